@@ -1,0 +1,46 @@
+package com.belmevo.swdj.bjsat.exchange.castor.messages.business;
+
+import org.exolab.castor.xml.XMLFieldHandler;
+
+/**
+ * Bridges the primitive hdYnse field to the boxed Double values that Castor reads and writes.
+ */
+class HdYnseFieldHandler extends XMLFieldHandler {
+	
+   private final SbZzsXgmnsrLcxxDescriptor descriptor;
+
+   HdYnseFieldHandler(SbZzsXgmnsrLcxxDescriptor descriptor) {
+      super();
+      this.descriptor = descriptor;
+   }
+
+   public Object getValue(Object object) throws IllegalStateException {
+      SbZzsXgmnsrLcxx target = (SbZzsXgmnsrLcxx)object;
+      // Returns null when hdYnse is unset, so an unset field is not reported as 0.0.
+      if(!target.hasHdYnse()) {
+         return null;
+      } else {
+         Double result = new Double(target.getHdYnse());
+         return result;
+      }
+   }
+
+   public void setValue(Object object, Object value) throws IllegalStateException, IllegalArgumentException {
+      try {
+         SbZzsXgmnsrLcxx target = (SbZzsXgmnsrLcxx)object;
+         // A null value is ignored. The previous value and hasHdYnse are left unchanged.
+         if(value == null) {
+            return;
+         }
+
+         target.setHdYnse(((Double)value).doubleValue());
+      } catch (Exception e) {
+         throw new IllegalStateException(e.toString());
+      }
+
+   }
+
+   public Object newInstance(Object parent) {
+      return null;
+   }
+}

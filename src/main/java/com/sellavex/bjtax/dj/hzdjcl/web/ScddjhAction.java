@@ -1,0 +1,97 @@
+package com.sellavex.bjtax.dj.hzdjcl.web;
+
+import com.sellavex.bjtax.dj.web.DjAction;
+import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.util.JspUtil;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * 描述：生成待登记户
+ */
+public class ScddjhAction
+    extends DjAction {
+
+  /**
+   * 自动生成
+   *
+   * @param mapping  ActionMapping
+   * @param form     ActionForm
+   * @param request  HttpServletRequest
+   * @param response HttpServletResponse
+   * @return ActionForward
+   */
+  public ActionForward doAutoGen(ActionMapping mapping, ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response) throws
+      BaseException {
+    //防止刷新
+    handleToken(request);
+
+    //  添加消息到request中
+    JspUtil.addAlertMessageToRequest(request,
+                                     "操作成功，自动生成xxx条待登记户数据！");
+
+    // Only the token check runs here. The alert text is fixed and holds no computed count.
+    return mapping.findForward("AutoGen");
+  }
+
+  /**
+   * 查询
+   *
+   * @param mapping  ActionMapping
+   * @param form     ActionForm
+   * @param request  HttpServletRequest
+   * @param response HttpServletResponse
+   * @return ActionForward
+   * @throws BaseException
+   */
+  public ActionForward doQuery(ActionMapping mapping, ActionForm form,
+                               HttpServletRequest request,
+                               HttpServletResponse response) throws
+      BaseException {
+    // Forwards without loading any data.
+    return mapping.findForward("Query");
+  }
+
+  /**
+   * 退出
+   *
+   * @param mapping  ActionMapping
+   * @param form     ActionForm
+   * @param request  HttpServletRequest
+   * @param response HttpServletResponse
+   * @return ActionForward
+   * @throws BaseException
+   */
+  public ActionForward doExit(ActionMapping mapping, ActionForm form,
+                              HttpServletRequest request,
+                              HttpServletResponse response) throws
+      BaseException {
+    // Leaves through the "mainmenu" forward.
+    return mapping.findForward("mainmenu");
+  }
+
+  /**
+   * 初始化
+   *
+   * @param mapping  ActionMapping
+   * @param form     ActionForm
+   * @param request  HttpServletRequest
+   * @param response HttpServletResponse
+   */
+  public void initialRequest(ActionMapping mapping, ActionForm form,
+                             HttpServletRequest request,
+                             HttpServletResponse response) {
+     // Sets the help page, breadcrumb and title attributes shown on the page.
+     request.setAttribute("helpurl", "smdj/hzdjcl/scddjh-000.htm");
+    request.setAttribute("postion",
+                         "综合服务管理信息系统&gt;税务登记&gt;核准登记处理&gt;生成待登记户");
+    request.setAttribute("headtitle", "生成待登记户");
+  }
+}

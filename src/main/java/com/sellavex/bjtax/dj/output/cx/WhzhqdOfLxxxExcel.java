@@ -1,0 +1,57 @@
+package com.sellavex.bjtax.dj.output.cx;
+
+import com.sellavex.bjtax.dj.cx.processor.CXBO;
+import com.sellavex.bjtax.dj.model.SYHQD;
+import com.sellavex.framework.util.JspUtil;
+
+import java.util.List;
+
+/**
+ * 实现联系信息巡管人员情况的参数excel输出
+ *
+ */
+public class WhzhqdOfLxxxExcel extends CXBaseExcel {
+
+  //  构造函数.每一个继承于CXBaseExcel的查询返回都要传入模版名.
+  public WhzhqdOfLxxxExcel() {
+    // The template name, start row 3 and the seven columns below must match this template.
+    this.setMappingTempName("DJ_CX__WHZHQDABOUTLXXX_PRING_Template");
+    //  设置数据插入的开始行.
+    this.setStartRow(3);
+  }
+
+  /**
+   * Returns null for a missing or empty list. Row i comes from element i, so the output keeps list
+   * order.
+   */
+  protected String[][] getDatas() {
+    List data = ((CXBO)this.getBo()).getModelList();
+    if (data == null || data.isEmpty())
+      return null;
+
+    //  构造数据数组.
+    String[][] datas = null;
+
+    //  应打印的数据也是以该数组为依据.
+    datas = new String[data.size()][7];
+
+    int index = 0;
+    SYHQD hit = null;
+
+    //单独处理纳税人资料
+    for (int i = data.size() - 1 ; i >= 0 ; i--) {
+    	hit = (SYHQD) data.get(i);
+    	// The serial is 1-based: with two elements, the rows read "1" and "2".
+    	datas[i][0] = (i+1)+"";
+    	datas[i][1] = JspUtil.displayValue(hit.getJsjdm());
+    	datas[i][2] = JspUtil.displayValue(hit.getNsrmc());
+    	datas[i][3] = JspUtil.displayValue(hit.getXm());
+    	datas[i][4] = JspUtil.displayValue(hit.getGddh());
+    	datas[i][5] = JspUtil.displayValue(hit.getYddh());
+    	datas[i][6] = JspUtil.displayValue(hit.getDzyx());
+    }
+
+    return datas;
+  }
+
+}
