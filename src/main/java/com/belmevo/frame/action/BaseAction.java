@@ -3,8 +3,8 @@ package com.belmevo.frame.action;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.ExceptionUtil;
-import com.belmevo.frame.form.BaseForm;
-import com.belmevo.frame.util.JspUtil;
+import com.sellavex.framework.form.BaseForm;
+import com.sellavex.framework.util.JspUtil;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;

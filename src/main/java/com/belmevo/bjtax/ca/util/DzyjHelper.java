@@ -8,7 +8,7 @@ import com.belmevo.bjtax.ca.vo.DzyjsjVO;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.SystemException;
-import com.belmevo.frame.util.DateTimeUtil;
+import com.sellavex.framework.util.DateTimeUtil;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;

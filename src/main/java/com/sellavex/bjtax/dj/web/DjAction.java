@@ -1,7 +1,7 @@
 package com.sellavex.bjtax.dj.web;
 
 import com.sellavex.bjtax.dj.util.DjUtil;
-import com.sellavex.framework.action.BaseAction;
+import com.belmevo.frame.action.BaseAction;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;

@@ -1,7 +1,7 @@
 package com.belmevo.swdj.bjsat.exchange.processor;
 
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
 import com.sellavex.framework.exception.BaseException;

@@ -1,7 +1,7 @@
 package com.belmevo.swdj.bjsat.exchange.util;
 
 import com.sellavex.bjtax.dj.model.FZJG;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.framework.exception.BaseException;
 
 import java.sql.SQLException;

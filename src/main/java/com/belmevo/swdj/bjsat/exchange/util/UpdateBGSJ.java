@@ -8,7 +8,7 @@ import com.sellavex.bjtax.dj.model.SWDL;
 import com.sellavex.bjtax.dj.model.TZF;
 import com.sellavex.bjtax.dj.model.XZSJ_TMP;
 import com.sellavex.bjtax.dj.model.ZJG;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.framework.exception.BaseException;
 
 import java.math.BigDecimal;

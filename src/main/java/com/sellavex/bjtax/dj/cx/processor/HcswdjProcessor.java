@@ -1,8 +1,8 @@
 package com.sellavex.bjtax.dj.cx.processor;
 
 import com.sellavex.bjtax.dj.model.JBSJ;
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;

@@ -8,7 +8,7 @@ import com.sellavex.bjtax.dj.print.PrintObject;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.common.model.UserData;
-import com.sellavex.framework.action.BaseAction;
+import com.belmevo.frame.action.BaseAction;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;

@@ -3,7 +3,7 @@ package com.sellavex.bjtax.dj.cx.web;
 import com.sellavex.bjtax.dj.cx.processor.HcswdjBO;
 import com.sellavex.bjtax.dj.output.cx.CXBaseExcel;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
-import com.sellavex.framework.action.BaseAction;
+import com.belmevo.frame.action.BaseAction;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.VOPackage;

@@ -5,7 +5,7 @@ import com.sellavex.bjtax.dj.dyswdjz.web.WsyhGlCA;
 import com.sellavex.bjtax.dj.dyswdjz.xmlvo.CxWsyhLogActionXMLVO;
 import com.sellavex.bjtax.dj.dyswdjz.xmlvo.CxWsyhLogXML;
 import com.sellavex.bjtax.dj.dyswdjz.xmlvo.CxWsyhYhsjXML;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;

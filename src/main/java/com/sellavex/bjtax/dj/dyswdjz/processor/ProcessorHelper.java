@@ -1,6 +1,6 @@
 package com.sellavex.bjtax.dj.dyswdjz.processor;
 
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 
 import java.sql.ResultSet;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.sellavex.bjtax.dj.dyswdjz.processor;
 
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.SystemException;

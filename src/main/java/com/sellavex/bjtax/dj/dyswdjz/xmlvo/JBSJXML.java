@@ -4,7 +4,7 @@ import com.belmevo.common.util.NumberUtils;
 import com.belmevo.common.xml.XMLVOInterface;
 import com.belmevo.common.xml.util.XMLBuildUtil;
 import com.belmevo.frame.exception.BaseException;
-import com.belmevo.frame.util.DateTimeUtil;
+import com.sellavex.framework.util.DateTimeUtil;
 import com.sellavex.bjtax.dj.model.JBSJ;
 
 import java.lang.reflect.Field;

@@ -3,7 +3,7 @@ package com.sellavex.bjtax.dj.dyswdjz.xmlvo;
 import com.belmevo.common.xml.XMLVOInterface;
 import com.belmevo.common.xml.util.XMLBuildUtil;
 import com.belmevo.frame.exception.BaseException;
-import com.belmevo.frame.util.DateTimeUtil;
+import com.sellavex.framework.util.DateTimeUtil;
 import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 
 import java.lang.reflect.Field;

@@ -1,8 +1,8 @@
 package com.sellavex.bjtax.dj.hzdjcl.processor;
 
 import com.sellavex.bjtax.dj.model.DSXHZXH;
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.processor.Processor;

@@ -19,7 +19,7 @@ import com.sellavex.bjtax.dj.model.TZF_TMP;
 import com.sellavex.bjtax.dj.model.XZSJ_TMP;
 import com.sellavex.bjtax.dj.model.YHZH_TMP;
 import com.sellavex.bjtax.dj.model.ZJG_TMP;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;

@@ -24,7 +24,7 @@ import com.sellavex.bjtax.dj.model.YHZH;
 import com.sellavex.bjtax.dj.model.YHZH_TMP;
 import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.model.ZJG_TMP;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;

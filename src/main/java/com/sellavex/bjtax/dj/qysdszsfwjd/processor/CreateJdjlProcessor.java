@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.qysdszsfwjd.processor;
 
 import com.sellavex.bjtax.dj.qysdszsfwjd.util.QysdszsfwjdDateUtil;
 import com.sellavex.bjtax.dj.qysdszsfwjd.web.CreateJdjlForm;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;

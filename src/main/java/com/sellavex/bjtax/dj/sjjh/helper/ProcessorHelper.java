@@ -22,7 +22,7 @@ import com.sellavex.bjtax.dj.model.YHZH;
 import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.processor.PublicProcessor;
 import com.sellavex.bjtax.dj.sjjh.processor.CxyhzycxxBO;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;

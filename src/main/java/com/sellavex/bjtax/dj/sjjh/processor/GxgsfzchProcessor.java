@@ -1,8 +1,8 @@
 package com.sellavex.bjtax.dj.sjjh.processor;
 
 import com.sellavex.bjtax.dj.sjjh.processor.helper.ProcessorHelper;
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.processor.Processor;
 import com.sellavex.framework.util.VOPackage;

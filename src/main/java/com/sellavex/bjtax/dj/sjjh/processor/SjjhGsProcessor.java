@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.sjjh.processor;
 
 import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
 import com.belmevo.swdj.bjsat.exchange.util.LhbzUtil;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.framework.exception.BaseException;

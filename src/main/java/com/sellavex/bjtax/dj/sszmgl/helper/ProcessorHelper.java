@@ -5,7 +5,7 @@ import com.sellavex.bjtax.dj.model.JYHDNR;
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SSZMGL;
 import com.sellavex.bjtax.dj.model.WSQK;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 

@@ -11,7 +11,7 @@ import com.sellavex.bjtax.dj.model.YHZH;
 import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.processor.PublicExcelBO;
 import com.sellavex.bjtax.dj.util.BGSJ_LSUtil;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.bjtax.dj.yhz.processor.YhswdjzBO;

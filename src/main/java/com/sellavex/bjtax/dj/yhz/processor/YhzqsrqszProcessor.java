@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.yhz.processor;
 
 import com.sellavex.bjtax.dj.model.dm.YHZQSRQ;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.bjtax.dj.util.DjDMDAO;
 import com.sellavex.framework.codetable.CodeTableManager;
 import com.sellavex.framework.exception.BaseException;

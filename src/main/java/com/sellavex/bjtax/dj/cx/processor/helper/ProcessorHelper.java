@@ -1,6 +1,6 @@
 package com.sellavex.bjtax.dj.cx.processor.helper;
 
-import com.belmevo.frame.util.JspUtil;
+import com.sellavex.framework.util.JspUtil;
 import com.sellavex.bjtax.dj.cx.processor.CXBO;
 import com.sellavex.bjtax.dj.cx.processor.DjxxxxBO;
 import com.sellavex.bjtax.dj.cx.processor.SszmglBO;
@@ -33,8 +33,8 @@ import com.sellavex.bjtax.dj.model.ZRRYHZH;
 import com.sellavex.bjtax.dj.model.ZRRZYZGZS;
 import com.sellavex.bjtax.dj.model.ZXDJ;
 import com.sellavex.bjtax.dj.print.PrintObject;
-import com.sellavex.bjtax.dj.util.DjDAO;
-import com.sellavex.bjtax.dj.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;

@@ -5,7 +5,7 @@ import com.sellavex.bjtax.dj.model.DXHZCHCL_LS;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.dm.DXLX;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.util.DjDMDAO;
 import com.sellavex.framework.exception.BaseException;
 

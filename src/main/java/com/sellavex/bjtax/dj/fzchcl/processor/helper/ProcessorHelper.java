@@ -3,7 +3,7 @@ package com.sellavex.bjtax.dj.fzchcl.processor.helper;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.ZCHFZCHCL;
 import com.sellavex.bjtax.dj.model.ZCHFZCHCL_LS;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.framework.exception.BaseException;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.bjtax.dj.model.ZRRYHZH;
 import com.sellavex.bjtax.dj.processor.PublicProcessor;
 import com.sellavex.bjtax.dj.util.BGSJ_LSUtil;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.zrrdj.processor.ConstantKey;
 import com.sellavex.bjtax.dj.zrrdj.processor.ZrrdjBO;
 import com.sellavex.framework.exception.BaseException;

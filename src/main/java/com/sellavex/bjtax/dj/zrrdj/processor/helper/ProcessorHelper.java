@@ -17,7 +17,7 @@ import com.sellavex.bjtax.dj.model.ZRRYHZH_TMP;
 import com.sellavex.bjtax.dj.model.ZRRZYZGZS;
 import com.sellavex.bjtax.dj.model.ZRRZYZGZS_TMP;
 import com.sellavex.bjtax.dj.model.ZXDJ;
-import com.sellavex.bjtax.dj.util.DjDAO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.zrrdj.processor.ZrrdjBO;
 import com.sellavex.bjtax.dj.zrrdj.processor.ZrrsqBO;
 import com.sellavex.framework.exception.BaseException;
