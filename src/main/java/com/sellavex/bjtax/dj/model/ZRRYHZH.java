@@ -1,0 +1,82 @@
+package com.sellavex.bjtax.dj.model;
+
+import com.ekernel.db.or.ORObject;
+
+/**
+ * 自然人银行账号（DJDB.DJ_JL_ZRRYHZH）
+ */
+public class ZRRYHZH implements ORObject {
+
+    private String jsjdm;
+    private String khyhmc;
+    private String yhdm;
+    private String zh;
+    private String bzdm;
+    private String jbzhbs;
+    private String swjgzzjgdm;
+    private String qxdm;
+
+    public String getJsjdm() {
+        return jsjdm;
+    }
+
+    public void setJsjdm(String jsjdm) {
+        this.jsjdm = jsjdm;
+    }
+
+    public String getKhyhmc() {
+        return khyhmc;
+    }
+
+    public void setKhyhmc(String khyhmc) {
+        this.khyhmc = khyhmc;
+    }
+
+    public String getYhdm() {
+        return yhdm;
+    }
+
+    public void setYhdm(String yhdm) {
+        this.yhdm = yhdm;
+    }
+
+    public String getZh() {
+        return zh;
+    }
+
+    public void setZh(String zh) {
+        this.zh = zh;
+    }
+
+    public String getBzdm() {
+        return bzdm;
+    }
+
+    public void setBzdm(String bzdm) {
+        this.bzdm = bzdm;
+    }
+
+    public String getJbzhbs() {
+        return jbzhbs;
+    }
+
+    public void setJbzhbs(String jbzhbs) {
+        this.jbzhbs = jbzhbs;
+    }
+
+    public String getSwjgzzjgdm() {
+        return swjgzzjgdm;
+    }
+
+    public void setSwjgzzjgdm(String swjgzzjgdm) {
+        this.swjgzzjgdm = swjgzzjgdm;
+    }
+
+    public String getQxdm() {
+        return qxdm;
+    }
+
+    public void setQxdm(String qxdm) {
+        this.qxdm = qxdm;
+    }
+}
