@@ -80,7 +80,7 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
                 // A primitive double has no null, so the has_ flag is the only sign that the value
                 // was never set. Returning null lets the marshaller and the minOccurs check treat
                 // the element as missing instead of writing 0.0.
-                if (!target.has_ckxsRMB()) return null;
+                if (!target.hasCkxsRMB()) return null;
                 // The double is boxed to Double because the handler contract returns Object.
                 return target.getCkxsRMB();
             }
@@ -134,12 +134,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _ynsbceRMB
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl2 = new XMLFieldDescriptorImpl(
                 double.class, "_ynsbceRMB", "ynsbceRMB", NodeType.Element);
-        // Same handler pattern as ckxsRMB. getValue returns null while has_ynsbceRMB() is false.
+        // Same handler pattern as ckxsRMB. getValue returns null while hasYnsbceRMB() is false.
         xMLFieldDescriptorImpl2.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_ynsbceRMB()) return null;
+                if (!target.hasYnsbceRMB()) return null;
                 return target.getYnsbceRMB();
             }
 
@@ -175,13 +175,13 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _dqdzbqs
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl3 = new XMLFieldDescriptorImpl(
                 double.class, "_dqdzbqs", "dqdzbqs", NodeType.Element);
-        // Same handler pattern. getValue returns null while has_dqdzbqs() is false, and a null or
+        // Same handler pattern. getValue returns null while hasDqdzbqs() is false, and a null or
         // non-Double value on set ends in IllegalStateException.
         xMLFieldDescriptorImpl3.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_dqdzbqs()) return null;
+                if (!target.hasDqdzbqs()) return null;
                 return target.getDqdzbqs();
             }
 
@@ -217,12 +217,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _dqdzqqs
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl4 = new XMLFieldDescriptorImpl(
                 double.class, "_dqdzqqs", "dqdzqqs", NodeType.Element);
-        // Same handler pattern. has_dqdzqqs() decides between null and the boxed value.
+        // Same handler pattern. hasDqdzqqs() decides between null and the boxed value.
         xMLFieldDescriptorImpl4.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_dqdzqqs()) return null;
+                if (!target.hasDqdzqqs()) return null;
                 return target.getDqdzqqs();
             }
 
@@ -258,12 +258,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qqdzsq
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl5 = new XMLFieldDescriptorImpl(
                 double.class, "_qqdzsq", "qqdzsq", NodeType.Element);
-        // Same handler pattern. has_qqdzsq() decides between null and the boxed value.
+        // Same handler pattern. hasQqdzsq() decides between null and the boxed value.
         xMLFieldDescriptorImpl5.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qqdzsq()) return null;
+                if (!target.hasQqdzsq()) return null;
                 return target.getQqdzsq();
             }
 
@@ -299,12 +299,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qqxxqq
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl6 = new XMLFieldDescriptorImpl(
                 double.class, "_qqxxqq", "qqxxqq", NodeType.Element);
-        // Same handler pattern. has_qqxxqq() decides between null and the boxed value.
+        // Same handler pattern. hasQqxxqq() decides between null and the boxed value.
         xMLFieldDescriptorImpl6.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qqxxqq()) return null;
+                if (!target.hasQqxxqq()) return null;
                 return target.getQqxxqq();
             }
 
@@ -340,12 +340,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qqdzqq
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl7 = new XMLFieldDescriptorImpl(
                 double.class, "_qqdzqq", "qqdzqq", NodeType.Element);
-        // Same handler pattern. has_qqdzqq() decides between null and the boxed value.
+        // Same handler pattern. hasQqdzqq() decides between null and the boxed value.
         xMLFieldDescriptorImpl7.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qqdzqq()) return null;
+                if (!target.hasQqdzqq()) return null;
                 return target.getQqdzqq();
             }
 
@@ -381,12 +381,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _dzqqxs
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl8 = new XMLFieldDescriptorImpl(
                 double.class, "_dzqqxs", "dzqqxs", NodeType.Element);
-        // Same handler pattern. has_dzqqxs() decides between null and the boxed value.
+        // Same handler pattern. hasDzqqxs() decides between null and the boxed value.
         xMLFieldDescriptorImpl8.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_dzqqxs()) return null;
+                if (!target.hasDzqqxs()) return null;
                 return target.getDzqqxs();
             }
 
@@ -422,12 +422,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _msckUSD
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl9 = new XMLFieldDescriptorImpl(
                 double.class, "_msckUSD", "msckUSD", NodeType.Element);
-        // Same handler pattern. has_msckUSD() decides between null and the boxed value.
+        // Same handler pattern. hasMsckUSD() decides between null and the boxed value.
         xMLFieldDescriptorImpl9.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_msckUSD()) return null;
+                if (!target.hasMsckUSD()) return null;
                 return target.getMsckUSD();
             }
 
@@ -463,12 +463,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _msckRMB
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl10 = new XMLFieldDescriptorImpl(
                 double.class, "_msckRMB", "msckRMB", NodeType.Element);
-        // Same handler pattern. has_msckRMB() decides between null and the boxed value.
+        // Same handler pattern. hasMsckRMB() decides between null and the boxed value.
         xMLFieldDescriptorImpl10.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_msckRMB()) return null;
+                if (!target.hasMsckRMB()) return null;
                 return target.getMsckRMB();
             }
 
@@ -504,12 +504,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qbckUSD
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl11 = new XMLFieldDescriptorImpl(
                 double.class, "_qbckUSD", "qbckUSD", NodeType.Element);
-        // Same handler pattern. has_qbckUSD() decides between null and the boxed value.
+        // Same handler pattern. hasQbckUSD() decides between null and the boxed value.
         xMLFieldDescriptorImpl11.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qbckUSD()) return null;
+                if (!target.hasQbckUSD()) return null;
                 return target.getQbckUSD();
             }
 
@@ -545,12 +545,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qbckRMB
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl12 = new XMLFieldDescriptorImpl(
                 double.class, "_qbckRMB", "qbckRMB", NodeType.Element);
-        // Same handler pattern. has_qbckRMB() decides between null and the boxed value.
+        // Same handler pattern. hasQbckRMB() decides between null and the boxed value.
         xMLFieldDescriptorImpl12.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qbckRMB()) return null;
+                if (!target.hasQbckRMB()) return null;
                 return target.getQbckRMB();
             }
 
@@ -586,12 +586,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _bymdt
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl13 = new XMLFieldDescriptorImpl(
                 double.class, "_bymdt", "bymdt", NodeType.Element);
-        // Same handler pattern. has_bymdt() decides between null and the boxed value.
+        // Same handler pattern. hasBymdt() decides between null and the boxed value.
         xMLFieldDescriptorImpl13.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_bymdt()) return null;
+                if (!target.hasBymdt()) return null;
                 return target.getBymdt();
             }
 
@@ -627,12 +627,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _ztsce
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl14 = new XMLFieldDescriptorImpl(
                 double.class, "_ztsce", "ztsce", NodeType.Element);
-        // Same handler pattern. has_ztsce() decides between null and the boxed value.
+        // Same handler pattern. hasZtsce() decides between null and the boxed value.
         xMLFieldDescriptorImpl14.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_ztsce()) return null;
+                if (!target.hasZtsce()) return null;
                 return target.getZtsce();
             }
 
@@ -668,12 +668,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _sqbmzdkdje
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl15 = new XMLFieldDescriptorImpl(
                 double.class, "_sqbmzdkdje", "sqbmzdkdje", NodeType.Element);
-        // Same handler pattern. has_sqbmzdkdje() decides between null and the boxed value.
+        // Same handler pattern. hasSqbmzdkdje() decides between null and the boxed value.
         xMLFieldDescriptorImpl15.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_sqbmzdkdje()) return null;
+                if (!target.hasSqbmzdkdje()) return null;
                 return target.getSqbmzdkdje();
             }
 
@@ -709,12 +709,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _bydkdj
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl16 = new XMLFieldDescriptorImpl(
                 double.class, "_bydkdj", "bydkdj", NodeType.Element);
-        // Same handler pattern. has_bydkdj() decides between null and the boxed value.
+        // Same handler pattern. hasBydkdj() decides between null and the boxed value.
         xMLFieldDescriptorImpl16.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_bydkdj()) return null;
+                if (!target.hasBydkdj()) return null;
                 return target.getBydkdj();
             }
 
@@ -750,12 +750,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _bmdkse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl17 = new XMLFieldDescriptorImpl(
                 double.class, "_bmdkse", "bmdkse", NodeType.Element);
-        // Same handler pattern. has_bmdkse() decides between null and the boxed value.
+        // Same handler pattern. hasBmdkse() decides between null and the boxed value.
         xMLFieldDescriptorImpl17.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_bmdkse()) return null;
+                if (!target.hasBmdkse()) return null;
                 return target.getBmdkse();
             }
 
@@ -791,13 +791,13 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _ynsbce
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl18 = new XMLFieldDescriptorImpl(
                 double.class, "_ynsbce", "ynsbce", NodeType.Element);
-        // Same handler pattern. has_ynsbce() decides between null and the boxed value. This field
+        // Same handler pattern. hasYnsbce() decides between null and the boxed value. This field
         // is separate from ynsbceRMB.
         xMLFieldDescriptorImpl18.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_ynsbce()) return null;
+                if (!target.hasYnsbce()) return null;
                 return target.getYnsbce();
             }
 
@@ -834,12 +834,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _jzbmdj
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl19 = new XMLFieldDescriptorImpl(
                 double.class, "_jzbmdj", "jzbmdj", NodeType.Element);
-        // Same handler pattern. has_jzbmdj() decides between null and the boxed value.
+        // Same handler pattern. hasJzbmdj() decides between null and the boxed value.
         xMLFieldDescriptorImpl19.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_jzbmdj()) return null;
+                if (!target.hasJzbmdj()) return null;
                 return target.getJzbmdj();
             }
 
@@ -875,12 +875,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _ckctsl
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl20 = new XMLFieldDescriptorImpl(
                 double.class, "_ckctsl", "ckctsl", NodeType.Element);
-        // Same handler pattern. has_ckctsl() decides between null and the boxed value.
+        // Same handler pattern. hasCkctsl() decides between null and the boxed value.
         xMLFieldDescriptorImpl20.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_ckctsl()) return null;
+                if (!target.hasCkctsl()) return null;
                 return target.getCkctsl();
             }
 
@@ -916,12 +916,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _sqmddj
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl21 = new XMLFieldDescriptorImpl(
                 double.class, "_sqmddj", "sqmddj", NodeType.Element);
-        // Same handler pattern. has_sqmddj() decides between null and the boxed value.
+        // Same handler pattern. hasSqmddj() decides between null and the boxed value.
         xMLFieldDescriptorImpl21.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_sqmddj()) return null;
+                if (!target.hasSqmddj()) return null;
                 return target.getSqmddj();
             }
 
@@ -957,12 +957,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _mdtsdj
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl22 = new XMLFieldDescriptorImpl(
                 double.class, "_mdtsdj", "mdtsdj", NodeType.Element);
-        // Same handler pattern. has_mdtsdj() decides between null and the boxed value.
+        // Same handler pattern. hasMdtsdj() decides between null and the boxed value.
         xMLFieldDescriptorImpl22.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_mdtsdj()) return null;
+                if (!target.hasMdtsdj()) return null;
                 return target.getMdtsdj();
             }
 
@@ -998,12 +998,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _mdtse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl23 = new XMLFieldDescriptorImpl(
                 double.class, "_mdtse", "mdtse", NodeType.Element);
-        // Same handler pattern. has_mdtse() decides between null and the boxed value.
+        // Same handler pattern. hasMdtse() decides between null and the boxed value.
         xMLFieldDescriptorImpl23.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_mdtse()) return null;
+                if (!target.hasMdtse()) return null;
                 return target.getMdtse();
             }
 
@@ -1039,12 +1039,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _jzmdtdje
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl24 = new XMLFieldDescriptorImpl(
                 double.class, "_jzmdtdje", "jzmdtdje", NodeType.Element);
-        // Same handler pattern. has_jzmdtdje() decides between null and the boxed value.
+        // Same handler pattern. hasJzmdtdje() decides between null and the boxed value.
         xMLFieldDescriptorImpl24.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_jzmdtdje()) return null;
+                if (!target.hasJzmdtdje()) return null;
                 return target.getJzmdtdje();
             }
 
@@ -1080,12 +1080,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _qmldse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl25 = new XMLFieldDescriptorImpl(
                 double.class, "_qmldse", "qmldse", NodeType.Element);
-        // Same handler pattern. has_qmldse() decides between null and the boxed value.
+        // Same handler pattern. hasQmldse() decides between null and the boxed value.
         xMLFieldDescriptorImpl25.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_qmldse()) return null;
+                if (!target.hasQmldse()) return null;
                 return target.getQmldse();
             }
 
@@ -1121,12 +1121,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _jsqmldse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl26 = new XMLFieldDescriptorImpl(
                 double.class, "_jsqmldse", "jsqmldse", NodeType.Element);
-        // Same handler pattern. has_jsqmldse() decides between null and the boxed value.
+        // Same handler pattern. hasJsqmldse() decides between null and the boxed value.
         xMLFieldDescriptorImpl26.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_jsqmldse()) return null;
+                if (!target.hasJsqmldse()) return null;
                 return target.getJsqmldse();
             }
 
@@ -1162,12 +1162,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _dqytse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl27 = new XMLFieldDescriptorImpl(
                 double.class, "_dqytse", "dqytse", NodeType.Element);
-        // Same handler pattern. has_dqytse() decides between null and the boxed value.
+        // Same handler pattern. hasDqytse() decides between null and the boxed value.
         xMLFieldDescriptorImpl27.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_dqytse()) return null;
+                if (!target.hasDqytse()) return null;
                 return target.getDqytse();
             }
 
@@ -1203,12 +1203,12 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _dqmdse
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl28 = new XMLFieldDescriptorImpl(
                 double.class, "_dqmdse", "dqmdse", NodeType.Element);
-        // Same handler pattern. has_dqmdse() decides between null and the boxed value.
+        // Same handler pattern. hasDqmdse() decides between null and the boxed value.
         xMLFieldDescriptorImpl28.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_dqmdse()) return null;
+                if (!target.hasDqmdse()) return null;
                 return target.getDqmdse();
             }
 
@@ -2269,13 +2269,13 @@ public class CktsTsxxDescriptor extends XMLClassDescriptorImpl {
         // -- _ckxsUSD
         XMLFieldDescriptorImpl xMLFieldDescriptorImpl52 = new XMLFieldDescriptorImpl(
                 double.class, "_ckxsUSD", "ckxsUSD", NodeType.Element);
-        // Same handler pattern as the other doubles. has_ckxsUSD() decides between null and the
+        // Same handler pattern as the other doubles. hasCkxsUSD() decides between null and the
         // boxed value.
         xMLFieldDescriptorImpl52.setHandler(new XMLFieldHandler() {
             @Override
             public Object getValue(Object object) throws IllegalStateException {
                 CktsTsxx target = (CktsTsxx) object;
-                if (!target.has_ckxsUSD()) return null;
+                if (!target.hasCkxsUSD()) return null;
                 return target.getCkxsUSD();
             }
 
