@@ -13,6 +13,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
+import javax.servlet.http.HttpServletRequest;
 import javax.sql.DataSource;
 
 /**
@@ -151,5 +152,12 @@ public class ResourceLocator {
 		return common_user_server;
 	}
 	
+
+	/**
+	 * 取得请求所到的服务器地址，如 http://host:8080（不含应用路径）
+	 */
+	public static String getServerURL(HttpServletRequest request) {
+		return request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort();
+	}
 
 }

@@ -4,7 +4,7 @@ import com.sellavex.bjtax.dj.DjConstantKey;
 import com.sellavex.bjtax.dj.output.Cxjsjdm;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.common.model.UserData;
-import com.sellavex.common.util.ResourceLocator;
+import com.belmevo.common.util.ResourceLocator;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.VOPackage;
 

@@ -6,7 +6,7 @@ import com.sellavex.bjtax.dj.print.PrintObject;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.common.model.UserData;
-import com.sellavex.common.util.ResourceLocator;
+import com.belmevo.common.util.ResourceLocator;
 import com.belmevo.frame.action.BaseAction;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;

@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.dyswdjz.web;
 
 import com.sellavex.bjtax.sfgl.common.model.Sfxy;
 import com.sellavex.common.model.UserData;
-import com.sellavex.common.util.Debug;
+import com.belmevo.common.util.Debug;
 import com.sellavex.common.util.PasswordCreator;
 import com.sellavex.common.util.SystemParameter;
 import com.sellavex.common.web.action.ModifyBaseAction;

@@ -1,7 +1,7 @@
 package com.sellavex.bjtax.dj.dyswdjz.web;
 
 import com.sellavex.common.util.SystemParameter;
-import com.sellavex.common.web.form.BaseForm;
+import com.sellavex.framework.form.BaseForm;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 
 import java.sql.Date;

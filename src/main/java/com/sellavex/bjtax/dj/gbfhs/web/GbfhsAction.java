@@ -11,7 +11,7 @@ import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
-import com.sellavex.common.util.ResourceLocator;
+import com.belmevo.common.util.ResourceLocator;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.Currency;
 import com.sellavex.framework.util.DateTimeUtil;

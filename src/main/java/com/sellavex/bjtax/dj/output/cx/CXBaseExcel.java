@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.output.cx;
 
 import com.sellavex.bjtax.dj.output.DjBaseExcel;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
-import com.sellavex.common.util.ResourceLocator;
+import com.belmevo.common.util.ResourceLocator;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
 
