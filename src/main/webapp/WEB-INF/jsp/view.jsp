@@ -1,0 +1,71 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8" trimDirectiveWhitespaces="true" import="org.apache.struts.Globals,com.belmevo.common.web.util.DcActionConfig,com.belmevo.common.web.servlet.DcServletHelper" %>
+<%@ include file="helpers.jspf" %>
+<%--
+  The generic view: every forward and input of a Struts action (*.do) and of a DcActionServlet
+  action (*.dc) shows this page. It shows the alert messages, the form bean's properties as named
+  inputs (lists as tables) or the action's XML, the hidden actionType, and a submit button per
+  do-method of the action's class.
+--%>
+<%
+  ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
+  DcActionConfig dc = (DcActionConfig) request.getAttribute(DcServletHelper.ACTION_CONFIG_KEY);
+  String title = mapping != null ? mapping.getPath() : dc != null ? dc.getRequestPath() : "";
+%>
+<html>
+<head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"><title><%= h(title) %></title></head>
+<body>
+<p><a href="<%= request.getContextPath() %>/index.jsp">主菜单</a> <%= h(title) %></p>
+<%@ include file="alert.jspf" %>
+<%
+  if (mapping != null) {
+    Object form = null;
+    if (mapping.getAttribute() != null) {
+      form = "session".equals(mapping.getScope()) ? session.getAttribute(mapping.getAttribute()) : request.getAttribute(mapping.getAttribute());
+    }
+%>
+<form method="post" action="<%= request.getContextPath() + h(mapping.getPath()) %>.do">
+<input type="hidden" name="actionType" value="">
+<table>
+<%
+    if (form != null) {
+      PropertyDescriptor[] pds = properties(form.getClass(), ActionForm.class);
+      for (int i = 0; i < pds.length; i++) {
+        Method getter = pds[i].getReadMethod();
+        String name = pds[i].getName();
+        if (getter == null || "actionType".equals(name) || pds[i].getPropertyType() == null) {
+          continue;
+        }
+        Object value = read(form, getter);
+        if (isSimple(pds[i].getPropertyType())) {
+          if (pds[i].getWriteMethod() != null) {
+%><tr><td><%= h(name) %></td><td><input name="<%= h(name) %>" value="<%= h(value) %>" size="40"></td></tr>
+<%
+          } else {
+%><tr><td><%= h(name) %></td><td><%= h(value) %></td></tr>
+<%
+          }
+        } else if (value instanceof Collection || value instanceof Object[]) {
+          out.print("<tr><td colspan=\"2\">");
+          writeTable(out, name, value instanceof Collection ? (Collection) value : Arrays.asList((Object[]) value));
+          out.println("</td></tr>");
+        }
+      }
+    }
+%>
+</table>
+<% writeButtons(out, doMethods(mapping.getType(), STRUTS_DO)); %>
+</form>
+<%
+  } else if (dc != null) {
+%>
+<form method="post" action="<%= h(request.getAttribute("javax.servlet.forward.request_uri")) %>">
+<input type="hidden" name="actionType" value="">
+<textarea name="strXMLData" rows="20" cols="100"><%= h(request.getAttribute("CA_XML_DATA")) %></textarea><br>
+<% if (request.getAttribute("CA_XML_DATA_PRINT") != null) { %><pre><%= h(request.getAttribute("CA_XML_DATA_PRINT")) %></pre><% } %>
+<% writeButtons(out, doMethods(dc.getClassName(), DC_DO)); %>
+</form>
+<%
+  }
+%>
+</body>
+</html>
