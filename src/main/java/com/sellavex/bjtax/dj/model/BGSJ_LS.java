@@ -1,0 +1,93 @@
+package com.sellavex.bjtax.dj.model;
+
+import java.sql.Timestamp;
+
+import com.ekernel.db.or.ORObject;
+
+/**
+ * 变更数据历史（DJDB.DJ_JL_BGSJ_LS）。
+ */
+public class BGSJ_LS implements ORObject {
+
+    private String jsjdm; // 计算机代码
+    private String bgxmdm; // 变更项目代码
+    private String bgqnr; // 变更前内容
+    private String bghnr; // 变更后内容
+    private String bgry; // 变更人员
+    private Timestamp bgrq; // 变更日期
+    private String swdjwsh; // 税务登记文书号
+    private String swjgzzjgdm; // 税务机关组织机构代码
+    private String qxdm; // 区县代码
+
+    public String getJsjdm() {
+        return jsjdm;
+    }
+
+    public void setJsjdm(String jsjdm) {
+        this.jsjdm = jsjdm;
+    }
+
+    public String getBgxmdm() {
+        return bgxmdm;
+    }
+
+    public void setBgxmdm(String bgxmdm) {
+        this.bgxmdm = bgxmdm;
+    }
+
+    public String getBgqnr() {
+        return bgqnr;
+    }
+
+    public void setBgqnr(String bgqnr) {
+        this.bgqnr = bgqnr;
+    }
+
+    public String getBghnr() {
+        return bghnr;
+    }
+
+    public void setBghnr(String bghnr) {
+        this.bghnr = bghnr;
+    }
+
+    public String getBgry() {
+        return bgry;
+    }
+
+    public void setBgry(String bgry) {
+        this.bgry = bgry;
+    }
+
+    public Timestamp getBgrq() {
+        return bgrq;
+    }
+
+    public void setBgrq(Timestamp bgrq) {
+        this.bgrq = bgrq;
+    }
+
+    public String getSwdjwsh() {
+        return swdjwsh;
+    }
+
+    public void setSwdjwsh(String swdjwsh) {
+        this.swdjwsh = swdjwsh;
+    }
+
+    public String getSwjgzzjgdm() {
+        return swjgzzjgdm;
+    }
+
+    public void setSwjgzzjgdm(String swjgzzjgdm) {
+        this.swjgzzjgdm = swjgzzjgdm;
+    }
+
+    public String getQxdm() {
+        return qxdm;
+    }
+
+    public void setQxdm(String qxdm) {
+        this.qxdm = qxdm;
+    }
+}
