@@ -778,9 +778,9 @@ public class ProcessorHelper {
 
 		if (hz_addlh != null && hz_jbsj != null) {
 			jbsj.setDjzzldm(hz_addlh.getDjzzldm());
-			// The (double) cast widens the primitive getter value so the BigDecimal(double)
-			// constructor is used. Whole numbers convert exactly.
-			jbsj.setGdsgghbs(new BigDecimal((double) hz_addlh.getGdsgghbs()));
+			// The value goes through doubleValue() and the BigDecimal(double) constructor.
+			// Whole numbers convert exactly.
+			jbsj.setGdsgghbs(new BigDecimal(hz_addlh.getGdsgghbs().doubleValue()));
 			jbsj.setGjbzhydm(hz_addlh.getGjbzhydm());
 			jbsj.setHzfhrq(hz_addlh.getHzfhrq());
 			jbsj.setHzfhry(hz_addlh.getHzfhry());
@@ -816,17 +816,17 @@ public class ProcessorHelper {
 			jbsj.setScjxdm(hz_jbsj.getScjxdm());
 			jbsj.setSfzjhm(hz_jbsj.getSfzjhm());
 			jbsj.setSwdjlx(hz_jbsj.getSwdjlx());
-			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj()));
+			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj().doubleValue()));
 			jbsj.setXgsj(hz_jbsj.getXgsj());
 			jbsj.setYyzzh(hz_jbsj.getYyzzh());
 			jbsj.setZcdz(hz_jbsj.getZcdz());
 			jbsj.setZcdzlxdh(hz_jbsj.getZcdzlxdh());
 			jbsj.setZcdzyb(hz_jbsj.getZcdzyb());
 			jbsj.setZczbbzdm(hz_jbsj.getZczbbzdm());
-			jbsj.setZczbje(new BigDecimal(hz_jbsj.getZczbje()));
+			jbsj.setZczbje(new BigDecimal(hz_jbsj.getZczbje().doubleValue()));
 
 			jbsj.setZhgxsj(hz_jbsj.getZhgxsj());
-			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj()));
+			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj().doubleValue()));
 		}
 		return jbsj;
 	}
@@ -961,17 +961,17 @@ public class ProcessorHelper {
 				TZF tzf = new TZF();
 
 				tzf.setCjrq(hz_tzf.getCjrq());
-				tzf.setFpbl(new BigDecimal(hz_tzf.getFpbl()));
+				tzf.setFpbl(new BigDecimal(hz_tzf.getFpbl().doubleValue()));
 				tzf.setGjdz(hz_tzf.getGjdz());
 				tzf.setJsjdm(hz_tzf.getJsjdm());
 				tzf.setLrrq(hz_tzf.getLrrq());
 				tzf.setQxdm(hz_tzf.getQxdm());
 				tzf.setSwjgzzjgdm(hz_tzf.getSwjgzzjgdm());
-				tzf.setTzbl(new BigDecimal(hz_tzf.getTzbl()));
+				tzf.setTzbl(new BigDecimal(hz_tzf.getTzbl().doubleValue()));
 				tzf.setTzfjjxz(hz_tzf.getTzfjjxz());
 				tzf.setTzfmc(hz_tzf.getTzfmc());
 
-				tzf.setTzje(new BigDecimal(hz_tzf.getTzje()));
+				tzf.setTzje(new BigDecimal(hz_tzf.getTzje().doubleValue()));
 				tzf.setXh(new BigDecimal((double) hz_tzf.getXh()));
 				tzf.setZjhm(hz_tzf.getZjhm());
 				tzf.setZjlxdm(hz_tzf.getZjlxdm());
@@ -1150,7 +1150,7 @@ public class ProcessorHelper {
 
 		if (hz_addlh != null && hz_jbsj != null) {
 			jbsj.setDjzzldm(hz_addlh.getDjzzldm());
-			jbsj.setGdsgghbs(new BigDecimal((double) hz_addlh.getGdsgghbs()));
+			jbsj.setGdsgghbs(new BigDecimal(hz_addlh.getGdsgghbs().doubleValue()));
 			jbsj.setHzfhrq(hz_addlh.getHzfhrq());
 			jbsj.setHzfhry(hz_addlh.getHzfhry());
 			jbsj.setSbdm(hz_addlh.getSbdm());
@@ -1180,17 +1180,17 @@ public class ProcessorHelper {
 			jbsj.setNsrmc(hz_jbsj.getNsrmc());
 			jbsj.setQyzy(hz_jbsj.getQyzy());
 			jbsj.setSfzjhm(hz_jbsj.getSfzjhm());
-			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj()));
+			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj().doubleValue()));
 			jbsj.setXgsj(hz_jbsj.getXgsj());
 			jbsj.setYyzzh(hz_jbsj.getYyzzh());
 			jbsj.setZcdz(hz_jbsj.getZcdz());
 			jbsj.setZcdzlxdh(hz_jbsj.getZcdzlxdh());
 			jbsj.setZcdzyb(hz_jbsj.getZcdzyb());
 			jbsj.setZczbbzdm(hz_jbsj.getZczbbzdm());
-			jbsj.setZczbje(new BigDecimal(hz_jbsj.getZczbje()));
+			jbsj.setZczbje(new BigDecimal(hz_jbsj.getZczbje().doubleValue()));
 
 			jbsj.setZhgxsj(hz_jbsj.getZhgxsj());
-			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj()));
+			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj().doubleValue()));
 			jbsj.setQxdm(jbsj.getSwjgzzjgdm().substring(0, 2));
 			jbsj.setJsjdm(jbsj.getJsjdm());
 			jbsj.setZzjgdm(hz_jbsj.getZzjgdm());

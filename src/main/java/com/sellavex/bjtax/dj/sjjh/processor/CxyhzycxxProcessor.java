@@ -6,6 +6,8 @@ import com.sellavex.bjtax.dj.model.BGSJ_LS;
 import com.sellavex.bjtax.dj.model.DBGHSJ;
 import com.sellavex.bjtax.dj.model.HZ_ADD;
 import com.sellavex.bjtax.dj.model.HZ_JBSJ;
+import com.sellavex.bjtax.dj.model.HZ_SWDL;
+import com.sellavex.bjtax.dj.model.HZ_ZJG;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SWDL;
@@ -163,11 +165,11 @@ public class CxyhzycxxProcessor implements Processor {
     cxyhzycxxBO.getQyry().putAll(qyryMap);
 
 //  生产经营地
-    SWDL swdlTmp = ph.getSwdlTmp(jsjdm, dao);
+    HZ_SWDL swdlTmp = ph.getSwdlTmp(jsjdm, dao);
     cxyhzycxxBO.setHz_swdl(swdlTmp);
 
 //  总机构
-    ZJG zjg = ph.getZjgTmp(jsjdm, dao);
+    HZ_ZJG zjg = ph.getZjgTmp(jsjdm, dao);
     cxyhzycxxBO.setHz_zjg(zjg);
 
 //  投资方
