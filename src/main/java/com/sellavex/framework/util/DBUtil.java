@@ -1,15 +1,15 @@
 package com.sellavex.framework.util;
 
+import com.belmevo.common.util.ResourceLocator;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
 /**
- * 数据库连接工具类：从 JNDI 取数据源的连接，用后释放。
+ * 数据库连接工具类：经 ResourceLocator（InitialConfig.properties 指定的 JNDI 工厂）取数据源的连接，用后释放。
  */
 public class DBUtil {
 
@@ -21,7 +21,7 @@ public class DBUtil {
    */
   public static Connection getConnection(String jndiName) throws BaseException {
     try {
-      DataSource ds = (DataSource) new InitialContext().lookup(jndiName);
+      DataSource ds = ResourceLocator.getDataSource(jndiName);
       return ds.getConnection();
     } catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);
