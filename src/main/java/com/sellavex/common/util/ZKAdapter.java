@@ -2,6 +2,7 @@ package com.sellavex.common.util;
 
 import com.sellavex.common.exceptions.SellavexException;
 import com.sellavex.framework.util.DBUtil;
+import com.sellavex.framework.util.PropertiesUtil;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 
 import java.sql.Connection;
@@ -25,7 +26,7 @@ public class ZKAdapter {
   public Yh getYh(String yhid) throws SellavexException {
     Connection conn = null;
     try {
-      conn = DBUtil.getConnection();
+      conn = DBUtil.getConnection(PropertiesUtil.getProperty("datasource_jndi_name"));
       PreparedStatement ps = conn.prepareStatement(
           "select yhid, yhdllx from AQDB.ZK_JL_WSYH where yhid = ?");
       ps.setString(1, yhid);
