@@ -1,0 +1,157 @@
+package com.sellavex.bjtax.dj.processor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sellavex.bjtax.dj.model.JBSJ;
+import com.sellavex.bjtax.dj.model.QYRY;
+import com.sellavex.bjtax.dj.model.ZRRJBSJ;
+import com.sellavex.common.model.UserData;
+import com.sellavex.common.util.SystemParameter;
+import com.sellavex.common.util.ZKAdapter;
+import com.sellavex.framework.exception.ApplicationException;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+import javax.naming.Context;
+import javax.naming.spi.InitialContextFactory;
+import javax.sql.DataSource;
+import org.h2.jdbcx.JdbcDataSource;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Online users of taxpayers through YyaqProcessor and the security-management stand-in, on H2 with
+ * the schema scripts. The application's data source (jdbc/bjtax) is bound here by a throwaway
+ * initial-context factory, as the JNDI stand-in is not in the build yet.
+ */
+public class YyaqProcessorTest {
+
+  public static class Jndi implements InitialContextFactory {
+    static DataSource ds;
+
+    public Context getInitialContext(Hashtable env) {
+      return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] {Context.class},
+          (p, m, a) -> m.getName().equals("lookup") ? ds : null);
+    }
+  }
+
+  private static String factory;
+  private final UserData ud = new UserData();
+
+  @BeforeClass
+  public static void open() throws Exception {
+    JdbcDataSource ds = new JdbcDataSource();
+    ds.setURL("jdbc:h2:mem:yyaq;MODE=Oracle;DB_CLOSE_DELAY=-1");
+    try (Connection c = ds.getConnection(); Statement st = c.createStatement()) {
+      for (String s : "DJDB DMDB JKDB AQDB JCDB SFDB".split(" ")) {
+        st.execute("create schema " + s);
+      }
+      File[] files = new File("src/main/resources/schema").listFiles();
+      Arrays.sort(files);
+      for (File f : files) {
+        st.execute("runscript from '" + f.getPath() + "' charset 'UTF-8'");
+      }
+    }
+    Jndi.ds = ds;
+    factory = System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Jndi.class.getName());
+  }
+
+  @AfterClass
+  public static void close() {
+    if (factory == null) {
+      System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+    } else {
+      System.setProperty(Context.INITIAL_CONTEXT_FACTORY, factory);
+    }
+  }
+
+  private static String query(String sql) throws Exception {
+    try (Connection c = Jndi.ds.getConnection(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+      StringBuilder sb = new StringBuilder();
+      while (rs.next()) {
+        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+          sb.append(sb.length() == 0 ? "" : " ").append(rs.getString(i));
+        }
+      }
+      return sb.toString();
+    }
+  }
+
+  private static String user(String yhid) throws Exception {
+    return query("select jsid, yhlb, yhdllx, zhzt, yhmc, xtsbm2, yhmm from AQDB.ZK_JL_WSYH where yhid = '" + yhid + "'");
+  }
+
+  @Test
+  public void createsTheOnlineUserOfAUnitRenewsItsPasswordAndFollowsItsChanges() throws Exception {
+    JBSJ jbsj = new JBSJ();
+    jbsj.setJsjdm("01000001");
+    jbsj.setNsrmc("测试公司");
+    jbsj.setSwjgzzjgdm("0101");
+    jbsj.setDjzclxdm("110");
+    QYRY frdb = new QYRY();
+    frdb.setZjhm("110101197001010011");
+    Map qyry = new HashMap();
+    qyry.put("01", frdb);
+
+    // as ScwsyhActionXML: a unit with a tax registration, user name and password
+    assertFalse(YyaqProcessor.isUserExist("01000001", ud));
+    String pwd = YyaqProcessor.createUser(jbsj, false, qyry, true, true, ud);
+    assertTrue(YyaqProcessor.isUserExist("01000001", ud));
+    assertEquals(6, pwd.length());
+    assertEquals("QYYH 01 01 1 测试公司 110101197001010011 " + pwd, user("01000001"));
+    assertFalse(ZKAdapter.getInstance().getYh("01000001").getCaflag());
+
+    String newPwd = YyaqProcessor.createNewPasswordForUser("01000001", ud);
+    assertNotEquals(pwd, newPwd);
+    assertTrue(user("01000001").endsWith(" " + newPwd));
+
+    try {
+      YyaqProcessor.createUser(jbsj, false, qyry, ud);
+      fail("a second user for the same computer code");
+    } catch (ApplicationException expected) {
+      assertTrue(expected.getMessage(), expected.getMessage().contains("01000001已经存在"));
+    }
+
+    // change of registration, revocation; a taxpayer without an online user is left alone
+    jbsj.setNsrmc("新名称公司");
+    YyaqProcessor.updateUser(jbsj, qyry, ud);
+    YyaqProcessor.ChangeUserZt("01000001", -2, ud);
+    YyaqProcessor.ChangeUserZt("01000002", -2, ud);
+    assertEquals("QYYH 01 01 -2 新名称公司 110101197001010011 " + newPwd, user("01000001"));
+    assertEquals("", user("01000002"));
+  }
+
+  @Test
+  public void registeringANaturalPersonDeletesOnlyTheTemporaryUserOfTheApplicant() throws Exception {
+    try (Connection c = Jndi.ds.getConnection(); Statement st = c.createStatement()) {
+      st.execute("insert into AQDB.ZK_JL_WSYH (yhid, yhlx, yhlb, jsid, xtsbm2, xtsbm3, xtsbm4) values "
+          + "('zhangsan', '02', '03', 'LSGRYH', '110101198001010022', '2', 'CHN'), "
+          + "('lisi', '02', '03', 'LSGRYH', '110101198001010033', '2', 'CHN')");
+    }
+    ZRRJBSJ zrr = new ZRRJBSJ();
+    zrr.setJsjdm("50000001");
+    zrr.setNsrmc("张三");
+    zrr.setSwjgzzjgdm("0101");
+    zrr.setZjhm("110101198001010022");
+    zrr.setZjlxdm("2");
+    zrr.setGjdm("CHN");
+
+    // as ScwsyhActionXML for a certificate user; then as ZrrdjProcessor after the registration
+    assertEquals(SystemParameter.CA_DEFAULT_PSWD, YyaqProcessor.createUser(zrr, true, false, true, ud));
+    YyaqProcessor.deleteUser(zrr, ud);
+    assertEquals("50000001 lisi", query("select yhid from AQDB.ZK_JL_WSYH where yhlb = '03' order by yhid"));
+    assertEquals("GRYH 03 02 1 张三 110101198001010022 11111111", user("50000001"));
+  }
+}
