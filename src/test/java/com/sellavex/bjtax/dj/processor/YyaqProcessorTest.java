@@ -13,72 +13,25 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.SystemParameter;
 import com.sellavex.common.util.ZKAdapter;
 import com.sellavex.framework.exception.ApplicationException;
+import com.sellavex.framework.util.DBUtil;
 
-import java.io.File;
-import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Map;
-import javax.naming.Context;
-import javax.naming.spi.InitialContextFactory;
-import javax.sql.DataSource;
-import org.h2.jdbcx.JdbcDataSource;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Online users of taxpayers through YyaqProcessor and the security-management stand-in, on H2 with
- * the schema scripts. The application's data source (jdbc/bjtax) is bound here by a throwaway
- * initial-context factory, as the JNDI stand-in is not in the build yet.
+ * Online users of taxpayers through YyaqProcessor and the security-management stand-in, on the
+ * application's data source (jdbc/bjtax).
  */
 public class YyaqProcessorTest {
 
-  public static class Jndi implements InitialContextFactory {
-    static DataSource ds;
-
-    public Context getInitialContext(Hashtable env) {
-      return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] {Context.class},
-          (p, m, a) -> m.getName().equals("lookup") ? ds : null);
-    }
-  }
-
-  private static String factory;
   private final UserData ud = new UserData();
 
-  @BeforeClass
-  public static void open() throws Exception {
-    JdbcDataSource ds = new JdbcDataSource();
-    ds.setURL("jdbc:h2:mem:yyaq;MODE=Oracle;DB_CLOSE_DELAY=-1");
-    try (Connection c = ds.getConnection(); Statement st = c.createStatement()) {
-      for (String s : "DJDB DMDB JKDB AQDB JCDB SFDB".split(" ")) {
-        st.execute("create schema " + s);
-      }
-      File[] files = new File("src/main/resources/schema").listFiles();
-      Arrays.sort(files);
-      for (File f : files) {
-        st.execute("runscript from '" + f.getPath() + "' charset 'UTF-8'");
-      }
-    }
-    Jndi.ds = ds;
-    factory = System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Jndi.class.getName());
-  }
-
-  @AfterClass
-  public static void close() {
-    if (factory == null) {
-      System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-    } else {
-      System.setProperty(Context.INITIAL_CONTEXT_FACTORY, factory);
-    }
-  }
-
   private static String query(String sql) throws Exception {
-    try (Connection c = Jndi.ds.getConnection(); ResultSet rs = c.createStatement().executeQuery(sql)) {
+    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = c.createStatement().executeQuery(sql)) {
       StringBuilder sb = new StringBuilder();
       while (rs.next()) {
         for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
@@ -135,7 +88,7 @@ public class YyaqProcessorTest {
 
   @Test
   public void registeringANaturalPersonDeletesOnlyTheTemporaryUserOfTheApplicant() throws Exception {
-    try (Connection c = Jndi.ds.getConnection(); Statement st = c.createStatement()) {
+    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); Statement st = c.createStatement()) {
       st.execute("insert into AQDB.ZK_JL_WSYH (yhid, yhlx, yhlb, jsid, xtsbm2, xtsbm3, xtsbm4) values "
           + "('zhangsan', '02', '03', 'LSGRYH', '110101198001010022', '2', 'CHN'), "
           + "('lisi', '02', '03', 'LSGRYH', '110101198001010033', '2', 'CHN')");
