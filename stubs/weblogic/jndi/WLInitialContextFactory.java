@@ -320,6 +320,11 @@ public class WLInitialContextFactory implements InitialContextFactory {
     return new byte[0];
   }
 
+  /** Oracle's TO_NUMBER, which H2 lacks (00-schemas.sql declares it). */
+  public static java.math.BigDecimal toNumber(String s) {
+    return s == null || s.trim().length() == 0 ? null : new java.math.BigDecimal(s.trim());
+  }
+
   private static Object objectMethod(Object proxy, Method m, Object[] a, String what) throws NamingException {
     if (m.getName().equals("equals")) {
       return Boolean.valueOf(proxy == a[0]);
