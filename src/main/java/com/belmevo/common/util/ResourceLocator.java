@@ -33,6 +33,7 @@ public class ResourceLocator {
 	private static String static_path_ssl = "";//SSL 静态文件路径
 	private static String common_user_server = ""; 
 	private static String ca_user_server = ""; 
+	private static String datasource;				//默认数据源的JNDI名称
  
 	private static String mutex = "";
 	
@@ -85,6 +86,7 @@ public class ResourceLocator {
 		
 		common_user_server = prop.getProperty("COMMON_USER_SERVER","").trim();
 		ca_user_server = prop.getProperty("CA_USER_SERVER","").trim();
+		datasource = prop.getProperty("DATASOURCE");
 		
 		String webUrls = prop.getProperty("WEB_CLUSTER");
 		if(webUrls != null){
@@ -114,6 +116,14 @@ public class ResourceLocator {
 	public static Connection getConnection(String DS_NAME) throws Exception {
 		InitialContext ic = getInitialContext();
 		return ((DataSource) ic.lookup(DS_NAME)).getConnection();
+	}
+
+	/**
+	 * 取得默认数据源（InitialConfig.properties 的 DATASOURCE）的连接
+	 */
+	public static Connection getConnection() throws Exception {
+		init();
+		return getConnection(datasource);
 	}
  
 	public static EJBHome getEjbHome(String jndiName, String className)

@@ -1,7 +1,7 @@
 package com.sellavex.bjtax.jikuai.zwcl.access;
 
 import com.sellavex.bjtax.jikuai.zwcl.exception.ZwclException;
-import com.sellavex.bjtax.jikuai.zwcl.util.ResourceLocator;
+import com.belmevo.common.util.ResourceLocator;
 import com.sellavex.bjtax.jikuai.zwcl.vo.db.v_kj_qsmx;
 
 import java.sql.Connection;
