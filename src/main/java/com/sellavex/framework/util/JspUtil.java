@@ -74,6 +74,11 @@ public class JspUtil {
     return value == null ? "" : new DecimalFormat(pattern).format(value);
   }
 
+  /** 数值原样显示（不用科学计数法） */
+  public static String displayValue(double value) {
+    return BigDecimal.valueOf(value).toPlainString();
+  }
+
   public static String displayValue(int value) {
     return String.valueOf(value);
   }
