@@ -79,7 +79,7 @@ public class BGSJ_LSUtil {
     String[] fields;
     String[] keys;
     if ("117".equals(bgxmdm)) {
-      fields = new String[] {"tzfmc", "xh", "zjlxdm", "zjhm", "tzbl", "tzfjjxz", "fpbl", "gjdz", "tzje"};
+      fields = new String[] {"tzfmc", "xh", "zjlxdm", "zjhm", "tzbl", "tzfjjxz", "fpbl", "gjdz"};
       keys = new String[] {"tzfmc", "zjhm"};
     } else if ("119".equals(bgxmdm)) {
       fields = new String[] {"khyhmc", "yhdm", "zh", "bzdm", "jbzhbs", "khrq"};
