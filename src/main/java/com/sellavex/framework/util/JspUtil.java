@@ -1,5 +1,7 @@
 package com.sellavex.framework.util;
 
+import com.sellavex.framework.codetable.CodeTableInterface;
+
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
@@ -51,6 +53,9 @@ public class JspUtil {
       return "";
     }
     Object text = codeMap.get(code);
+    if (text instanceof CodeTableInterface) {
+      return ((CodeTableInterface) text).getOptionText();
+    }
     return text == null ? "" : text.toString();
   }
 

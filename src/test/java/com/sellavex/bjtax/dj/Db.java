@@ -1,25 +1,18 @@
 package com.sellavex.bjtax.dj;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Arrays;
-import java.util.Hashtable;
-import javax.naming.Context;
-import javax.naming.spi.InitialContextFactory;
-
-import org.h2.jdbcx.JdbcDataSource;
 
 /**
- * A fresh in-memory H2 database (Oracle mode) with the schema scripts run in name order, and a
- * JNDI context that hands out that database under any name (for code reading the data source).
+ * A fresh in-memory H2 database (Oracle mode) of its own with the schema scripts run in name order.
  */
-public final class Db implements InitialContextFactory {
+public final class Db {
   private static String url;
 
-  /** Opens the database "name", creating it on first use; INITIAL_CONTEXT_FACTORY then serves it. */
+  /** Opens the database "name", creating it on first use. */
   public static Connection open(String name) throws Exception {
     url = "jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
     Connection conn = DriverManager.getConnection(url);
@@ -36,12 +29,5 @@ public final class Db implements InitialContextFactory {
     }
     st.close();
     return conn;
-  }
-
-  public Context getInitialContext(Hashtable env) {
-    JdbcDataSource ds = new JdbcDataSource();
-    ds.setURL(url);
-    return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] {Context.class},
-        (proxy, method, args) -> "lookup".equals(method.getName()) ? ds : null);
   }
 }

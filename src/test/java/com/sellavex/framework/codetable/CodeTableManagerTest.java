@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sellavex.bjtax.dj.Db;
 import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.bjtax.dj.util.PermissionUtil;
 import com.sellavex.common.model.UserData;
+import com.sellavex.framework.util.DBUtil;
 
 import java.sql.Connection;
 import java.util.Arrays;
 import java.util.Collections;
-import javax.naming.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,14 +28,12 @@ public class CodeTableManagerTest {
 
   @BeforeClass
   public static void start() throws Exception {
-    conn = Db.open("codetables");
-    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Db.class.getName());
+    conn = DBUtil.getConnection("jdbc/bjtax");
     CodeTableManager.init();
   }
 
   @AfterClass
   public static void stop() throws Exception {
-    System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
     conn.close();
   }
 
