@@ -47,6 +47,11 @@ public class JspUtil {
     return value == null ? "" : value;
   }
 
+  /** 值的字符串，null 显示为 "" */
+  public static String displayValue(Object value) {
+    return value == null ? "" : value.toString();
+  }
+
   /** 代码显示为代码表中的名称，找不到时为 "" */
   public static String displayValue(String code, Map codeMap) {
     if (code == null || codeMap == null) {
