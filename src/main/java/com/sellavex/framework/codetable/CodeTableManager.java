@@ -12,6 +12,7 @@ import java.net.URL;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -77,7 +78,8 @@ public class CodeTableManager {
         } catch (ClassNotFoundException e) {
           throw ExceptionUtil.getBaseException(e);
         }
-        Map table = new TreeMap();
+        // 代码为 null 时查不到（不抛出异常），如空白表单显示代码名称时
+        Map table = new TreeMap(Comparator.nullsFirst(Comparator.naturalOrder()));
         for (int j = 0; j < rows.size(); j++) {
           CodeTableInterface row = (CodeTableInterface) rows.get(j);
           table.put(row.getOptionValue(), row);
