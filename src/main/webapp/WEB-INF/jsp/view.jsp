@@ -51,8 +51,25 @@
         }
       }
     }
+    // A forward's "inputs" names the request parameters its page reads beside the form bean's
+    // fields (tables, ending in "Src", one row a line, cells split by "|").
+    String inputs = request.getParameter("inputs");
+    String[] names = inputs == null ? new String[0] : inputs.split(",");
+    for (int i = 0; i < names.length; i++) {
+      String value = request.getParameter(names[i]);
+      if (names[i].endsWith("Src")) {
+%><tr><td><%= h(names[i]) %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(value) %></textarea></td></tr>
+<%
+      } else {
+%><tr><td><%= h(names[i]) %></td><td><input name="<%= h(names[i]) %>" value="<%= h(value) %>" size="40"></td></tr>
+<%
+      }
+    }
 %>
 </table>
+<%-- DJ_CP: the page shown, as its forward names it; the transaction token BaseAction saved. --%>
+<input type="hidden" name="DJ_CP" value="<%= h(request.getParameter("DJ_CP")) %>">
+<input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
 <% writeButtons(out, doMethods(mapping.getType(), STRUTS_DO)); %>
 </form>
 <%

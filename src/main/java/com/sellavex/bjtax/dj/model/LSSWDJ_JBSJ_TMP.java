@@ -47,6 +47,8 @@ public class LSSWDJ_JBSJ_TMP implements ORObject {
     private Timestamp qrrq;
     private String nsrzt;
     private Timestamp sqrq;
+    private String hzfhry;
+    private Timestamp hzfhrq;
 
     public String getYyzzh() {
         return yyzzh;
@@ -350,5 +352,13 @@ public class LSSWDJ_JBSJ_TMP implements ORObject {
 
     public void setSqrq(Timestamp sqrq) {
         this.sqrq = sqrq;
+    }
+
+    public void setHzfhry(String hzfhry) {
+        this.hzfhry = hzfhry;
+    }
+
+    public void setHzfhrq(Timestamp hzfhrq) {
+        this.hzfhrq = hzfhrq;
     }
 }
