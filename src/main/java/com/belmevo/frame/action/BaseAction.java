@@ -3,6 +3,7 @@ package com.belmevo.frame.action;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.ExceptionUtil;
+import com.sellavex.common.model.UserData;
 import com.sellavex.framework.form.BaseForm;
 import com.sellavex.framework.util.JspUtil;
 
@@ -211,6 +212,15 @@ public class BaseAction extends Action {
                       HttpServletResponse response) {
 
 }
+
+	/**
+	 * 取会话中登录用户的数据
+	 * @param request
+	 * @return UserData，未登录时为 null
+	 */
+	protected UserData getUserData(HttpServletRequest request) {
+		return (UserData) request.getSession().getAttribute("UserData");
+	}
 
 	/**
 	 * 处理页面刷新 
