@@ -51,6 +51,17 @@
         }
       }
     }
+    // A forward's "lists" names the lists its page shows from the request or the session.
+    String lists = request.getParameter("lists");
+    String[] listNames = lists == null ? new String[0] : lists.split(",");
+    for (int i = 0; i < listNames.length; i++) {
+      Object list = request.getAttribute(listNames[i]) != null ? request.getAttribute(listNames[i]) : session.getAttribute(listNames[i]);
+      if (list instanceof Collection) {
+        out.print("<tr><td colspan=\"2\">");
+        writeTable(out, listNames[i], (Collection) list);
+        out.println("</td></tr>");
+      }
+    }
     // A forward's "inputs" names the request parameters its page reads beside the form bean's
     // fields (tables, ending in "Src", one row a line, cells split by "|").
     String inputs = request.getParameter("inputs");

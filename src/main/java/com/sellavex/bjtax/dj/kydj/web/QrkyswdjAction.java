@@ -28,9 +28,9 @@ import org.apache.struts.action.ActionMapping;
 public class QrkyswdjAction extends DjAction {
 
     /**
-     * Confirms the record held by the form. A non-null reply means the registration number was
-     * already taken and carries a regenerated one for the user to confirm again. A null reply
-     * means the record was saved.
+     * Confirms the record held by the form. A reply that still has a yyzzh means the registration
+     * number was already taken and carries a regenerated one for the user to confirm again. A
+     * reply without yyzzh means the record was saved.
      */
     public ActionForward doConfirm(ActionMapping mapping, ActionForm form,
                                    HttpServletRequest request,
@@ -65,7 +65,7 @@ public class QrkyswdjAction extends DjAction {
         vop.setProcessor("com.sellavex.bjtax.dj.kydj.processor.KydjProcessor");
 
         Object obj = DefaultProxy.getInstance().process(vop);
-        if (obj != null) {
+        if (((JBSJ_TMP) obj).getYyzzh() != null) {
             //已存在税务登记证号，返回提示信息，并重新生成证号
             qrkyswdjForm.setKydjjbsj((JBSJ_TMP) obj);
             JspUtil.addAlertMessageToRequest(request, "税务登记正号已存在，已自动生成新的税务登记证号，请重新确认！");
