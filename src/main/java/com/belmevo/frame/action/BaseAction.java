@@ -236,11 +236,4 @@ public class BaseAction extends Action {
 		}
 	}
         
-
-	/**
-	 * 登录用户：登录时放入会话的 "UserData"
-	 */
-	protected UserData getUserData(HttpServletRequest request) {
-		return (UserData) request.getSession().getAttribute("UserData");
-	}
 }
