@@ -22,6 +22,13 @@
         fields[i].setBoolean(signedIn, "true".equals(value));
       }
     }
+    if (signedIn.caflag && request.getParameter("cert") != null) {
+      // a CA user: the certificate (cert, Base64) and its serial number (zsxlh)
+      signedIn.cert = new com.belmevo.bjtax.ca.vo.CertVO();
+      signedIn.cert.setCert(request.getParameter("cert"));
+      signedIn.cert.setZsxlh(request.getParameter("zsxlh"));
+      signedIn.cert.setJsjdm(signedIn.xtsbm1);
+    }
     session.setAttribute("UserData", signedIn);
     response.sendRedirect(request.getContextPath() + "/index.jsp");
     return;
@@ -54,6 +61,8 @@
 <%
   }
 %>
+<tr><td>cert</td><td><input name="cert"></td></tr>
+<tr><td>zsxlh</td><td><input name="zsxlh"></td></tr>
 </table>
 <input type="submit" value="登录">
 </form>

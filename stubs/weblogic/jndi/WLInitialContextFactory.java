@@ -240,6 +240,9 @@ public class WLInitialContextFactory implements InitialContextFactory {
   }
 
   private static final Pattern FOR_UPDATE = Pattern.compile("(?is)^(\\s*select\\s.*?)(\\s+from\\s.*\\sfor\\s+update\\s*)$");
+  /** An anonymous PL/SQL block calling one package procedure, "begin S.P.F(..); end;": H2 holds the
+   *  procedure as the alias S."P.F" and runs it by CALL. */
+  private static final Pattern PLSQL_CALL = Pattern.compile("(?is)^\\s*begin\\s+(\\w+)\\.(\\w+\\.\\w+)\\s*(\\(.*\\))\\s*;\\s*end\\s*;?\\s*$");
 
   /**
    * Wraps the connection, and the statements and result sets of "select ... for update": closing
@@ -258,6 +261,10 @@ public class WLInitialContextFactory implements InitialContextFactory {
           a = (Object[]) a.clone();
           a[0] = FOR_UPDATE.matcher((String) a[0]).replaceFirst("$1, _ROWID_$2");
           select = true;
+        }
+        if (m.getName().equals("prepareCall") && PLSQL_CALL.matcher((String) a[0]).matches()) {
+          a = (Object[]) a.clone();
+          a[0] = PLSQL_CALL.matcher((String) a[0]).replaceFirst("CALL $1.\"$2\"$3");
         }
       }
       Object result;

@@ -25,6 +25,7 @@
 %>
 <form method="post" action="<%= request.getContextPath() + h(mapping.getPath()) %>.do">
 <input type="hidden" name="actionType" value="">
+<input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
 <table>
 <%
     if (form != null) {
@@ -60,6 +61,7 @@
 %>
 <form method="post" action="<%= h(request.getAttribute("javax.servlet.forward.request_uri")) %>">
 <input type="hidden" name="actionType" value="">
+<input type="hidden" name="<%= com.belmevo.common.web.action.DcBaseAction.REQUEST_TOKEN_KEY %>" value="<%= h(session.getAttribute(com.belmevo.common.web.action.DcBaseAction.SESSION_TOKEN_KEY)) %>">
 <textarea name="strXMLData" rows="20" cols="100"><%= h(request.getAttribute("CA_XML_DATA")) %></textarea><br>
 <% if (request.getAttribute("CA_XML_DATA_PRINT") != null) { %><pre><%= h(request.getAttribute("CA_XML_DATA_PRINT")) %></pre><% } %>
 <% writeButtons(out, doMethods(dc.getClassName(), DC_DO)); %>

@@ -94,7 +94,7 @@ public class DzyjHelper {
             // The 14-digit yyyyMMddHHmmss string is the exact form that is signed below, so
             // checking hzqm later needs the same format.
             jssj = DateTimeUtil.timestampToString(dzyj.getJssj(),"yyyyMMddHHmmss");
-        }catch(BaseException e) {
+        }catch(RuntimeException e) {
             e.printStackTrace();
             throw new ApplicationException("接收时间无法识别。BCU-01-0107");
         }
