@@ -49,6 +49,10 @@
           out.print("<tr><td colspan=\"2\">");
           writeTable(out, name, value instanceof Collection ? (Collection) value : Arrays.asList((Object[]) value));
           out.println("</td></tr>");
+        } else if (isBean(value)) {
+          out.print("<tr><td colspan=\"2\">");
+          writeBean(out, name, value, 1);
+          out.println("</td></tr>");
         }
       }
     }

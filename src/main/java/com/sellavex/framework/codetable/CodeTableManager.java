@@ -12,6 +12,7 @@ import java.net.URL;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public class CodeTableManager {
         } catch (ClassNotFoundException e) {
           throw ExceptionUtil.getBaseException(e);
         }
-        Map table = new TreeMap();
+        Map table = new TreeMap(Comparator.nullsFirst(Comparator.naturalOrder())); // get(null) finds nothing
         for (int j = 0; j < rows.size(); j++) {
           CodeTableInterface row = (CodeTableInterface) rows.get(j);
           table.put(row.getOptionValue(), row);

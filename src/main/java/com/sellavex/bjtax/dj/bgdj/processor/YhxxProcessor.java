@@ -116,7 +116,11 @@ public class YhxxProcessor
 		String conditionStr = "";
 		while (it.hasNext()) {
 			String bgxmdm = (String) it.next();
-			BGSJ_LS bgsjls = (BGSJ_LS) bgdmbMap.get(bgxmdm);
+			Object bgsj = bgdmbMap.get(bgxmdm);
+			// 银行账号（119）为每个变更账号一条的 HashMap，逐条以递增一秒的时间写入
+			Iterator rows = (bgsj instanceof Map ? (Map) bgsj : java.util.Collections.singletonMap(bgxmdm, bgsj)).values().iterator();
+			for (int n = 0; rows.hasNext(); n++) {
+			BGSJ_LS bgsjls = (BGSJ_LS) rows.next();
 			// 检查变更数据
 			if (this.checkJLLS(bgsjls, dmDao)) {
 				if ( (bgsjls.getBgqnr() != null &&
@@ -124,7 +128,7 @@ public class YhxxProcessor
 					  getBgqnr().equals(bgsjls.getBghnr())) ||
 					(bgsjls.getBghnr() != null &&
 					 !bgsjls.getBghnr().equals(bgsjls.getBgqnr()))) {
-					bgsjls.setBgrq(new Timestamp(System.currentTimeMillis()));
+					bgsjls.setBgrq(new Timestamp(System.currentTimeMillis() + n * 1000L));
 					bgsjls.setSwjgzzjgdm(swjgzzjgdm);
 					bgsjls.setQxdm(qxdm);
 					dao.insert(bgsjls);
@@ -134,6 +138,7 @@ public class YhxxProcessor
 				} else {
 					continue;
 				}
+			}
 			}
 		}
 	}
