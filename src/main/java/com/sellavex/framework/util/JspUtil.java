@@ -1,5 +1,7 @@
 package com.sellavex.framework.util;
 
+import com.sellavex.framework.codetable.CodeTableInterface;
+
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
@@ -51,6 +53,9 @@ public class JspUtil {
       return "";
     }
     Object text = codeMap.get(code);
+    if (text instanceof CodeTableInterface) {
+      return ((CodeTableInterface) text).getOptionText();
+    }
     return text == null ? "" : text.toString();
   }
 
@@ -72,6 +77,11 @@ public class JspUtil {
   /** 数值按 DecimalFormat 格式显示，如 ".##"；null 为 "" */
   public static String displayValue(BigDecimal value, String pattern) {
     return value == null ? "" : new DecimalFormat(pattern).format(value);
+  }
+
+  /** 数值原样显示（不用科学计数法） */
+  public static String displayValue(double value) {
+    return BigDecimal.valueOf(value).toPlainString();
   }
 
   public static String displayValue(int value) {
