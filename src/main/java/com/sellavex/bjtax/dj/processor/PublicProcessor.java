@@ -804,7 +804,7 @@ public class PublicProcessor implements Processor {
   }
 
   /** 打印对象中 yyyyMMdd 形式的日期 */
-  private static Timestamp date(String yyyyMMdd) {
+  private static Timestamp date(String yyyyMMdd) throws BaseException {
     return yyyyMMdd == null || yyyyMMdd.trim().length() < 8 ? null
         : DjStringUtil.getDateTimestampByStr(yyyyMMdd.trim().substring(0, 8), "yyyyMMdd");
   }

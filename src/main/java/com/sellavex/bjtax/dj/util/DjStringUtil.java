@@ -2,6 +2,7 @@ package com.sellavex.bjtax.dj.util;
 
 import com.belmevo.swdj.bjsat.exchange.util.LhbzUtil;
 import com.sellavex.framework.exception.ApplicationException;
+import com.sellavex.framework.exception.BaseException;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -24,7 +25,7 @@ public class DjStringUtil {
   }
 
   /** 字符串按格式转为日期，空串或不合格式时为 null */
-  public static Timestamp getDateTimestampByStr(String strdate, String pattern) {
+  public static Timestamp getDateTimestampByStr(String strdate, String pattern) throws BaseException {
     return LhbzUtil.getDateTimestampByStr(strdate, pattern);
   }
 

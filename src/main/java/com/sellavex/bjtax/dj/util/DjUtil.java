@@ -85,6 +85,25 @@ public class DjUtil {
     return createSwdjzh(jbsj, zjg, dao);
   }
 
+  /** 验换证时生成：总机构证号直接给出 */
+  public String CreateSwdjzhmNew(String type, JBSJ jbsj, String zjgswdjzh, DjDAO dao) throws BaseException {
+    return createSwdjzh(jbsj.getJsjdm(), jbsj.getSwjgzzjgdm(), jbsj.getZzjgdm(), jbsj.getSfzjhm(), zjgswdjzh, dao);
+  }
+
+  /** 税务登记证号由 oldSwdjzh 换为 newSwdjzh：以原证号为总机构证号的分支机构记录随之改为新证号 */
+  public void UpdateSwdjzh(String oldSwdjzh, String newSwdjzh, DjDAO dao) throws BaseException {
+    if (isEmpty(oldSwdjzh) || oldSwdjzh.equals(newSwdjzh)) {
+      return;
+    }
+    Vector conditions = new Vector();
+    conditions.add("zjgswdjzh=" + DjStringUtil.getSQLStr(oldSwdjzh));
+    List zjgs = dao.query(ZJG.class, conditions);
+    for (int i = 0; i < zjgs.size(); i++) {
+      ((ZJG) zjgs.get(i)).setZjgswdjzh(newSwdjzh);
+      dao.update((ZJG) zjgs.get(i));
+    }
+  }
+
   public String CreateSwdjzhmNew(String type, JBSJ_TMP jbsj, ZJG_TMP zjg, DjDAO dao) throws BaseException {
     return createSwdjzh(jbsj.getJsjdm(), jbsj.getSwjgzzjgdm(), jbsj.getZzjgdm(), jbsj.getSfzjhm(),
         zjg == null ? null : zjg.getZjgswdjzh(), dao);
