@@ -82,3 +82,6 @@ FROM (VALUES ('01'), ('02')) t(n);
 INSERT INTO DJDB.DJ_JL_DSXHZXH (JSJDM, QYMC, YYZZH, ZZJGDM, ZSDZ, DJZCLXDM, SWJGZZJGDM, RQ, DZXHZT, NSRZT, SCJXDM)
 SELECT '440000' || n, '验换证测试企业' || n, '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '110', '0101', DATE '2024-07-01', '0', '10', '1'
 FROM (VALUES ('03'), ('04')) t(n);
+
+-- 验换证征期 of the month the database starts in, its deadline passed (online exchange is refused within the period)
+INSERT INTO DJDB.DJ_JL_ZQ (NF, YF, ZRRQ) VALUES (TO_CHAR(SYSDATE, 'YYYY'), TO_CHAR(SYSDATE, 'MM'), TO_DATE(TO_CHAR(SYSDATE, 'YYYYMM') || '01', 'YYYYMMDD'));

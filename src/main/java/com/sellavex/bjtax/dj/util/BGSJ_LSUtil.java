@@ -93,6 +93,12 @@ public class BGSJ_LSUtil {
     }
     LinkedHashMap before = rows(bgq, fields, keys);
     LinkedHashMap after = rows(bgh, fields, keys);
+    if (!"117".equals(bgxmdm) && !"119".equals(bgxmdm) && !"120".equals(bgxmdm) && !"141".equals(bgxmdm)) {
+      // 其他代码的列表（如验换证的代扣代缴 225）整个列表记一条 BGSJ_LS
+      addBgsj(bgxmdm, toFormatString((String[][]) before.values().toArray(new String[0][])),
+          toFormatString((String[][]) after.values().toArray(new String[0][])));
+      return;
+    }
     HashMap changes = new LinkedHashMap();
     for (java.util.Iterator it = after.keySet().iterator(); it.hasNext(); ) {
       Object key = it.next();

@@ -256,8 +256,7 @@ public class YhzWsdjAction extends DjAction {
 
     VOPackage vop = new VOPackage();
     vop.setAction(1);
-    // This calls a different processor (YhswdjzProcessor), with action 1 and no data.
-    vop.setProcessor("com.sellavex.bjtax.dj.yhz.processor.YhswdjzProcessor");
+    vop.setProcessor("com.sellavex.bjtax.dj.yhz.processor.YhzWsdjProcessor");
     vop.setUserData(ud);
     bo = (YhWsdjBO) DefaultProxy.getInstance().process(vop);
     theForm.setBo(bo, ud);
