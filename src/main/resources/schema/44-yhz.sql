@@ -12,8 +12,8 @@ CREATE TABLE DJDB.DJ_JL_ZLXGTZS (
   NSRMC VARCHAR2(200),
   SWJGZZJGDM VARCHAR2(30),
   NSRSBH VARCHAR2(60),
-  YEAR VARCHAR2(10),
-  MONTH VARCHAR2(10),
+  "YEAR" VARCHAR2(10),
+  "MONTH" VARCHAR2(10),
   DATA VARCHAR2(10),
   SQSWJGZZJGMC VARCHAR2(200),
   FYJG VARCHAR2(200),
@@ -63,7 +63,7 @@ INSERT INTO DMDB.DJ_DM_YHZQSRQ (SWJGZZJGDM, YHZQSRQ, LRR, LRRQ) VALUES ('0200', 
 
 -- Pending registrations from the industry-and-commerce records (营业执照号 44...): 01-03 not yet split, 04-05 split to district 01
 INSERT INTO DJDB.DJ_JL_DDJHSJ (YYZZH, GTHBS, NSRMC, ZZJGDM, ZCDZ, DJZCLXDM, PZKYRQ, PZCLJGDM, FRDBXM, SWJGZZJGDM, QXDM, DDJHZTDM, HZFHRY, HZFHRQ, CJRQ, LRRQ)
-SELECT '44000000' || n, '0', '待登记测试企业' || n, '4400000' || n, '北京市东城区核准路' || n || '号', '110', DATE '2024-05-10', '1', '张' || n,
+SELECT '44000000' || n, '0', '待登记测试企业' || n, '4400000' || n, '北京市东城区核准路' || n || '号', '110', DATE '2004-04-04', '1', '张' || n,
        CASE WHEN n > '03' THEN '0100' END, '01', '0', CASE WHEN n > '03' THEN '市局' END, CASE WHEN n > '03' THEN DATE '2024-05-20' END, SYSDATE, SYSDATE
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05')) t(n);
 

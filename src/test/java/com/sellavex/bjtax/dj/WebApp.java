@@ -80,6 +80,35 @@ public final class WebApp {
       return send("POST", path, encode(params));
     }
 
+    /** POST of a multipart form: the parameters (name, value, ...) and one file under fileField. */
+    public Page upload(String path, String fileField, String fileName, byte[] file, String... params)
+        throws Exception {
+      String boundary = "----webapp" + System.nanoTime();
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      for (int i = 0; i + 1 < params.length; i += 2) {
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + params[i] + "\"\r\n\r\n"
+            + params[i + 1] + "\r\n").getBytes("UTF-8"));
+      }
+      body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\""
+          + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+      body.write(file);
+      body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+      HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+      c.setRequestMethod("POST");
+      c.setRequestProperty("Cookie", cookie);
+      c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+      c.setDoOutput(true);
+      c.getOutputStream().write(body.toByteArray());
+      int status = c.getResponseCode();
+      InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+      ByteArrayOutputStream text = new ByteArrayOutputStream();
+      byte[] buf = new byte[8192];
+      for (int n; in != null && (n = in.read(buf)) > 0;) {
+        text.write(buf, 0, n);
+      }
+      return new Page(status, text.toString("UTF-8"));
+    }
+
     private Page send(String method, String path, String body) throws Exception {
       for (int hops = 0; ; hops++) {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();

@@ -1,0 +1,128 @@
+package com.sellavex.bjtax.dj.yhz;
+
+import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.TOKEN;
+import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.assertAlert;
+import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.token;
+import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.value;
+import static org.junit.Assert.assertEquals;
+
+import com.sellavex.bjtax.dj.WebApp;
+import com.sellavex.bjtax.dj.hzdjcl.HzdjclTest;
+import com.sellavex.bjtax.dj.util.CodeTableUtil;
+
+import java.io.ByteArrayOutputStream;
+
+import jxl.Workbook;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+
+import org.junit.Test;
+
+/**
+ * J37-J39, certificate check and exchange, on the taxpayers 44000005-07 of schema 44.
+ */
+public class YhzTest {
+
+  private static final String P = "/dj/yhz/yhswdjz.do";
+
+  /** The pages of the exchange from the main data to the tax office data, as a clerk fills them. */
+  private static void fillPages(WebApp.Client b) throws Exception {
+    b.post(P, "actionType", "Next", "DJ_CP", "main", "nsrmc", "验换证测试企业改", "zzjgdm", "440001005",
+        "djzclxdm", "110", "hsxsdm", "1", "zczbje", "2000000", "frdbxm", "王五", "frdbzjlxdm", "01",
+        "frdbzjhm", "110101198001010011", "cwryxm", "", "bsryxm", "", "xcjyqx_begin", "20200101",
+        "xcjyqx_end", "20301231", "fzrq", "20200101", "kyrq", "20200101", "zczbje_one", "0", "zczbje_two", "0",
+        "zczbje_three", "0", "gytzblhj", "0", "tzfSrc", "0|投资方甲|110|100|01|110101198001010011|156||2000000");
+    b.post(P, "actionType", "Next", "DJ_CP", "fzjg", "fzjgSrc", "0|分支一|北京市东城区分支路1号|110101440001005|65000001");
+    b.post(P, "actionType", "Next", "DJ_CP", "zjg", "zjgnsrmc", "");
+    b.post(P, "actionType", "Next", "DJ_CP", "yhzh", "yhzhSrc", "0|工商银行东城支行|102|0200001234567|156|1|20200101");
+    b.post(P, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", "0|代扣个人所得税|06");
+    b.post(P, "actionType", "Back", "DJ_CP", "swjg", "swdjlx", "1", "djzzldm", "1", "scjxdm", "1", "gjbzhydm", "5110");
+  }
+
+  @Test
+  public void j37CertificatesAreExchangedWithTheirChangeHistory() throws Exception {
+    WebApp.Client b = HzdjclTest.signIn("30", "0101");
+    assertAlert(b.get(P, "actionType", "Init"), "czrq");
+    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44009999"), "没有找到相应的数据");
+    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "验换证测试企业05");
+    fillPages(b);
+    assertAlert(b.post(P, "actionType", "SaveSwdjzh", "nsrsbh", "", "swdjzh", ""), "110101440001005");
+    assertAlert(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "保存成功");
+    assertEquals("核准员 110101440001005 验换证测试企业改", value("select yhzry || ' ' || swdjzh || ' ' || nsrmc"
+        + " from djdb.dj_jl_jbsj where jsjdm='44000005' and yhzrq is not null"));
+    assertEquals("验换证测试企业05 验换证测试企业改", value("select bgqnr || ' ' || bghnr from djdb.dj_jl_bgsj_ls"
+        + " where jsjdm='44000005' and bgxmdm='101'"));
+    assertEquals("<代扣个人所得税,06>", value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm='44000005' and bgxmdm='225'"));
+    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "纳税人已办理过验换证");
+
+    // the new number is taken: the clerk is told so and nothing is saved
+    b.post(P, "actionType", "Query", "jsjdm", "44000006");
+    fillPages(b);
+    assertAlert(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "已存在");
+    assertEquals(null, value("select yhzry from djdb.dj_jl_jbsj where jsjdm='44000006'"));
+    assertEquals(200, b.post(P, "actionType", "Print", "PrintType", "print", "printbs", "0").status);
+    WebApp.Page page = b.post(P, "actionType", "Back", "DJ_CP", "djdk", "djdkSrc", "");
+    assertAlert(b.post(P, "actionType", "Delete", TOKEN, token(page)), "操作成功，数据已清除！");
+    assertAlert(b.post(P, "actionType", "Exit"), "主菜单");
+
+    // a workbook of an individual business (first sheet 适用个体经营) fills the pages
+    b.get(P, "actionType", "Init");
+    assertAlert(b.upload(P, "curFile", "gt.xls", workbook("44000007"), "actionType", "Join"), "导入的个体户");
+    assertAlert(b.upload(P, "curFile", "gt.txt", new byte[1], "actionType", "Join"), "要导入的文件类型不正确");
+  }
+
+  private static byte[] workbook(String jsjdm) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    WritableWorkbook wb = Workbook.createWorkbook(out);
+    WritableSheet s = wb.createSheet("适用个体经营", 0);
+    s.addCell(new Label(2, 3, jsjdm));
+    s.addCell(new Label(4, 3, "导入的个体户"));
+    s.addCell(new Label(2, 17, "*"));
+    s.addCell(new Label(2, 19, "*"));
+    s.addCell(new Label(3, 21, "*"));
+    s.addCell(new Label(13, 21, ""));
+    wb.write();
+    wb.close();
+    return out.toByteArray();
+  }
+
+  @Test
+  public void j38TaxpayersExchangeOnline() throws Exception {
+    String w = "/dj/yhz/yhzwsdj.do";
+    WebApp.Client b = WebApp.client();
+    b.signIn("yhid", "44009999", "yhmc", "网上用户", "ssdwdm", "0101");
+    assertAlert(b.get(w, "actionType", "Init"), "无法获取纳税人基本信息!44009999");
+    b.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
+    assertAlert(b.get(w, "actionType", "Init"), "验换证测试企业06");
+    assertAlert(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
+        "nsrlx", "0", "frdbxm", "钱七", "frdbzjlxdm", "01", "kyrq", "20200101", "scjyqxks", "20200101",
+        "scjyqx", "20301231", "fzrq", "20200101", "tzfSrc", "0|投资方乙|110|100|01|110101197001010033|156||1000000"),
+        "保存成功");
+    b.post(w, "actionType", "Next", "NextType", "2", "saveType", "2",
+        "fzjgSrc", "0|网上分支|北京市东城区分支路2号|110101440001066|65000002");
+    assertEquals("网上验换企业06 钱七 网上分支", value("select j.nsrmc || ' ' || q.xm || ' ' || f.nsrmc"
+        + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
+        + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
+    b.post(w, "actionType", "Back", "BackType", "1", "saveType", "4", "yhzhSrc", "0|102|工商银行|0200009876543|156|1|20200101");
+    assertAlert(b.post(w, "actionType", "Query"), "网上验换企业06");
+    assertAlert(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");
+    assertEquals(200, b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "0").status);
+    assertAlert(b.post(w, "actionType", "Delete"), "验换证测试企业06");
+    assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000006'"));
+  }
+
+  @Test
+  public void j39StartDatesAreSetAndTheCodeTableReloads() throws Exception {
+    String q = "/dj/yhz/yhzqsrqsz.do";
+    WebApp.Client b = HzdjclTest.signIn("50", "9000");
+    String t = token(b.get(q, "actionType", "Init"));
+    assertAlert(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250301", "swjg", "0201", "qsrq", "20250401",
+        TOKEN, t), "保存成功");
+    assertEquals("20250301 20250401", value("select to_char(min(yhzqsrq), 'yyyymmdd') || ' ' ||"
+        + " to_char(max(yhzqsrq), 'yyyymmdd') from dmdb.dj_dm_yhzqsrq where swjgzzjgdm in ('0200', '0201')"));
+    assertEquals("20250401", CodeTableUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.YHZQSRQ", "0201"));
+    b.get(q, "actionType", "Init");
+    assertAlert(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250501", TOKEN, t), "不能重复进行操作");
+  }
+}
