@@ -1,9 +1,8 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8" trimDirectiveWhitespaces="true" %>
 <%@ include file="helpers.jspf" %>
 <%--
-  The print pages of a change of registration (forwards print, print_y, print_jbsj, print_zrbg):
-  the document a print step leaves in the session (SESSION_KEY_PRINT, a PrintObject with its
-  document number) and the before/after lists of the changed items (printList, printListQ).
+  The print page of a document a print step leaves in the session (SESSION_KEY_PRINT, a
+  PrintObject with its document number), e.g. SmbgdjAction's print and print_y.
 --%>
 <html>
 <head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"><title>打印</title></head>
@@ -14,13 +13,6 @@
   Object print = session.getAttribute("SESSION_KEY_PRINT");
   if (print != null) {
     writeBean(out, "SESSION_KEY_PRINT", print, 0);
-  }
-  String[] lists = {"printList", "printListQ"};
-  for (int i = 0; i < lists.length; i++) {
-    Object list = session.getAttribute(lists[i]);
-    if (list instanceof Collection) {
-      writeTable(out, lists[i], (Collection) list);
-    }
   }
 %>
 </body>

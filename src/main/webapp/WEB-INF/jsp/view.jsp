@@ -25,7 +25,6 @@
 %>
 <form method="post" action="<%= request.getContextPath() + h(mapping.getPath()) %>.do">
 <input type="hidden" name="actionType" value="">
-<input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
 <table>
 <%
     if (form != null) {
