@@ -27,6 +27,7 @@
 <input type="hidden" name="actionType" value="">
 <table>
 <%
+    Map beans = new TreeMap(); // the beans the form holds, shown read-only after its fields
     if (form != null) {
       PropertyDescriptor[] pds = properties(form.getClass(), ActionForm.class);
       for (int i = 0; i < pds.length; i++) {
@@ -49,9 +50,7 @@
           writeTable(out, name, value instanceof Collection ? (Collection) value : Arrays.asList((Object[]) value));
           out.println("</td></tr>");
         } else if (isBean(value)) {
-          out.print("<tr><td colspan=\"2\">");
-          writeBean(out, name, value, 1);
-          out.println("</td></tr>");
+          beans.put(name, value);
         }
       }
     }
@@ -82,6 +81,12 @@
     }
 %>
 </table>
+<%
+    for (Iterator it = beans.keySet().iterator(); it.hasNext();) {
+      String name = (String) it.next();
+      writeBean(out, name, beans.get(name), 1);
+    }
+%>
 <%-- DJ_CP: the page shown, as its forward names it; the transaction token BaseAction saved. --%>
 <input type="hidden" name="DJ_CP" value="<%= h(request.getParameter("DJ_CP")) %>">
 <input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
