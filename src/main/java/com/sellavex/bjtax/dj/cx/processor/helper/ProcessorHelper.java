@@ -569,7 +569,7 @@ public class ProcessorHelper {
                 conds.add("yhzry='" + yhzczry.trim() + "'");
             }
 
-            String jbsj = cxbo.getJbsj();
+            JBSJ jbsj = cxbo.getJbsj();
             String yhzry = cxbo.getYhzry();
             String yhzrq = cxbo.getYhzrq();
             if (cxbo.getYhzzt() != null && !"".equals(cxbo.getYhzzt())) {
@@ -1057,7 +1057,7 @@ public class ProcessorHelper {
                 conds.add("yhzry='" + yhzczry.trim() + "'");
             }
 
-            String jbsj = cxbo.getJbsj();
+            JBSJ jbsj = cxbo.getJbsj();
             String yhzry = cxbo.getYhzry();
             String yhzrq = cxbo.getYhzrq();
             if (cxbo.getYhzzt().equals("0200")) {
