@@ -81,9 +81,4 @@ public class JspUtil {
   public static String displayValue(long value) {
     return String.valueOf(value);
   }
-
-  /** 数值原样显示（不用科学计数法） */
-  public static String displayValue(double value) {
-    return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
-  }
 }
