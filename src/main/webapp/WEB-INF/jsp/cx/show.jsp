@@ -12,7 +12,7 @@
   Object bean = key == null ? null : session.getAttribute(key);
   if (bean != null) {
     writeTable(out, key, bean instanceof Collection ? (Collection) bean : Collections.singletonList(bean));
-    PropertyDescriptor[] pds = isSimple(bean.getClass()) ? new PropertyDescriptor[0] : properties(bean.getClass(), null);
+    PropertyDescriptor[] pds = isSimple(bean.getClass()) ? new PropertyDescriptor[0] : properties(bean.getClass(), ActionForm.class);
     for (int i = 0; i < pds.length; i++) {
       Object value = pds[i].getReadMethod() == null || isSimple(pds[i].getPropertyType()) ? null : read(bean, pds[i].getReadMethod());
       if (value != null) {

@@ -1,5 +1,7 @@
 package com.sellavex.framework.util;
 
+import com.sellavex.framework.codetable.CodeTableInterface;
+
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
@@ -45,12 +47,15 @@ public class JspUtil {
     return value == null ? "" : value;
   }
 
-  /** 代码显示为代码表中的名称，找不到时为 "" */
+  /** 代码显示为代码表中的名称（代码表记录的 getOptionText），找不到时为 "" */
   public static String displayValue(String code, Map codeMap) {
     if (code == null || codeMap == null) {
       return "";
     }
     Object text = codeMap.get(code);
+    if (text instanceof CodeTableInterface) {
+      return ((CodeTableInterface) text).getOptionText();
+    }
     return text == null ? "" : text.toString();
   }
 
