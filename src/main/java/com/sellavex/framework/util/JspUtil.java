@@ -47,7 +47,7 @@ public class JspUtil {
     return value == null ? "" : value;
   }
 
-  /** 代码显示为代码表中的名称（代码表记录的 getOptionText），找不到时为 "" */
+  /** 代码显示为代码表中的名称，找不到时为 "" */
   public static String displayValue(String code, Map codeMap) {
     if (code == null || codeMap == null) {
       return "";
