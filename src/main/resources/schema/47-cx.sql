@@ -1,0 +1,30 @@
+-- Queries, exports and prints (cx). Arrears details of the accounting system (jikuai), which the list of
+-- non-normal and revoked households with arrears sums (CxfzchqshProcessor); the cancellation part reads them too.
+CREATE TABLE IF NOT EXISTS JKDB.KJ_JL_QSMX (
+  JSJDM VARCHAR2(20) NOT NULL,
+  XH NUMBER(18) NOT NULL,
+  ND NUMBER(4),
+  SSYF NUMBER(2),
+  SZSMDM VARCHAR2(20),
+  QSLXDM VARCHAR2(20),
+  QSXCLXDM VARCHAR2(20),
+  QSXZDM VARCHAR2(20),
+  ZHDM VARCHAR2(20),
+  GJBZHYDM VARCHAR2(20),
+  JJLXDM VARCHAR2(20),
+  JZRQ DATE,
+  JZRY VARCHAR2(100),
+  QJJE NUMBER(18,2),
+  SBJE NUMBER(18,2),
+  SKSSQSRQ DATE,
+  SKSSJZRQ DATE,
+  SKXJRQ DATE,
+  QSQRQ DATE,
+  SWJGZZJGDM VARCHAR2(20),
+  ZSSWJGZZJGDM VARCHAR2(20),
+  YSJCDM VARCHAR2(20),
+  YSKMDM VARCHAR2(20),
+  YSPZH VARCHAR2(60),
+  ZY VARCHAR2(500),
+  PRIMARY KEY (JSJDM, XH)
+);

@@ -1,0 +1,159 @@
+package com.sellavex.bjtax.dj.cx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sellavex.bjtax.dj.WebApp;
+import com.sellavex.framework.util.DBUtil;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The queries (J50-J53, J55) from the screens: registration detail, the list queries with paging,
+ * Excel and text export and print, the arrears/transfer-out/summary-payment lists, the unused
+ * computer codes and the head office of a branch, on taxpayers 4700000x.
+ */
+public class CxQueryTest {
+  private static final String[] ROWS = {
+    "INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, NSRZT, SWDJLX, YYZZH, ZCDZ, DJZCLXDM, GJBZHYDM, KYDJRQ) VALUES"
+        + " ('47000001', '查询甲公司', '110101470000011', '0101', '10', '1', '47Y1', '甲路1号', '173', '7610', DATE '2005-03-01'),"
+        + " ('47000002', '查询乙商店', '110101470000022', '0101', '10', '1', '47Y2', '乙街2号', '171', '6810', DATE '2006-05-10'),"
+        + " ('47000003', '查询丙广告', '110102470000033', '0201', '10', '1', '47Y3', '丙路3号', '173', '7240', DATE '2007-01-15'),"
+        + " ('47000004', '查询丁非正常', '110101470000044', '0101', '30', '1', '47Y4', '丁路4号', '173', '5261', DATE '2004-02-01'),"
+        + " ('47000005', '查询戊非正常', '110101470000055', '0101', '30', '1', '47Y5', '戊路5号', '171', '5261', DATE '2004-06-01')",
+    "INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM) VALUES ('47000001', '01', '张甲'), ('47000002', '01', '李乙'),"
+        + " ('47000004', '01', '赵丁'), ('47000005', '01', '钱戊')",
+    "INSERT INTO DJDB.DJ_JL_BGSJ_LS (JSJDM, BGXMDM, BGQNR, BGHNR, BGRY, BGRQ, SWDJWSH) VALUES"
+        + " ('47000001', '101', '查询甲旧名', '查询甲公司', 'cx01', TIMESTAMP '2008-03-01 10:00:00', '47WSH1'),"
+        + " ('47000002', '121', '0101', '0201', 'cx01', TIMESTAMP '2008-08-02 10:00:00', NULL)",
+    "INSERT INTO DJDB.DJ_JL_WSDYQK (SWDJWSH, SWDJWSLXDM, JSJDM, NSRMC, BGQSWJG, SWJGZZJGDM) VALUES"
+        + " ('47WSH1', '03', '47000001', '查询甲公司', '0101', '0101'), ('47HZ1', '05', '47000001', '查询甲公司', '0101', '0101')",
+    "INSERT INTO DJDB.DJ_JL_FZJG (JSJDM, FZJGSWDJZH, NSRMC) VALUES ('47000001', '110101470000099', '甲分公司')",
+    "INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC) VALUES ('47000001', '外省甲总公司')",
+    "INSERT INTO DJDB.DJ_JL_TZF (JSJDM, XH, TZFMC) VALUES ('47000002', 1, '查询乙投资方')",
+    "INSERT INTO DJDB.DJ_JL_ZCHFZCHCL (JSJDM, FZCCLLXDM, FZCHRDRQ) VALUES ('47000004', '1', DATE '2007-01-01'), ('47000005', '1', DATE '2007-02-01')",
+    "INSERT INTO JKDB.KJ_JL_QSMX (JSJDM, XH, SZSMDM, QJJE) VALUES ('47000004', 1, '0101', 300), ('47000004', 2, '0201', 200), ('47000005', 1, '0101', 100)",
+    "INSERT INTO DJDB.DJ_JL_HZJNQK (ZJGJSJDM, FZJGJSJDM, WSZH, QBHZJNBS, HFRQ, ZTBZ) VALUES ('47000001', '47000002', '47HZ1', '1', DATE '2008-09-01', '1')",
+  };
+
+  private static WebApp.Client browser;
+
+  @BeforeClass
+  public static void signInWithTaxpayers() throws Exception {
+    browser = WebApp.client();
+    browser.signIn("yhid", "cx01", "yhmc", "查询员", "yhjb", "30", "ssdwdm", "0101", "myxszds", "1");
+    Connection conn = DBUtil.getConnection("jdbc/bjtax");
+    try {
+      Statement st = conn.createStatement();
+      for (String row : ROWS) {
+        st.execute(row);
+      }
+    } finally {
+      conn.close();
+    }
+  }
+
+  /** A string as jxl writes it into a workbook (UTF-16LE), as it reads in a UTF-8 page text. */
+  private static String cell(String ascii) {
+    return ascii.replaceAll("(.)", "$1\u0000");
+  }
+
+  private static WebApp.Page post(String path, String... params) throws Exception {
+    WebApp.Page page = browser.post(path, params);
+    assertEquals(page.text, 200, page.status);
+    assertFalse(page.text, page.text.contains("系统内部错误"));
+    return page;
+  }
+
+  @Test
+  public void registrationDetailOfOneTaxpayer() throws Exception {
+    String page = post("/dj/cx/ckdjxxxxy.do", "actionType", "Query", "xxxxJsjdm", "47000001").text;
+    assertTrue(page, page.contains("查询甲公司") && page.contains("甲分公司"));
+    assertTrue(post("/dj/cx/ckdjxxxxy.do", "actionType", "Bgxx").text.contains("纳税人名称"));
+    for (String tab : new String[] {"Jbsj", "Fzjgxx", "Zjgxx", "Yhzhxx", "Qtztxx", "Back"}) {
+      post("/dj/cx/ckdjxxxxy.do", "actionType", tab);
+    }
+    page = post("/dj/cx/ckdjxxxxy.do", "actionType", "Query", "xxxxswdjzh", "110101470000022").text;
+    assertTrue(page.contains("查询乙商店"));
+    assertTrue(post("/dj/cx/ckdjxxxxy.do", "actionType", "Query", "xxxxJsjdm", "47999999").text.contains("用户还没有登记！"));
+    assertTrue(post("/dj/cx/ckdjxxxxy.do", "actionType", "Query", "xxxxJsjdm", "47000003").text.contains("没有权限！"));
+  }
+
+  @Test
+  public void listQueryPagesExportsAndPrints() throws Exception {
+    String page = post("/dj/cx/cxsyhqd.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001,47000002").text;
+    assertTrue(page, page.contains("totalCount\" value=\"2\"") && page.contains("rstList (1)") && page.contains("<td>47000001</td>"));
+    page = post("/dj/cx/cxsyhqd.do", "actionType", "PageRoll", "pageNum", "2").text;
+    assertTrue(page.contains("rstList (1)") && page.contains("<td>47000002</td>"));
+    page = post("/dj/cx/cxsyhqd.do", "actionType", "Export", "way", "1").text;
+    assertTrue(page.contains(cell("47000001")) && page.contains(cell("47000002")));
+    String[] txt = {"actionType", "ExportTxt", "zgswjg", "0100", "jsjdm", "47000001,47000002", "txtNum", ""};
+    assertTrue(post("/dj/cx/cxsyhqd.do", txt).text.contains("总条数：2"));
+    txt[7] = "1";
+    assertTrue(post("/dj/cx/cxsyhqd.do", txt).text.matches("47000001\\s+47000002\\s*"));
+
+    post("/dj/cx/cxbgxx.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001");
+    assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "Bgxxxx", "bgxxh", "1", "pageNum", "1").text.contains("查询甲旧名"));
+    assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "PrintSwdjws", "hiddenSwdjwsh", "47WSH1").text.contains("47WSH1"));
+    assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "PrintSwdjws", "hiddenSwdjwsh", "47WSH9").text.contains("税务登记文书信息不存在！"));
+
+    String[] screens = {"cxbgxx", "cxdbgh", "cxddxh", "cxdxxx", "cxdzxh", "cxfzchjc", "cxfzchxx", "cxlsdjhqd", "cxswdjypxx",
+        "cxsyhqd", "cxtfyxx", "cxwdjh", "cxwdjlsdjxx", "cxwhzhxx", "cxyhzxx", "cxzjgswdjzhxx", "cxzjsx", "cxzrrbgxx",
+        "cxzrrdjxx", "cxzxxx", "cxfypzlqqk", "ckwbnsrjyhdqk", "ckwcjyhdqk"};
+    for (String screen : screens) {
+      post("/dj/cx/" + screen + ".do", "actionType", "Init");
+      assertTrue(screen, post("/dj/cx/" + screen + ".do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询甲").text.contains("rstList"));
+      post("/dj/cx/" + screen + ".do", "actionType", "Exit");
+    }
+  }
+
+  @Test
+  public void arrearsTransferOutAndSummaryPaymentLists() throws Exception {
+    String page = post("/dj/cx/cxfzchqsh.do", "actionType", "Query", "zgswjg", "0100", "nsrzt", "30", "jsjdm", "47000004").text;
+    assertTrue(page, page.contains("查询丁非正常") && page.contains("<td>500</td>"));
+    assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "QueryYe", "xxxxJsjdm", "47000004").text.contains("rstList (2)"));
+    assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "Print").text.contains(cell("47000004")));
+
+    page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000002", "rdrqStart", "", "rdrqEnd", "", "swdjlx", "").text;
+    assertTrue(page, page.contains("查询乙商店"));
+    assertTrue(post("/dj/cx/cxzch.do", "actionType", "Print").text.contains(cell("47000002")));
+    post("/dj/cx/cxzch.do", "actionType", "Detail", "wsh", "", "jsjdm", "47000002", "nsrmc", "查询乙商店", "xswjg", "0201",
+        "yswjg", "0101", "bgrq", "2008-08-02 10:00:00.0");
+    Connection conn = DBUtil.getConnection("jdbc/bjtax");
+    try {
+      ResultSet rs = conn.createStatement().executeQuery(
+          "select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='47000002' and swdjwslxdm='03' and bgqswjg='0101'");
+      rs.next();
+      assertEquals(1, rs.getInt(1));
+    } finally {
+      conn.close();
+    }
+    page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000001").text;
+    assertTrue(page.contains("rstList (0)"));
+
+    page = post("/dj/cx/cxhzjnzm.do", "actionType", "Query", "DJ_CP", "Init_Hz", "zjgjsjdm", "47000001").text;
+    assertTrue(page, page.contains("47HZ1"));
+    assertTrue(post("/dj/cx/cxhzjnzm.do", "actionType", "Detail", "Index", "0").text.contains("SESSION_KEY_PRINT"));
+
+    assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Query", "tzfmc", "查询乙投资方").text.contains("查询乙商店"));
+    assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Export").text.contains(cell("47000002")));
+  }
+
+  @Test
+  public void unusedComputerCodesAndHeadOffice() throws Exception {
+    String page = post("/dj/cx/cxjsjdmxx.do", "actionType", "Jsjdmxx", "jsjdmStart", "47000004", "jsjdmEnd", "47000007").text;
+    assertTrue(page, page.contains("jsjdmList (2)") && page.contains("47000006") && page.contains("47000007"));
+    assertTrue(post("/dj/cx/cxjsjdmxx.do", "actionType", "ExportToExcel").text.contains(cell("47000006")));
+    page = post("/dj/cx/cxjsjdmxx.do", "actionType", "Jsjdmxx", "jsjdmStart", "47Z00009", "jsjdmEnd", "47Z0000B", "isZrrjsjdm", "1").text;
+    assertTrue(page, page.contains("jsjdmList (3)") && page.contains("<td>47Z0000A</td>"));
+
+    assertTrue(post("/dj/cxzjgbj.do", "jsjdm", "47000001").text.contains("外省甲总公司"));
+    assertFalse(post("/dj/cxzjgbj.do", "jsjdm", "47000002").text.contains("外省甲总公司"));
+  }
+}
