@@ -1,6 +1,6 @@
 package com.sellavex.bjtax.dj.cx.lhcx;
 
-import com.sellavex.bjtax.dj.model.HZ_JBSJ;
+import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.bjtax.dj.yhz.processor.YhswdjzBO;
@@ -229,8 +229,8 @@ public class CxyhzAction extends DjAction {
         // 计算机代码改变
         for (int x=0;x<tzf.size();x++)
         {
-            if(((HZ_JBSJ)tzf.get(x)).getJsjdm().equals(jsjdmq))
-                ((HZ_JBSJ)cxyhzForm.getBo().getTzf().get(x)).setJsjdm(jsjdmh);
+            if(((JBSJ)tzf.get(x)).getJsjdm().equals(jsjdmq))
+                ((JBSJ)cxyhzForm.getBo().getTzf().get(x)).setJsjdm(jsjdmh);
         }
 
         YhswdjzBO bo = new YhswdjzBO();
