@@ -31,6 +31,9 @@ public class ExceptionUtil {
         if (e instanceof BaseException) {
             return (BaseException) e;
         }
+        if (e instanceof com.sellavex.framework.exception.ApplicationException) {
+            return new ApplicationException(e.getMessage());
+        }
         else {
             e.printStackTrace();
             if (message == null) {
