@@ -104,7 +104,7 @@ public class YyaqProcessorTest {
     // as ScwsyhActionXML for a certificate user; then as ZrrdjProcessor after the registration
     assertEquals(SystemParameter.CA_DEFAULT_PSWD, YyaqProcessor.createUser(zrr, true, false, true, ud));
     YyaqProcessor.deleteUser(zrr, ud);
-    assertEquals("50000001 lisi", query("select yhid from AQDB.ZK_JL_WSYH where yhlb = '03' order by yhid"));
+    assertEquals("50000001 lisi", query("select yhid from AQDB.ZK_JL_WSYH where yhid in ('zhangsan', 'lisi', '50000001') order by yhid"));
     assertEquals("GRYH 03 02 1 张三 110101198001010022 11111111", user("50000001"));
   }
 }

@@ -1,20 +1,18 @@
-package com.sellavex.bjtax.dj.ejb;
+package com.sellavex.bjtax.dj.dyswdjz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
+import com.sellavex.bjtax.dj.ejb.ServiceSession;
+import com.sellavex.bjtax.dj.ejb.ServiceSessionHome;
 import com.sellavex.bjtax.dj.model.QYSDSZGFWJD;
 import com.sellavex.bjtax.dj.model.SWDJJBSJ;
 import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,18 +26,6 @@ import org.junit.Test;
  * J62: the ServiceSession EJB as other systems call it, through its home from JNDI.
  */
 public class ServiceSessionTest {
-
-  private static String query(String sql) throws Exception {
-    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = c.createStatement().executeQuery(sql)) {
-      StringBuilder sb = new StringBuilder();
-      while (rs.next()) {
-        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-          sb.append(sb.length() == 0 ? "" : " ").append(rs.getString(i));
-        }
-      }
-      return sb.toString();
-    }
-  }
 
   @Test
   public void everyMethodWorksThroughTheHome() throws Exception {
@@ -80,22 +66,22 @@ public class ServiceSessionTest {
     p.put("gjdm", "156");
     p.put("swjgzzjgdm", "0101");
     ZRRJBSJ zrr = s.insertZrrDjInfo(p);
-    assertEquals("外来自然人 10 01", query("select nsrmc, nsrzt, qxdm from DJDB.DJ_JL_ZRRJBSJ where jsjdm = '" + zrr.getJsjdm() + "'"));
+    assertEquals("外来自然人 10 01", Rows.query("select nsrmc, nsrzt, qxdm from DJDB.DJ_JL_ZRRJBSJ where jsjdm = '" + zrr.getJsjdm() + "'"));
     HashMap q = new HashMap(p);
     q.put("zjhm", "110101199001014502");
     List list = new ArrayList();
     list.add(p);
     list.add(q);
     assertEquals(1, s.insertZrrDjInfo(list));
-    assertEquals("2", query("select count(*) from DJDB.DJ_JL_ZRRJBSJ where zjhm like '11010119900101450_'"));
+    assertEquals("2", Rows.query("select count(*) from DJDB.DJ_JL_ZRRJBSJ where zjhm like '11010119900101450_'"));
 
     // temporary online users of a unit and of a natural person; not twice
     assertTrue(s.insertYyaqLS("45000009", "pw4509", "0"));
     assertTrue(s.insertYyaqLS("45800004", "", "1"));
     assertFalse(s.insertYyaqLS("45000009", "pw4509", "0"));
     assertEquals("LSQYYH 01 01 pw4509 11010145000009 450000009 159 LSGRYH 03 02 11111111 110101198001014504 02 156",
-        query("select jsid, yhlb, yhdllx, yhmm, xtsbm3, xtsbm5, xtsbm7 from AQDB.ZK_JL_WSYH where yhid = '45000009'")
-        + " " + query("select jsid, yhlb, yhdllx, yhmm, xtsbm2, xtsbm3, xtsbm4 from AQDB.ZK_JL_WSYH where yhid = '45800004'"));
+        Rows.query("select jsid, yhlb, yhdllx, yhmm, xtsbm3, xtsbm5, xtsbm7 from AQDB.ZK_JL_WSYH where yhid = '45000009'")
+        + " " + Rows.query("select jsid, yhlb, yhdllx, yhmm, xtsbm2, xtsbm3, xtsbm4 from AQDB.ZK_JL_WSYH where yhid = '45800004'"));
 
     // harmless mistakes: an unknown computer code, a unit or person registered already
     String[] messages = new String[5];

@@ -1,0 +1,32 @@
+package com.sellavex.bjtax.dj.dyswdjz;
+
+import static com.sellavex.bjtax.dj.dyswdjz.DyswdjzActionTest.has;
+import static org.junit.Assert.assertEquals;
+
+import com.sellavex.bjtax.dj.WebApp;
+
+import org.junit.Test;
+
+/**
+ * J43: change the sign-in type of an online user (AlterYhAuthTypeAction); the user is the row
+ * viewIndex of the users matching the query in the same request.
+ */
+public class AlterYhAuthTypeActionTest {
+
+  @Test
+  public void switchesUsersToCertificatesAndRefusesAUserUnderAnAgreement() throws Exception {
+    WebApp.Client b = Rows.signIn("swry045", "5");
+    String alter = "/dj/dyswdjz/alteryhauthtype.do";
+    has(b.post(alter, "actionType", "Show", "yhid", "45000003", "viewIndex", "0"), "viewForm (1)");
+    b.post(alter, "actionType", "Show", "yhid", "45000005", "viewIndex", "0");
+    has(b.post(alter, "actionType", "Print"), "证件测试企业05");
+    assertEquals("45000003 02 11111111 45000005 02 11111111", Rows.query("select yhid, yhdllx, yhmm from AQDB.ZK_JL_WSYH"
+        + " where yhid in ('45000003', '45000005') order by yhid"));
+    assertEquals("02 swry045", Rows.query("select xglx, lrr from AQDB.ZK_JL_WSYHDLFSBGJL where yhid = '45000003'"));
+
+    // the signed-in user 45000002 has a valid tax-payment agreement: it stays a certificate user
+    WebApp.Client user = Rows.signIn("45000002", "5");
+    has(user.post(alter, "actionType", "Show", "yhid", "45000002", "viewIndex", "0"), "系统错误，请与管理员联系");
+    assertEquals("02", Rows.query("select yhdllx from AQDB.ZK_JL_WSYH where yhid = '45000002'"));
+  }
+}

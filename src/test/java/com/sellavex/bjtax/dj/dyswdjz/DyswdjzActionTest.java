@@ -1,0 +1,65 @@
+package com.sellavex.bjtax.dj.dyswdjz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sellavex.bjtax.dj.WebApp;
+
+import org.junit.Test;
+
+/**
+ * J40: print registration certificates and notices (DyswdjzAction) and switch printed items
+ * between charged and free (SfmfzhAction).
+ */
+public class DyswdjzActionTest {
+
+  private static final String DYSWDJZ = "/dj/dyswdjz/dyswdjz.do";
+
+  /** The page, its tags taken for spaces, shows text. */
+  static void has(WebApp.Page page, String text) {
+    assertTrue(page.text, page.text.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").contains(text));
+  }
+
+  @Test
+  public void printsCertificatesAndNoticesOfSeveralKinds() throws Exception {
+    WebApp.Client b = Rows.signIn("swry045", "5");
+    has(b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000001"), "代扣代缴营业税 服务业、个人所得税 工资薪金");
+    has(b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1"), "京税证字第1101014500001号");
+    has(b.post(DYSWDJZ, "actionType", "PrintFb", "fbdm", "02", "fbsl", "1", "fbsfzsbs", "1"),
+        "证件测试企业01东城分店;;证件测试企业01西城分店");
+    has(b.post(DYSWDJZ, "actionType", "PrintYhzhxx"), "测试银行东城支行");
+    has(b.post(DYSWDJZ, "actionType", "PrintFhtzd"), "北京市地方税务局东城分局第一税务所 12366");
+    has(b.post(DYSWDJZ, "actionType", "SaveQtypxx", "jkdm", "101", "jksl", "1", "jksfzsbs", "6"), "保存其它用品信息成功");
+    has(b.post(DYSWDJZ, "actionType", "Exit"), "主菜单");
+    assertEquals("01 1 打证员 02 1 打证员 101 6 打证员",
+        Rows.query("select ypdm, mfbs, dzry from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000001' order by ypdm"));
+
+    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000002");
+    has(b.post(DYSWDJZ, "actionType", "PrintDkdjzcswdjz", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1"), "扣缴税款登记证 京地税");
+    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000003");
+    has(b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1"), "日 至 20");
+
+    has(b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000004"), "纳税人状态为停业，不能办理此项业务！");
+    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000006");
+    has(b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1"), "没有查询到相关的法人信息，不能打印正本！");
+  }
+
+  @Test
+  public void switchesPrintedItemsBetweenChargedAndFree() throws Exception {
+    WebApp.Client b = Rows.signIn("swry045", "5");
+    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000008");
+    b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1");
+    String key = "45000008&&01&&" + Rows.query("select to_char(dzsj, 'yyyy-mm-dd hh24:mi:ss') from DJDB.DJ_JL_DYSWDJZ"
+        + " where jsjdm = '45000008' and ypdm = '01'");
+    String sfmfzh = "/dj/dyswdjz/sfmfzh.do";
+    has(b.post(sfmfzh, "actionType", "Init"), "sfmfzh");
+    has(b.post(sfmfzh, "actionType", "QuerySfmf", "jsjdm", "45000008"), "sflist (1)");
+    has(b.post(sfmfzh, "actionType", "Sfzmf", "sf", key, "sfmfbs", "7"), "mflist (1)");
+    assertEquals("7", Rows.query("select mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
+    b.post(sfmfzh, "actionType", "Mfzmf", "mf", key, "mfmfbs", "8");
+    assertEquals("8", Rows.query("select mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
+    has(b.post(sfmfzh, "actionType", "Mfsc", "mf", key), "mflist (0)");
+    assertEquals("0", Rows.query("select count(*) from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
+    has(b.post(sfmfzh, "actionType", "Exit"), "主菜单");
+  }
+}
