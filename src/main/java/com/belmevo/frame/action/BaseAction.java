@@ -214,6 +214,15 @@ public class BaseAction extends Action {
 }
 
 	/**
+	 * 取会话中登录用户的数据
+	 * @param request
+	 * @return UserData，未登录时为 null
+	 */
+	protected UserData getUserData(HttpServletRequest request) {
+		return (UserData) request.getSession().getAttribute("UserData");
+	}
+
+	/**
 	 * 处理页面刷新 
 	 * 
 	 * @param request
@@ -227,11 +236,4 @@ public class BaseAction extends Action {
 		}
 	}
         
-
-	/**
-	 * 登录用户：登录时放入会话的 "UserData"
-	 */
-	protected UserData getUserData(HttpServletRequest request) {
-		return (UserData) request.getSession().getAttribute("UserData");
-	}
 }
