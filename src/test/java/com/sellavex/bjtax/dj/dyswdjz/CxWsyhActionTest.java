@@ -23,6 +23,7 @@ public class CxWsyhActionTest {
     WebApp.Client b = Rows.signIn("swry045", "5");
     String cxwsyh = "/dj/dyswdjz/cxwsyh.do";
     assertTrue(b.post(cxwsyh, "actionType", "Init").text.contains("name=\"zgswjg\" value=\"0101\""));
+    has(b.post(cxwsyh, "actionType", "Query", "zgswjg", "0101", "jsjdm", "45000003"), "rstList (1) # ");
     WebApp.Page xls = b.post(cxwsyh, "actionType", "ExportXml", "way", "0", "yhlx", "0", "jsjdm", "45000003,45000008,45000004");
     assertFalse(xls.text.contains("<html>"));
     assertTrue(xls.text.contains(wide("45000003")) && xls.text.contains(wide("45000008")));
