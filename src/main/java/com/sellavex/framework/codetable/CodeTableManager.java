@@ -78,8 +78,7 @@ public class CodeTableManager {
         } catch (ClassNotFoundException e) {
           throw ExceptionUtil.getBaseException(e);
         }
-        // 代码为 null 时查不到（不抛出异常），如空白表单显示代码名称时
-        Map table = new TreeMap(Comparator.nullsFirst(Comparator.naturalOrder()));
+        Map table = new TreeMap(Comparator.nullsFirst(Comparator.naturalOrder())); // get(null) finds nothing
         for (int j = 0; j < rows.size(); j++) {
           CodeTableInterface row = (CodeTableInterface) rows.get(j);
           table.put(row.getOptionValue(), row);
