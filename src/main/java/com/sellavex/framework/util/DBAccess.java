@@ -122,13 +122,12 @@ public class DBAccess {
     }
   }
 
-  /** 记录存在时按主键修改，否则插入 */
-  public void save(ORObject obj) throws BaseException {
+  /** 记录存在时按主键修改，否则插入；返回所写的行数 */
+  public int save(ORObject obj) throws BaseException {
     checkBeforeInvoke();
     try {
-      if (ormanager.update(sessionID, conn, obj) == 0) {
-        ormanager.insert(sessionID, conn, obj);
-      }
+      int count = ormanager.update(sessionID, conn, obj);
+      return count != 0 ? count : ormanager.insert(sessionID, conn, obj);
     } catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);
     }

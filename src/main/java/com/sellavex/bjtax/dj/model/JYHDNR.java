@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.model;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 
 import com.ekernel.db.or.ORObject;
 
@@ -14,6 +15,8 @@ public class JYHDNR implements ORObject {
     private String jyxm; // 经营项目
     private String jydz; // 经营地址
     private double htje; // 合同金额
+    private Timestamp jyqxq; // 经营期限起
+    private Timestamp jyqxz; // 经营期限止
     private BigDecimal jysr; // 经营收入
     private BigDecimal ppfs; // 货物份数
     private String fpzghm; // 发票字轨号码
@@ -98,5 +101,13 @@ public class JYHDNR implements ORObject {
 
     public void setQxdm(String qxdm) {
         this.qxdm = qxdm;
+    }
+
+    public void setJyqxq(Timestamp jyqxq) {
+        this.jyqxq = jyqxq;
+    }
+
+    public void setJyqxz(Timestamp jyqxz) {
+        this.jyqxz = jyqxz;
     }
 }
