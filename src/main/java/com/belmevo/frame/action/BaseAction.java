@@ -3,6 +3,7 @@ package com.belmevo.frame.action;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.ExceptionUtil;
+import com.sellavex.common.model.UserData;
 import com.sellavex.framework.form.BaseForm;
 import com.sellavex.framework.util.JspUtil;
 
@@ -226,4 +227,11 @@ public class BaseAction extends Action {
 		}
 	}
         
+
+	/**
+	 * 登录用户：登录时放入会话的 "UserData"
+	 */
+	protected UserData getUserData(HttpServletRequest request) {
+		return (UserData) request.getSession().getAttribute("UserData");
+	}
 }
