@@ -3,8 +3,8 @@
 <%--
   The generic view: every forward and input of a Struts action (*.do) and of a DcActionServlet
   action (*.dc) shows this page. It shows the alert messages, the form bean's properties as named
-  inputs (lists as tables) or the action's XML, the hidden actionType (and the Struts transaction
-  token, which saves check), and a submit button per do-method of the action's class.
+  inputs (lists as tables) or the action's XML, the hidden actionType, and a submit button per
+  do-method of the action's class.
 --%>
 <%
   ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
