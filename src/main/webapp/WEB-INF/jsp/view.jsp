@@ -52,11 +52,23 @@
         }
       }
     }
-    // A forward's "lists" names the lists its page shows from the request or the session.
+    // A forward's "lists" names the lists its page shows from the request or the session; a name
+    // may go on to a property of that object (e.g. SSZMGL_SK_QUERYBO.resultList); a map shows its values.
     String lists = request.getParameter("lists");
     String[] listNames = lists == null ? new String[0] : lists.split(",");
     for (int i = 0; i < listNames.length; i++) {
-      Object list = request.getAttribute(listNames[i]) != null ? request.getAttribute(listNames[i]) : session.getAttribute(listNames[i]);
+      String[] path = listNames[i].split("\\.");
+      Object list = request.getAttribute(path[0]) != null ? request.getAttribute(path[0]) : session.getAttribute(path[0]);
+      for (int j = 1; j < path.length && list != null; j++) {
+        PropertyDescriptor[] props = properties(list.getClass(), null);
+        Object next = null;
+        for (int k = 0; k < props.length; k++) {
+          if (props[k].getName().equals(path[j]) && props[k].getReadMethod() != null) {
+            next = read(list, props[k].getReadMethod());
+          }
+        }
+        list = next instanceof Map ? ((Map) next).values() : next;
+      }
       if (list instanceof Collection) {
         out.print("<tr><td colspan=\"2\">");
         writeTable(out, listNames[i], (Collection) list);

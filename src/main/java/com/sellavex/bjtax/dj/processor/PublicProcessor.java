@@ -189,18 +189,18 @@ public class PublicProcessor implements Processor {
    * @throws BaseException 没有该纳税人时为 ApplicationException
    */
   public static JBSJ getJbsj(String jsjdm, DjDAO dao) throws BaseException {
-    return getJbsj(jsjdm, dao, false);
-  }
-
-  /**
-   * @param allowNull 没有该纳税人时返回 null（true）或抛出 ApplicationException（false）
-   */
-  public static JBSJ getJbsj(String jsjdm, DjDAO dao, boolean allowNull) throws BaseException {
-    JBSJ jbsj = getJbsj(byJsjdm(jsjdm), dao);
-    if (jbsj == null && !allowNull) {
+    JBSJ jbsj = getJbsj(jsjdm, dao, false);
+    if (jbsj == null) {
       throw new ApplicationException("没有计算机代码为“" + DjStringUtil.killNull(jsjdm) + "”的纳税人！");
     }
     return jbsj;
+  }
+
+  /**
+   * 纳税人基本数据，没有时为 null（调用处传 true 或 false，都检查 null，例如报验登记的外埠纳税人没有计算机代码）
+   */
+  public static JBSJ getJbsj(String jsjdm, DjDAO dao, boolean flag) throws BaseException {
+    return getJbsj(byJsjdm(jsjdm), dao);
   }
 
   /** 符合条件的第一个纳税人，没有时为 null */
