@@ -10,12 +10,12 @@ SELECT '430000' || n, '停复业测试企业' || n, '11010143000' || n, '0101', 
        '北京市东城区测试路' || n || '号', '6500000' || n, '北京市东城区测试路' || n || '号', '6500000' || n, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10'), ('02', '10'), ('03', '20'), ('04', '20'), ('05', '30'), ('06', '20'), ('07', '20'),
              ('08', '10'), ('09', '10'), ('10', '20'), ('11', '10'), ('12', '10'), ('13', '10'), ('14', '10'),
-             ('15', '10')) t(n, zt);
+             ('15', '10'), ('16', '20')) t(n, zt);
 
 -- Their suspension periods
 INSERT INTO DJDB.DJ_JL_TFY (JSJDM, TYSQRQ, TYQSRQ, TYJZRQ, TYCZRY, TYCZRQ, SWJGZZJGDM, QXDM)
 SELECT '430000' || n, DATE '2024-03-01', DATE '2024-03-01', DATE '2024-06-30', '测试员', DATE '2024-03-01', '0101', '01'
-FROM (VALUES ('03'), ('04'), ('06'), ('07'), ('10')) t(n);
+FROM (VALUES ('03'), ('04'), ('06'), ('07'), ('10'), ('16')) t(n);
 
 -- Legal representative (01) and finance officer (04) of the certificate applicants
 INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)

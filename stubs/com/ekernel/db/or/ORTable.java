@@ -36,6 +36,8 @@ public class ORTable {
   private int[] sqlTypes;
   private Field[] columnFields;
   private boolean[] key;
+  /** columns holding whole seconds (Oracle DATE, H2 TIMESTAMP(0)) */
+  private boolean[] seconds;
 
   ORTable(Class type, String tableName) {
     this.type = type;
@@ -63,6 +65,7 @@ public class ORTable {
     }
     List names = new ArrayList();
     List types = new ArrayList();
+    Set secondColumns = new HashSet();
     Statement st = conn.createStatement();
     try {
       ResultSetMetaData md = st.executeQuery("select * from " + tableName + " where 1=0").getMetaData();
@@ -70,6 +73,9 @@ public class ORTable {
         if (fields.containsKey(md.getColumnName(i).toLowerCase())) {
           names.add(md.getColumnName(i));
           types.add(new Integer(md.getColumnType(i)));
+          if (md.getColumnType(i) == java.sql.Types.TIMESTAMP && md.getScale(i) == 0) {
+            secondColumns.add(md.getColumnName(i));
+          }
         }
       }
     } finally {
@@ -93,11 +99,13 @@ public class ORTable {
     sqlTypes = new int[n];
     columnFields = new Field[n];
     key = new boolean[n];
+    seconds = new boolean[n];
     for (int i = 0; i < n; i++) {
       cols[i] = (String) names.get(i);
       sqlTypes[i] = ((Integer) types.get(i)).intValue();
       columnFields[i] = (Field) fields.get(cols[i].toLowerCase());
       key[i] = keys.contains(cols[i].toLowerCase());
+      seconds[i] = secondColumns.contains(cols[i]);
     }
     columns = cols;
   }
@@ -137,6 +145,11 @@ public class ORTable {
     }
     if (v instanceof java.util.Date && !(v instanceof Timestamp) && !(v instanceof java.sql.Date)) {
       v = new Timestamp(((java.util.Date) v).getTime());
+    }
+    if (v instanceof Timestamp && seconds[i]) {
+      // as Oracle stores a DATE: the fraction of the second dropped (H2 would round it)
+      long ms = ((Timestamp) v).getTime();
+      v = new Timestamp(ms - Math.floorMod(ms, 1000L));
     }
     return v;
   }

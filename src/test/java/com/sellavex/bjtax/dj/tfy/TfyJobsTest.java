@@ -1,0 +1,259 @@
+package com.sellavex.bjtax.dj.tfy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sellavex.bjtax.dj.WebApp;
+import com.sellavex.framework.util.DBUtil;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+/**
+ * Suspension and resumption (J22-J26), business activity certificates (J27-J30) and cost fees (J31)
+ * run from the start as a browser posts them, on the taxpayers 430000nn and certificates 43W... of
+ * schema/43-tfy.sql, each on two records and once with a mistake its code checks.
+ */
+public class TfyJobsTest {
+  private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
+  private static final String TY = "/dj/tfy/smsqty.do";
+  private static final String FY = "/dj/tfy/smfydj.do";
+  private static final String YQ = "/dj/tfy/smyqfydj.do";
+  private static final String HX = "/dj/sszmgl/jyhdhx.do";
+  private static final String GBF = "/dj/gbfhs/gbfhs.do";
+
+  @Test
+  public void j22SuspendsBusiness() throws Exception {
+    WebApp.Client c = officer("0101");
+    c.post(TY, "actionType", "Query", "jsjdm", "43000001");
+    has(c.post(TY, "actionType", "Save", "tyqsrq", "20240701", "tyjzrq", "20240930"), "保存成功");
+    has(c.post(TY, "actionType", "Save", "tyqsrq", "20240701", "tyjzrq", "20240930"), "已保存成功，不能再做保存操作！");
+    c.post(TY, "actionType", "Print", "tyqsrq", "20240701", "tyjzrq", "20240930");
+    // printed first: the print stores the suspension
+    c.post(TY, "actionType", "Query", "jsjdm", "43000002");
+    c.post(TY, "actionType", "Print", "tyqsrq", "20240801", "tyjzrq", "20241031");
+    assertEquals("20 2024-10-31 2 2", one("select max(j.nsrzt) || ' ' || to_char(max(t.tyjzrq), 'yyyy-mm-dd') || ' '"
+        + " || count(t.swdjwsh) || ' ' || count(distinct b.jsjdm) from DJDB.DJ_JL_JBSJ j join DJDB.DJ_JL_TFY t on"
+        + " t.jsjdm = j.jsjdm join DJDB.DJ_JL_NSRZTBGJL b on b.jsjdm = j.jsjdm and b.nsrzt_bgh = '20'"
+        + " where j.jsjdm in ('43000001', '43000002')"));
+    has(c.post(TY, "actionType", "Query", "jsjdm", "43000005"), "纳税人的状态不正确！");
+    c.post(TY, "actionType", "Query", "jsjdm", "43000009");
+    has(c.post(TY, "actionType", "Save", "tyqsrq", "20241201", "tyjzrq", "20241001"), "停业起始日期不能大于停业截止日期！");
+  }
+
+  @Test
+  public void j23ResumesBusiness() throws Exception {
+    WebApp.Client c = officer("0101");
+    for (String jsjdm : new String[] {"43000003", "43000004"}) {
+      String query = c.post(FY, "actionType", "Query", "jsjdm", jsjdm).text;
+      has(c.post(FY, "actionType", "Save", "fyrq", "20240715", TOKEN, token(query)), "保存成功");
+    }
+    // the period moved to the history, the status back to normal
+    assertEquals("10 2024-07-15 登记员 0", one("select max(j.nsrzt) || ' ' || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' '"
+        + " || max(l.fyczry) || ' ' || (select count(*) from DJDB.DJ_JL_TFY t where t.jsjdm in ('43000003', '43000004'))"
+        + " from DJDB.DJ_JL_JBSJ j join DJDB.DJ_JL_TFY_LS l on l.jsjdm = j.jsjdm where j.jsjdm in ('43000003', '43000004')"));
+    has(c.post(FY, "actionType", "Query", "jsjdm", "43000005"), "纳税人的状态不是停业！");
+  }
+
+  @Test
+  public void j24PostponesResumption() throws Exception {
+    WebApp.Client c = officer("0101");
+    c.post(YQ, "actionType", "Query", "jsjdm", "43000006");
+    has(c.post(YQ, "actionType", "Save", "tyjzrq", "20241231"), "保存成功");
+    c.post(YQ, "actionType", "Print", "tyjzrq", "20241231");
+    c.post(YQ, "actionType", "Query", "jsjdm", "43000007");
+    c.post(YQ, "actionType", "Print", "tyjzrq", "20241130");
+    // the old period is archived up to its end, the new one starts there
+    assertEquals("2024-06-30 2024-12-31 2024-06-30 1", period("43000006"));
+    assertEquals("2024-06-30 2024-11-30 2024-06-30 1", period("43000007"));
+    c.post(YQ, "actionType", "Query", "jsjdm", "43000010");
+    has(c.post(YQ, "actionType", "Save", "tyjzrq", "20240101"), "延期复业日期不能早于停业起始日期！");
+  }
+
+  @Test
+  public void j25SealsAndReturnsInvoicesAndDocuments() throws Exception {
+    WebApp.Client c = officer("0101");
+    for (String jsjdm : new String[] {"43000008", "43000009"}) {
+      c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm);
+      has(c.post("/dj/tfy/fctypz.do", "actionType", "Save", "sl", "1", "sl", "1", "sl", "", "sl", "", "sl", "1",
+          "sl", "", "bz", "正本", "bz", "副本", "bz", "", "bz", "", "bz", "领购卡", "bz", "", "fcr", "封存员",
+          "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010"), "保存成功");
+      c.post("/dj/tfy/fctypz.do", "actionType", "Print", "sl", "1", "sl", "1", "sl", "2", "bz", "", "bz", "", "bz", "章", "fcr", "封存员",
+          "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
+      String query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm).text;
+      has(query, "00000001-00000010");
+      has(c.post("/dj/tfy/ghfypz.do", "actionType", "Save", "check_dj", "税务登记证正本", "check_fp", "0",
+          "lyrq", "20240801", "lyr", "领取人", TOKEN, token(query)), "保存成功");
+    }
+    // sealed: 正本, 副本, 计算机代码章, 发票领购卡 and one invoice each; returned: 正本 and the invoice
+    assertEquals("6 2 2 0", one("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
+        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证正本' and lqryxm = '领取人'"
+        + " and jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where jsjdm like '4300000_')"
+        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm like '4300000_') from dual"));
+    has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43999999"), "没有查询到企业登记信息，不能封存证件！");
+  }
+
+  @Test
+  public void j26ShowsOnlineSuspensionNotices() throws Exception {
+    for (String jsjdm : new String[] {"43000010", "43000016"}) {
+      WebApp.Client c = online(jsjdm);
+      has(c.post("/dj/tfy/wssqty.do", "actionType", "Init"), "到北京市地方税务局东城分局第一税务所办理相应手续");
+      has(c.post("/dj/tfy/wssqfy.do", "actionType", "Init"), "复业单证领取表");
+      has(c.post("/dj/tfy/wssqyfy.do", "actionType", "Init"), "您的停业时间由2024年03月01日至2024年06月30日止");
+    }
+    has(online("43000011").post("/dj/tfy/wssqfy.do", "actionType", "Init"), "您不在停业状态，不能进行复业");
+  }
+
+  @Test
+  public void j27IssuesOutboundActivityCertificates() throws Exception {
+    WebApp.Client c = officer("0101");
+    String path = "/dj/sszmgl/hfwcjyhdzm.do";
+    has(c.post(path, "actionType", "Query", "jsjdm", "43000012"), "法人12");
+    has(c.post(path, "actionType", "Save", "jyqxq", "20240801", "jyqxz", "20241231", "ycjydd", "天津市", "kjzmrq",
+        "20240715", "htzje", "0", "jyhdbs", "0", "wcjyhdnr", "1|建筑安装|天津市和平区|20240801|20241031|5000"),
+        "保存成功！开具证明的批号、字轨号为");
+    has(c.post(path, "actionType", "Save", "htzje", "0"), "已做过保存!");
+    c.post(path, "actionType", "Query", "jsjdm", "43000013");
+    c.post(path, "actionType", "Print", "jyqxq", "20240801", "jyqxz", "20241130", "ycjydd", "上海市", "kjzmrq",
+        "20240715", "htzje", "12000", "wcjyhdnr", "1|软件开发|上海市|20240801|20241130|12000");
+    assertEquals("2 17000.0 2", one("select count(*) || ' ' || sum(s.htzje) || ' ' || (select count(*) from"
+        + " DJDB.DJ_JL_JYHDNR n where n.zmhm in (select zmhm from DJDB.DJ_JL_SSZMGL where kjzmczr = '登记员'))"
+        + " from DJDB.DJ_JL_SSZMGL s where s.kjzmczr = '登记员' and s.fddbr like '法人%'"));
+    has(c.post(path, "actionType", "Cancel"), "name=\"jsjdm\" value=\"\"");
+    has(c.post(path, "actionType", "Query", "jsjdm", "43000014"), "该纳税人没有法人代表数据！");
+  }
+
+  @Test
+  public void j28RegistersOutsideTaxpayersForInspection() throws Exception {
+    WebApp.Client c = officer("0101");
+    String path = "/dj/sszmgl/bydj.do";
+    String[] form = {"swdjzh", "130101000009", "wcjydd", "北京市东城区", "jyqxq", "20240801", "jyqxz", "20241231",
+        "bydjrq", "20240725", "bdlxr", "王五", "wcjyhdnr", "1|设备安装|北京市东城区|20240801|20241231|9000"};
+    for (String[] zm : new String[][] {{"43BY0001", "河北测试企业"}, {"43WH0001", "外埠测试企业1"}}) {
+      String query = c.post(path, "actionType", "Query", "zmhm", zm[0]).text;
+      has(c.post(path, concat(form, "actionType", "Save", "nsrmc", zm[1], TOKEN, token(query))), "数据保存成功！");
+    }
+    assertEquals("1 王五 9000.0 0101", one("select jyhdbs || ' ' || bdlxr || ' ' || htzje || ' ' || jydswjgdm"
+        + " from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
+    assertEquals("2 王五", one("select jyhdbs || ' ' || bdlxr from DJDB.DJ_JL_SSZMGL where zmhm = '43WH0001'"));
+    c.post(path, "actionType", "Query", "zmhm", "43BY0001");
+    has(c.post(path, "actionType", "Delete"), "操作成功，数据已清除！");
+    assertNull(one("select zmhm from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
+    String query = c.post(path, "actionType", "Query", "zmhm", "43BY0002").text;
+    has(c.post(path, concat(form, "actionType", "Save", "nsrmc", "河北测试企业", "jyqxz", "20240101", TOKEN,
+        token(query))), "证明有效日期起应在证明有效日期止之前");
+    has(c.post(path, "actionType", "Cancel"), "name=\"zmhm\" value=\"\"");
+  }
+
+  @Test
+  public void j29WritesOffBusinessActivities() throws Exception {
+    WebApp.Client c = officer("0101");
+    String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq"}, {"/dj/sszmgl/whjyhd.do", "43WH0002", "hxbydjrq"}};
+    for (String[] l : lists) {
+      has(c.post(l[0], "actionType", "Query"), ">" + l[1] + "<");
+      c.post(l[0], "actionType", "Detail", "zmhmparameter", l[1]);
+      String confirm = c.post(l[0], "actionType", "Confirm").text;
+      has(confirm, "name=\"zmhm\" value=\"" + l[1] + "\"");
+      WebApp.Page saved = c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm),
+          "wcjyhdnr", "1|建筑安装|天津市|20240101|20241231|1200|3|A000123", "jydwsqk", "1|01|36.5|WS0001");
+      has(saved, "数据保存成功！");
+      assertEquals("2024-08-20 1200 1", one("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
+          + " DJDB.DJ_JL_JYHDNR n where n.zmhm = s.zmhm) || ' ' || (select count(*) from DJDB.DJ_JL_WSQK w where"
+          + " w.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where s.zmhm = ?", l[1]));
+      has(c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm)), "不能重复进行操作");
+      has(c.post(HX, "actionType", "Cancel"), "<title>" + l[0].substring(0, l[0].length() - 3));
+      WebApp.Page excel = c.post(l[0], "actionType", "ExportToExcel");
+      assertTrue(excel.status == 200 && excel.text.length() > 1000);
+    }
+  }
+
+  @Test
+  public void j30ShowsTheOnlineCertificateNotice() throws Exception {
+    String path = "/dj/sszmgl/wssqwcjyhd.do";
+    has(online("43000011").post(path, "actionType", "Init"), "到北京市地方税务局东城分局第一税务所税务机关办理");
+    WebApp.Client c = WebApp.client();
+    c.signIn("yhid", "ws43000015", "yhmc", "网上用户", "yhlx", "02", "ssdwdm", "0201", "xtsbm1", "43000015");
+    has(c.post(path, "actionType", "Init"), "西城分局第一税务所");
+  }
+
+  @Test
+  public void j31RecoversCostFees() throws Exception {
+    WebApp.Client c = officer("0101");
+    c.post(GBF, "actionType", "Init", "initType", "1");
+    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "该纳税人是第一次交费！");
+    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10");
+    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "收费金额是10元");
+    c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000015");
+    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10", "jkdm", "101",
+        "jkdj", "5", "jksl", "1", "jkje", "5");
+    assertEquals("3", one("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
+    has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
+    c.post(GBF, "actionType", "Init", "initType", "2");
+    has(c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231"),
+        "Zflist (1)");
+    has(c.post(GBF, "actionType", "ZfCancellation", "Index", "0"), "作废记账成功！");
+    assertEquals("0", one("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
+    has(c.post(GBF, "actionType", "Init", "initType", "3"), "name=\"zgsws\" value=\"0101\"");
+    WebApp.Page excel = c.post(GBF, "actionType", "ExportToExcel", "sfqrq", "20240101", "sfzrq", "20241231");
+    assertTrue(excel.status == 200 && excel.text.length() > 1000);
+    has(c.post(GBF, "actionType", "Exit"), "<title>主菜单");
+    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000005"), "纳税人状态为非正常，不能办理此项业务！");
+  }
+
+  private static WebApp.Client officer(String ssdwdm) throws Exception {
+    WebApp.Client c = WebApp.client();
+    c.signIn("yhid", "swry043", "yhmc", "登记员", "yhjb", "30", "yhlx", "01", "yhlb", "01", "ssdwdm", ssdwdm);
+    return c;
+  }
+
+  private static WebApp.Client online(String jsjdm) throws Exception {
+    WebApp.Client c = WebApp.client();
+    c.signIn("yhid", "ws" + jsjdm, "yhmc", "网上用户", "yhlx", "02", "ssdwdm", "0101", "xtsbm1", jsjdm);
+    return c;
+  }
+
+  /** Start and end of the live suspension, end of the archived one, archived periods. */
+  private static String period(String jsjdm) throws Exception {
+    return one("select to_char(t.tyqsrq, 'yyyy-mm-dd') || ' ' || to_char(t.tyjzrq, 'yyyy-mm-dd') || ' '"
+        + " || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' ' || count(l.jsjdm) from DJDB.DJ_JL_TFY t join DJDB.DJ_JL_TFY_LS l"
+        + " on l.jsjdm = t.jsjdm where t.jsjdm = ? group by t.tyqsrq, t.tyjzrq", jsjdm);
+  }
+
+  private static String[] concat(String[] a, String... b) {
+    String[] all = new String[a.length + b.length];
+    System.arraycopy(b, 0, all, 0, b.length);
+    System.arraycopy(a, 0, all, b.length, a.length);
+    return all;
+  }
+
+  private static void has(WebApp.Page page, String text) {
+    has(page.text, text);
+  }
+
+  private static void has(String page, String text) {
+    assertTrue(page, page.contains(text));
+  }
+
+  private static String token(String text) {
+    int at = text.indexOf(TOKEN + "\" value=\"") + TOKEN.length() + 9;
+    return text.substring(at, text.indexOf('"', at));
+  }
+
+  private static String one(String sql, String... args) throws Exception {
+    Connection conn = DBUtil.getConnection("jdbc/bjtax");
+    try {
+      PreparedStatement ps = conn.prepareStatement(sql);
+      for (int i = 0; i < args.length; i++) {
+        ps.setString(i + 1, args[i]);
+      }
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getString(1) : null;
+    } finally {
+      DBUtil.freeConnection(conn);
+    }
+  }
+}
