@@ -53,7 +53,8 @@
       }
     }
     // A forward's "lists" names the lists its page shows from the request or the session; a name
-    // may go on to a property of that object (e.g. SSZMGL_SK_QUERYBO.resultList); a map shows its values.
+    // may go on to a property of that object (e.g. SSZMGL_SK_QUERYBO.resultList); a map shows its
+    // values, a single object (e.g. what a print shows) one row.
     String lists = request.getParameter("lists");
     String[] listNames = lists == null ? new String[0] : lists.split(",");
     for (int i = 0; i < listNames.length; i++) {
@@ -68,6 +69,9 @@
           }
         }
         list = next instanceof Map ? ((Map) next).values() : next;
+      }
+      if (list != null && !(list instanceof Collection)) {
+        list = Collections.singletonList(list);
       }
       if (list instanceof Collection) {
         out.print("<tr><td colspan=\"2\">");
