@@ -29,6 +29,8 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
+import java.time.LocalDateTime;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,6 +41,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.jar.JarEntry;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.ejb.EJBObject;
@@ -49,7 +52,11 @@ import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 import javax.sql.DataSource;
 
+import org.h2.engine.SessionLocal;
+import org.h2.jdbc.JdbcConnection;
+import org.h2.mode.ToDateParser;
 import org.h2.tools.RunScript;
+import org.h2.util.JSR310Utils;
 
 import weblogic.ejb20.interfaces.InvocationWrapper;
 import weblogic.ejb20.internal.StatelessEJBHome;
@@ -243,15 +250,26 @@ public class WLInitialContextFactory implements InitialContextFactory {
   /** An anonymous PL/SQL block calling one package procedure, "begin S.P.F(..); end;": H2 holds the
    *  procedure as the alias S."P.F" and runs it by CALL. */
   private static final Pattern PLSQL_CALL = Pattern.compile("(?is)^\\s*begin\\s+(\\w+)\\.(\\w+\\.\\w+)\\s*(\\(.*\\))\\s*;\\s*end\\s*;?\\s*$");
+  /** Oracle's outer join, "where|and x.c = T.c(+)" (also "( +)"), and the FROM list before it. */
+  private static final Pattern OUTER_JOIN = Pattern.compile("(?i)(\\s+and|\\bwhere)\\s+((\\w+)\\.\\w+\\s*=\\s*(\\w+)\\.\\w+)\\s*\\(\\s*\\+\\s*\\)");
+  private static final Pattern FROM_LIST = Pattern.compile("(?is).*\\bfrom\\s+([^()]*?)\\s+where\\b");
+  /** Oracle's date minus date, "sysdate - T.c" or "to_date(..) - T.c": a number of days. */
+  private static final Pattern DATE_DIFF = Pattern.compile("(?i)\\b(sysdate|to_date\\s*\\([^()]*\\))\\s*-\\s*([a-z_]\\w*\\.\\w+)");
 
   /**
-   * Wraps the connection, and the statements and result sets of "select ... for update": closing
-   * the connection commits pending work as Oracle's driver does; a "for update" query also reads
-   * each row's _ROWID_ (as a last column) so that a blob read from it is an OracleThinBlob.
+   * Wraps the connection, its statements, and the result sets of "select ... for update": closing
+   * the connection commits pending work as Oracle's driver does; SQL is read as Oracle reads it
+   * (see oracle); a "for update" query also reads each row's _ROWID_ (as a last column) so that a
+   * blob read from it is an OracleThinBlob.
    */
   private static Object jdbc(Class type, final Object target, final boolean forUpdate) {
     return Proxy.newProxyInstance(LOADER, new Class[] {type}, (proxy, m, a) -> {
       boolean select = false;
+      if (a != null && a[0] instanceof String
+          && (target instanceof Connection ? m.getName().startsWith("prepare") : target instanceof Statement)) {
+        a = (Object[]) a.clone();
+        a[0] = oracle((String) a[0]);
+      }
       if (target instanceof Connection) {
         Connection c = (Connection) target;
         if (m.getName().equals("close") && !c.isClosed() && !c.getAutoCommit()) {
@@ -276,6 +294,9 @@ public class WLInitialContextFactory implements InitialContextFactory {
       if (select) {
         return jdbc(PreparedStatement.class, result, true);
       }
+      if (m.getName().equals("createStatement")) {
+        return jdbc(Statement.class, result, false);
+      }
       if (forUpdate && result instanceof ResultSet) {
         return jdbc(ResultSet.class, result, true);
       }
@@ -284,6 +305,37 @@ public class WLInitialContextFactory implements InitialContextFactory {
       }
       return result;
     });
+  }
+
+  /**
+   * The Oracle forms H2 reads otherwise: the table T of a (+) condition joins the FROM list as
+   * "x LEFT OUTER JOIN T ON x.c = T.c" (x, the other table of the condition, moved to the list's
+   * end, as ON sees only the tables joined before it); a date minus a date is its number of days.
+   */
+  static String oracle(String sql) {
+    for (Matcher m, f; (m = OUTER_JOIN.matcher(sql)).find()
+        && (f = FROM_LIST.matcher(sql).region(0, m.end())).lookingAt();) {
+      String list = "", other = null, joined = null;
+      String[] items = f.group(1).split("\\s*,\\s*");
+      for (int i = 0; i < items.length; i++) {
+        String name = items[i].replaceAll("^.*[\\s.]", "");
+        if (name.equalsIgnoreCase(m.group(4))) {
+          joined = items[i];
+        } else if (name.equalsIgnoreCase(m.group(3))) {
+          other = items[i];
+        } else {
+          list += items[i] + ", ";
+        }
+      }
+      if (other == null || joined == null) {
+        break;
+      }
+      String rest = sql.substring(m.end());
+      sql = sql.substring(0, f.start(1)) + list + other + " left outer join " + joined + " on " + m.group(2)
+          + sql.substring(f.end(1), m.start())
+          + (m.group(1).trim().equalsIgnoreCase("where") ? rest.replaceFirst("^(?i)\\s+and\\b", " where") : rest);
+    }
+    return DATE_DIFF.matcher(sql).replaceAll("(EXTRACT(EPOCH FROM $1 - $2) / 86400)");
   }
 
   /** Oracle writes a locked blob in place; here the bytes written go to the row when the stream
@@ -330,6 +382,17 @@ public class WLInitialContextFactory implements InitialContextFactory {
   /** Oracle's TO_NUMBER, which H2 lacks (00-schemas.sql declares it). */
   public static java.math.BigDecimal toNumber(String s) {
     return s == null || s.trim().length() == 0 ? null : new java.math.BigDecimal(s.trim());
+  }
+
+  /** Oracle's TO_DATE (00-schemas.sql puts it in place of H2's): H2's, and as in Oracle the
+   *  input may leave out the format's separators when it gives every digit. */
+  public static LocalDateTime toDate(Connection c, String s, String format) {
+    if (s == null || format == null) {
+      return null;
+    }
+    String f = s.matches("\\p{Alnum}*") ? format.replaceAll("[^\\p{Alnum}]", "") : format;
+    SessionLocal session = (SessionLocal) ((JdbcConnection) c).getSession();
+    return JSR310Utils.valueToLocalDateTime(ToDateParser.toDate(session, s, f), null);
   }
 
   private static Object objectMethod(Object proxy, Method m, Object[] a, String what) throws NamingException {
