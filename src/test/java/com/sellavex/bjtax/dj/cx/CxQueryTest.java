@@ -143,6 +143,8 @@ public class CxQueryTest {
 
     assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Query", "tzfmc", "查询乙投资方").text.contains("查询乙商店"));
     assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Export").text.contains(cell("47000002")));
+    page = post("/dj/cx/hcswdj.do", "actionType", "Query", "tzfmc", "", "frxm", "张甲").text;
+    assertTrue(page, page.contains("查询甲公司"));
   }
 
   @Test

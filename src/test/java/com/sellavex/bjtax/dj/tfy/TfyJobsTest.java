@@ -192,6 +192,8 @@ public class TfyJobsTest {
         "jkdj", "5", "jksl", "1", "jkje", "5");
     assertEquals("3", one("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
     has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
+    has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),
+        "<td>税务登记证正本</td>");
     c.post(GBF, "actionType", "Init", "initType", "2");
     has(c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231"),
         "Zflist (1)");

@@ -150,9 +150,10 @@ public class ZrrdjJobsTest {
     assertEquals(200, c.post(cj, "actionType", "Show").status);
     has(c.post(cj, "actionType", "Query", "jsjdm", "46000001"), "value=\"20080101\"");
     has(c.post(cj, "actionType", "Query", "jsjdm", "46000002"), "国家税务局征管");
-    has(c.post(cj, "actionType", "Save", "jsjdm", "46000001", "jdlxdm", "1", "jdqsrq", "2008-01-01", "jdnd", "2008"), "地方税务局征管");
+    has(c.post(cj, "actionType", "Save", "jsjdm", "46000001", "jdlxdm", "1", "jdqsrq", "20080101", "jdnd", "2008"), "地方税务局征管");
     has(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "2009-03-01", "jdnd", "2009"), "2009-03-01");
-    assertEquals("2", one("select count(*) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm in ('46000001', '46000002')"));
+    assertEquals("2008-01-01 2009-03-01", one("select listagg(to_char(jdqsrq, 'yyyy-mm-dd'), ' ')"
+        + " within group (order by jsjdm) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm in ('46000001', '46000002')"));
     has(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "x", "jdnd", "2009"), "保存鉴定信息出错！");
     has(c.post(cj, "actionType", "Query", "jsjdm", "46000004"), "您所输入的计算机代码没有与之对应的企业信息，请重新输入！");
     has(c.post(cj, "actionType", "Return"), "主菜单");

@@ -150,16 +150,23 @@ public class ZxdjJobsTest {
   }
 
   /**
-   * J16: the screen opens, pages, prints and exits; its query cannot run on H2 (the given SQL
-   * compares "sysdate - fzchrdrq", an INTERVAL there, with 90), so nothing is listed to confirm.
+   * J16: a taxpayer non-normal for 90 days or more is listed (one of 10 days is not), and its
+   * certificate is revoked by the batch confirmation; the screen pages, prints and exits.
    */
   @Test
   public void j16BatchRevocationScreen() throws Exception {
+    taxpayers("30", "42001601", "42001602");
+    sql("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values"
+        + " ('42001601', '01', sysdate - 100, '0101'), ('42001602', '01', sysdate - 10, '0101')");
     WebApp.Client b = officer();
     String path = "/dj/dxgl/pldxgl.do";
     assertPage("0101", b.post(path, "actionType", "Init"));
-    assertPage("系统内部错误", b.post(path, "actionType", "Query", "jsjdm", "", "zgsws", "0101", "rdrqStart", "",
-        "rdrqEnd", "", "djzclx", "", "swdjlx", ""));
+    WebApp.Page list = b.post(path, "actionType", "Query", "jsjdm", "", "zgsws", "0101", "rdrqStart", "",
+        "rdrqEnd", "", "djzclx", "", "swdjlx", "");
+    assertTrue(list.text, list.text.contains("42001601") && !list.text.contains("42001602"));
+    b.post(path, "actionType", "Query", "jsjdm", "42001601");
+    assertPage("批量处理税务登记证件失效成功！", b.post(path, "actionType", "Confirm", "itemID", "0", "pageNum", "1"));
+    assertEquals("41", nsrzt("42001601"));
     assertPage("totalCount", b.post(path, "actionType", "TurnPage", "pageNum", "1"));
     WebApp.Page print = b.post(path, "actionType", "Print");
     assertEquals(200, print.status);
