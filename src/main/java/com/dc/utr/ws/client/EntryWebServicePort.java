@@ -11,7 +11,7 @@ public interface EntryWebServicePort extends java.rmi.Remote  {
   /**
    * Remote call; server errors and faults reach the caller only as RemoteException.
    */
-  public  com.dc.utr.ws.client.ReturnStateType acceptDs(
+  public  com.belmevo.swdj.bjsat.exchange.ReturnStateType acceptDs(
                  java.lang.String string)
     
                 throws java.rmi.RemoteException;

@@ -10,7 +10,7 @@ public class EntryWebServicePort_Stub
     implements com.dc.utr.ws.client.EntryWebServicePort  {
 
 // Interface operations
-  public  com.dc.utr.ws.client.ReturnStateType acceptDs(
+  public  com.belmevo.swdj.bjsat.exchange.ReturnStateType acceptDs(
                       java.lang.String string)
     throws java.rmi.RemoteException
   {
@@ -20,7 +20,7 @@ public class EntryWebServicePort_Stub
                 _wrap(string));
     try
     {
-      return (com.dc.utr.ws.client.ReturnStateType) _invoke("acceptDs",params);
+      return (com.belmevo.swdj.bjsat.exchange.ReturnStateType) _invoke("acceptDs",params);
     }
     catch (javax.xml.rpc.JAXRPCException jre)
     {

@@ -1,5 +1,7 @@
 package com.dc.utr.ws.client;
 
+import com.belmevo.swdj.bjsat.exchange.ReturnStateType;
+
 import weblogic.xml.schema.binding.BeanCodecBase;
 import weblogic.xml.schema.binding.ModelGroupCompositor;
 import weblogic.xml.schema.binding.util.runtime.PropertyInfo;

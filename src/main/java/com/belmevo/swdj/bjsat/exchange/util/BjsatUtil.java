@@ -1,6 +1,7 @@
 package com.belmevo.swdj.bjsat.exchange.util;
 
 import com.dc.utr.ws.client.EntryWebService;
+import com.dc.utr.ws.client.EntryWebServicePort;
 import com.dc.utr.ws.client.EntryWebService_Impl;
 import com.belmevo.swdj.bjsat.exchange.ReturnStateType;
 
@@ -21,12 +22,12 @@ public class BjsatUtil {
 		// Both methods hold their own copy of this endpoint, so a change must be made in both.
 		String endpoint = "http://203.0.113.10:7001/lhdjWs/EntryWebService?WSDL";
 
-		EntryWebService_Impl ws = null;
+		EntryWebService ws = null;
 		try {
 			ws = new EntryWebService_Impl (endpoint);
-			EntryWebService sr = ws.getEntryWebServicePort();
+			EntryWebServicePort sr = ws.getEntryWebServicePort();
 			// The remote return code and message are copied into the local ReturnStateType.
-			com.dc.utr.ws.client.ReturnStateType rst = sr.acceptDs(sword);
+			ReturnStateType rst = sr.acceptDs(sword);
 			result.setReturnCode(rst.getReturnCode());
 			result.setReturnMessage(rst.getReturnMessage());
 
@@ -52,10 +53,10 @@ public class BjsatUtil {
 		String result = "";
 		String endpoint = "http://203.0.113.10:7001/lhdjWs/EntryWebService?WSDL";
 
-		EntryWebService_Impl ws = null;
+		EntryWebService ws = null;
 		try {
 			ws = new EntryWebService_Impl (endpoint);
-			EntryWebService sr = ws.getEntryWebServicePort();
+			EntryWebServicePort sr = ws.getEntryWebServicePort();
 			result = sr.accept(request);
 		} catch (IOException e) {
 			System.out.println("IOException:" + e.getMessage());
