@@ -6,6 +6,8 @@
 //   <jndi name>=jdbc:<url>                              a data source (H2)
 //   <jndi name>=<class> [<one String argument>]         any other object (e.g. JMS)
 //   startup=<jndi name> ...                             startup beans, created with the tree
+//   message-driven=<bean class> <destination jndi name> <connection factory jndi name> ...
+//                                                       message-driven beans, listening from then on
 // The PROVIDER_URL given by callers is not used: there is one tree per application.
 package weblogic.jndi;
 
@@ -42,6 +44,11 @@ import java.util.jar.JarEntry;
 import java.util.regex.Pattern;
 
 import javax.ejb.EJBObject;
+import javax.ejb.MessageDrivenBean;
+import javax.jms.ConnectionFactory;
+import javax.jms.Destination;
+import javax.jms.MessageListener;
+import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
@@ -105,11 +112,16 @@ public class WLInitialContextFactory implements InitialContextFactory {
       }
       for (Iterator i = settings.keySet().iterator(); i.hasNext();) {
         name = (String) i.next();
-        if (!name.equals("startup")) {
+        if (!name.equals("startup") && !name.equals("message-driven")) {
           tree.put(name, deploy(name, settings.getProperty(name).trim().split("\\s+")));
         }
       }
       built = true;
+      String[] mdb = settings.getProperty("message-driven", "").trim().split("\\s+");
+      for (int i = 0; i + 2 < mdb.length; i += 3) {
+        name = mdb[i];
+        messageDriven(Class.forName(mdb[i]), (Destination) tree.get(mdb[i + 1]), (ConnectionFactory) tree.get(mdb[i + 2]));
+      }
       String[] startup = settings.getProperty("startup", "").trim().split("\\s+");
       for (int i = 0; i < startup.length; i++) {
         name = startup[i];
@@ -142,6 +154,17 @@ public class WLInitialContextFactory implements InitialContextFactory {
       containers.put(name, bound);
     }
     return bound;
+  }
+
+  /** A message-driven bean: one instance (setMessageDrivenContext, with no container services to
+   *  offer, then ejbCreate) that gets every message of its destination through onMessage. */
+  private static void messageDriven(Class beanClass, Destination destination, ConnectionFactory factory) throws Exception {
+    Object bean = beanClass.newInstance();
+    ((MessageDrivenBean) bean).setMessageDrivenContext(null);
+    beanClass.getMethod("ejbCreate").invoke(bean);
+    javax.jms.Connection c = factory.createConnection();
+    c.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(destination).setMessageListener((MessageListener) bean);
+    c.start();
   }
 
   /** The home of a stateless session bean that has no generated classes: home and remote
