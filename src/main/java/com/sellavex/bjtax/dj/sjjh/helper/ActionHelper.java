@@ -12,11 +12,18 @@ import com.sellavex.bjtax.dj.model.HZ_YHZH;
 import com.sellavex.bjtax.dj.model.HZ_ZJG;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.sjjh.processor.CxyhzycxxBO;
+import com.sellavex.bjtax.dj.sjjh.processor.GsbgxxBO;
+import com.sellavex.bjtax.dj.sjjh.processor.GszxhBO;
+import com.sellavex.bjtax.dj.sjjh.web.CxgsbgxxActionForm;
+import com.sellavex.bjtax.dj.sjjh.web.CxgszxActionFrom;
+import com.sellavex.bjtax.dj.sjjh.web.SjjhActionForm;
 import com.sellavex.bjtax.dj.sjjh.web.CxyhzycxxActionForm;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
+import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.SystemException;
+import com.sellavex.framework.util.PageRoll;
 import com.sellavex.framework.util.ParameterUtil;
 
 import java.math.BigDecimal;
@@ -631,6 +638,68 @@ public class ActionHelper {
 		form.getBo().getDkdj().clear();
 		form.getBo().getDkdj().addAll(list);
 		}
+
+	/**
+	 * 国税变更异常数据查询的查询对象：纳税人识别号、变更日期、选中记录的变更时间和当前页
+	 */
+	public GsbgxxBO getGsbgxxBO(CxgsbgxxActionForm form) {
+		GsbgxxBO bo = new GsbgxxBO();
+		bo.setSwdjzh(form.getNsrsbh());
+		bo.setBgrq(form.getBgrq());
+		bo.setHiddeBgrq(form.getHiddeBgrq());
+		setCurrentPage(bo.getPageRoll(), form.getPageNum());
+		return bo;
+	}
+
+	/**
+	 * 国税注销户查询的查询对象：页面上的查询条件和当前页
+	 */
+	public GszxhBO getGszxhBO(CxgszxActionFrom form, HttpServletRequest request) {
+		GszxhBO bo = new GszxhBO();
+		bo.setJsjdm(form.getJsjdm());
+		bo.setNsrsbh(form.getNsrsbh());
+		bo.setSwjgzzjgdm(form.getSwjgzzjgdm());
+		bo.setCzry(form.getCzry());
+		bo.setCzrqq(form.getCzrqq());
+		bo.setCzrqz(form.getCzrqz());
+		setCurrentPage(bo.getPageRoll(), form.getPageNum());
+		return bo;
+	}
+
+	/**
+	 * 查询结果和翻页状态放入页面
+	 */
+	public void setPageNum(GszxhBO bo, CxgszxActionFrom form) {
+		PageRoll pr = bo.getPageRoll() == null ? new PageRoll() : bo.getPageRoll();
+		form.setRstList(bo.getRstList());
+		form.setPageNum("" + pr.getCurrentPage());
+		form.setTotalCount("" + pr.getTotalRowCount());
+		form.setTotalPage("" + pr.getPageCount());
+		form.setPageIndex("" + pr.getStartIndex());
+	}
+
+	/**
+	 * 技监局数据列表的当前页（每页笔数为 TSBPAGENUMB）放入页面
+	 */
+	public void setPage(List list, SjjhActionForm form) {
+		PageRoll pr = new PageRoll();
+		pr.setPageSize(Integer.parseInt(DjUtil.getProperty("TSBPAGENUMB")));
+		pr.setTotalRowCount(list == null ? 0 : list.size());
+		setCurrentPage(pr, form.getPageNum());
+		int start = Math.min(pr.getStartIndex(), pr.getTotalRowCount());
+		int end = Math.min(start + pr.getPageSize(), pr.getTotalRowCount());
+		form.setRsList(list == null ? new ArrayList() : new ArrayList(list.subList(start, end)));
+		form.setPageNum("" + pr.getCurrentPage());
+		form.setTotalCount("" + pr.getTotalRowCount());
+		form.setTotalPage("" + pr.getPageCount());
+		form.setPageIndex("" + pr.getStartIndex());
+	}
+
+	private static void setCurrentPage(PageRoll pr, String pageNum) {
+		if (pageNum != null && !pageNum.trim().equals("")) {
+			pr.setCurrentPage(Integer.parseInt(pageNum.trim()));
+		}
+	}
 
 	static Class classForName(String className) {
 		try {

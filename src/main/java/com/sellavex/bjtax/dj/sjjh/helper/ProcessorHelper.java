@@ -22,8 +22,12 @@ import com.sellavex.bjtax.dj.model.YHZH;
 import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.processor.PublicProcessor;
 import com.sellavex.bjtax.dj.sjjh.processor.CxyhzycxxBO;
+import com.sellavex.bjtax.dj.sjjh.processor.GsbgxxBO;
+import com.sellavex.bjtax.dj.sjjh.processor.GsfzchBO;
+import com.sellavex.bjtax.dj.sjjh.processor.GszxhBO;
 import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
+import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
 
@@ -1223,6 +1227,78 @@ public class ProcessorHelper {
 			buf.append(c);
 		}
 		return buf.toString();
+	}
+
+	/**
+	 * 国税注销户查询条件（DJ_JL_GS_ZXDJ）：计算机代码、纳税人识别号、税务机关、操作人员、操作日期起止
+	 */
+	public Vector getQueryVect(GszxhBO bo) {
+		Vector vect = new Vector();
+		addEqual(vect, "jsjdm", bo.getJsjdm());
+		addEqual(vect, "nsrsbh", bo.getNsrsbh());
+		addEqual(vect, "swjgzzjgdm", bo.getSwjgzzjgdm());
+		addEqual(vect, "czry", bo.getCzry());
+		if (!isBlank(bo.getCzrqq())) {
+			vect.add(DjUtil.getColumnToStringSQL("czrq") + ">='" + escapeSql(bo.getCzrqq().trim()) + "'");
+		}
+		if (!isBlank(bo.getCzrqz())) {
+			vect.add(DjUtil.getColumnToStringSQL("czrq") + "<='" + escapeSql(bo.getCzrqz().trim()) + "'");
+		}
+		return vect;
+	}
+
+	/**
+	 * 追加排序条件
+	 */
+	public Vector filterVector(Vector vect, GszxhBO bo) {
+		if (!isBlank(bo.getOrderBySQL())) {
+			vect.add("1=1 " + bo.getOrderBySQL());
+		}
+		return vect;
+	}
+
+	/**
+	 * 国税变更异常数据查询条件：纳税人识别号、变更日期
+	 */
+	public Vector getGsBgxxVect(GsbgxxBO bo) {
+		Vector vect = new Vector();
+		addEqual(vect, "nsrsbh", bo.getSwdjzh());
+		if (!isBlank(bo.getBgrq())) {
+			vect.add(DjUtil.getColumnToStringSQL("bgrq") + "='" + escapeSql(bo.getBgrq().trim()) + "'");
+		}
+		return vect;
+	}
+
+	/**
+	 * 一次国税变更的明细条件：纳税人识别号和变更时间（yyyy-mm-dd HH24:mi:ss）
+	 */
+	public Vector getMxVect(GsbgxxBO bo) {
+		Vector vect = new Vector();
+		vect.add("nsrsbh='" + escapeSql(bo.getSwdjzh()) + "'");
+		vect.add("to_char(bgrq,'yyyy-mm-dd HH24:mi:ss')='" + escapeSql(bo.getHiddeBgrq()) + "'");
+		return vect;
+	}
+
+	/**
+	 * 国税非正常户数据查询条件：纳税人识别号、变更日期
+	 */
+	public Vector getGsFzchVect(GsfzchBO bo) {
+		Vector vect = new Vector();
+		addEqual(vect, "nsrsbh", bo.getNsrsbh());
+		if (!isBlank(bo.getBgrq())) {
+			vect.add(DjUtil.getColumnToStringSQL("bgrq") + "='" + escapeSql(bo.getBgrq().trim()) + "'");
+		}
+		return vect;
+	}
+
+	private static void addEqual(Vector vect, String column, String value) {
+		if (!isBlank(value)) {
+			vect.add(column + "='" + escapeSql(value.trim()) + "'");
+		}
+	}
+
+	private static boolean isBlank(String value) {
+		return value == null || value.trim().equals("");
 	}
 
 	/**

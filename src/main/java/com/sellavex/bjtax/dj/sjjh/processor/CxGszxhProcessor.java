@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.sjjh.processor;
 
 import com.sellavex.bjtax.dj.model.GSZXDJ;
 import com.sellavex.bjtax.dj.model.GSZXSQB;
-import com.sellavex.bjtax.dj.sjjh.processor.helper.ProcessorHelper;
+import com.sellavex.bjtax.dj.sjjh.helper.ProcessorHelper;
 import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.sellavex.framework.exception.BaseException;

@@ -16,7 +16,7 @@ import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.model.dm.BGXM;
 import com.sellavex.bjtax.dj.model.dm.YHZQSRQ;
 import com.sellavex.bjtax.dj.processor.PublicProcessor;
-import com.sellavex.bjtax.dj.sjjh.helper.BGSJ_LSUtil;
+import com.sellavex.bjtax.dj.util.BGSJ_LSUtil;
 import com.sellavex.bjtax.dj.sjjh.helper.CxyhzUtil;
 import com.sellavex.bjtax.dj.sjjh.helper.ProcessorHelper;
 import com.belmevo.swdj.bjsat.exchange.util.DjDAO;

@@ -6,7 +6,7 @@ import com.sellavex.bjtax.dj.model.BGYCXXCX;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.sjjh.processor.GsbgxxBO;
-import com.sellavex.bjtax.dj.sjjh.web.helper.ActionHelper;
+import com.sellavex.bjtax.dj.sjjh.helper.ActionHelper;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;

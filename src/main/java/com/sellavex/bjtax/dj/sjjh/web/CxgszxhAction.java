@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.sjjh.web;
 
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.sjjh.processor.GszxhBO;
-import com.sellavex.bjtax.dj.sjjh.web.helper.ActionHelper;
+import com.sellavex.bjtax.dj.sjjh.helper.ActionHelper;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;

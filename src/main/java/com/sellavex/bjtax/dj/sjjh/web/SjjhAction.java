@@ -4,7 +4,7 @@ import com.sellavex.bjtax.dj.output.cx.CXBaseExcel;
 import com.sellavex.bjtax.dj.output.sjjh.TsbSjjhExcel;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.sjjh.processor.SjjhBO;
-import com.sellavex.bjtax.dj.sjjh.web.helper.ActionHelper;
+import com.sellavex.bjtax.dj.sjjh.helper.ActionHelper;
 import com.sellavex.bjtax.dj.util.WebServicesUtil;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
