@@ -178,7 +178,7 @@ public class BaseAction extends Action {
      */
     public ActionForward doShow(ActionMapping mapping, ActionForm form,
                                 HttpServletRequest request,
-                        HttpServletResponse response) throws BaseException{
+                        HttpServletResponse response) throws com.sellavex.framework.exception.BaseException{
       return mapping.findForward("Show");
     }
 

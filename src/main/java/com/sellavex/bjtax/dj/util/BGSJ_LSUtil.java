@@ -182,7 +182,7 @@ public class BGSJ_LSUtil {
         throw new IllegalArgumentException(bean.getClass().getName() + " 没有字段 " + fields[i], e);
       }
       if (v instanceof Timestamp) {
-        v = DjStringUtil.getStrFromDate((Timestamp) v, "yyyyMMdd");
+        v = com.belmevo.swdj.bjsat.exchange.util.LhbzUtil.getStrFromDate((Timestamp) v, "yyyyMMdd");
       } else if (v instanceof BigDecimal) {
         v = ((BigDecimal) v).toPlainString();
       }

@@ -19,7 +19,7 @@ public class DjStringUtil {
   }
 
   /** 日期按格式转为字符串，null 为 "" */
-  public static String getStrFromDate(Timestamp date, String pattern) {
+  public static String getStrFromDate(Timestamp date, String pattern) throws com.sellavex.framework.exception.BaseException {
     return LhbzUtil.getStrFromDate(date, pattern);
   }
 

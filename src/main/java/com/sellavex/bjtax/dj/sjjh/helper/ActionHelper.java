@@ -273,7 +273,7 @@ public class ActionHelper {
 				tzf.setFpbl(ParameterUtil.getBigDecimalByString(tableDataSource[i][7]));
 			}
 			tzf.setTzje(ParameterUtil.getBigDecimalByString(tableDataSource[i][8]));
-			tzf.setXh(ParameterUtil.getBigDecimalByString(i+1+""));
+			tzf.setXh(ParameterUtil.getBigDecimalByString(i+1+"").intValue());
 
 			list.add(tzf);
 		}

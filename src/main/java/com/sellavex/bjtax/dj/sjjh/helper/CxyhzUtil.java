@@ -377,7 +377,7 @@ public class CxyhzUtil
           else {
             tz.setTzje(new BigDecimal(0.0D));
           }
-          tz.setXh(vt.getXh());
+          tz.setXh(vt.getXh().intValue());
           tz.setZjhm(vt.getZjhm());
           tz.setZjlxdm(vt.getZjlxdm());
           retlist.add(tz);
