@@ -118,10 +118,11 @@ public class CodeTableManager {
    * 代码对应的名称
    * @param key 代码表的类名
    * @param value 代码
-   * @return 名称，代码为空或不在表中时为 ""
+   * @return 名称，代码为空或不在表中（或没有代码表名）时为 ""
    */
   public static String getTextByValue(String key, String value) {
-    CodeTableInterface row = value == null ? null : (CodeTableInterface) getCodeTable(key).get(value);
+    CodeTableInterface row = value == null || key == null || key.length() == 0 ? null
+        : (CodeTableInterface) getCodeTable(key).get(value);
     return row == null || row.getOptionText() == null ? "" : row.getOptionText();
   }
 }

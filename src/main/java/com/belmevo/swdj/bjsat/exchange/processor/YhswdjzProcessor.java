@@ -1726,7 +1726,7 @@ public class YhswdjzProcessor {
             // A scjxdm of at least two characters gives swjgzzjgdm = first two characters + "00",
             // e.g. 1108xxxx becomes 1100. With no hz_jbsj row, scjxdm stays "" and the update
             // below writes an empty code.
-            if(!scjxdm.equals("")){
+            if(scjxdm != null && !scjxdm.equals("")){
             	swjgzzjgdm = scjxdm.substring(0,2).concat("00");
             }
             // This update runs even when swjgzzjgdm is empty.
