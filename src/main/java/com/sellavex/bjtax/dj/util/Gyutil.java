@@ -2,9 +2,13 @@ package com.sellavex.bjtax.dj.util;
 
 import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
+import com.belmevo.swdj.bjsat.exchange.util.ResourceLocator;
+import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
+import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzServiceHome;
 import com.sellavex.bjtax.dj.kydj.helper.ProcessorHelper;
 import com.sellavex.bjtax.dj.kydj.processor.KydjBO;
 import com.sellavex.bjtax.dj.model.DDJHSJ;
+import com.sellavex.bjtax.dj.sjjh.processor.CxyhzycxxBO;
 import com.sellavex.bjtax.dj.sjjh.jms.SendMessage;
 import com.sellavex.framework.util.VOPackage;
 
@@ -75,5 +79,35 @@ public class Gyutil {
     vo.setProcessor(sbbm);
     vo.setData(bo);
     new SendMessage().sendJMSMessage(vo);
+  }
+
+  /**
+   * 与国税交换平台的连通测试：发送测试报文（DJLTCS）
+   * @return 应答码，000 为连通
+   * @throws RemoteException
+   */
+  public String getGS_SWDL_INFO() throws RemoteException {
+    return getSwdjLhbzService().sendTest().getReturnCode();
+  }
+
+  /**
+   * 经交换平台查询国税的登记信息（验换证用）
+   * @param nsrsbh 国税纳税人识别号
+   * @return 没有时为 null
+   * @throws RemoteException
+   */
+  public CxyhzycxxBO getYHZ_GS_SWDL_INFO(String nsrsbh) throws RemoteException {
+    return getSwdjLhbzService().getYHZDjSWDJ_INFO(nsrsbh);
+  }
+
+  private static SwdjLhbzService getSwdjLhbzService() throws RemoteException {
+    try {
+      return ((SwdjLhbzServiceHome) ResourceLocator.getEjbHome("SwdjLhbzService",
+          SwdjLhbzServiceHome.class.getName())).create();
+    } catch (RemoteException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new RemoteException("取国税数据交换服务错误！", e);
+    }
   }
 }
