@@ -148,4 +148,17 @@ public final class Exchange {
       c.close();
     }
   }
+
+  public static int update(String sql, String... params) throws Exception {
+    Connection c = DBUtil.getConnection("jdbc/bjtax");
+    try {
+      PreparedStatement ps = c.prepareStatement(sql);
+      for (int i = 0; i < params.length; i++) {
+        ps.setString(i + 1, params[i]);
+      }
+      return ps.executeUpdate();
+    } finally {
+      c.close();
+    }
+  }
 }

@@ -1,0 +1,85 @@
+package com.belmevo.swdj.bjsat.exchange.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
+import com.sellavex.bjtax.dj.bgdj.processor.SmbgdjBO;
+import com.sellavex.bjtax.dj.fzchcl.processor.FzchBO;
+import com.sellavex.bjtax.dj.model.JBSJ;
+import com.sellavex.bjtax.dj.model.ZXDJ;
+import com.sellavex.bjtax.dj.sjjh.Exchange;
+import com.sellavex.bjtax.dj.sjjh.jms.SendMessage;
+import com.sellavex.bjtax.dj.util.BGSJ_LSUtil;
+import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
+import com.sellavex.framework.util.VOPackage;
+
+import org.junit.Test;
+
+/**
+ * J63 SwdjLhbzService from JNDI, talking to the exchange hub (stand-in), and J64 the JMS way to it.
+ * With sending stopped (DJ_JL_GS_FSBS) a packet goes to the packet log DJ_JL_GS_FSSJ instead.
+ */
+public class SwdjLhbzServiceTest {
+  private static final String COUNT = "select count(*) from djdb.dj_jl_gs_fssj where serviceid=? and fsbs='0' and cwbs='0'";
+
+  @Test
+  public void sendsQueriesAndReceivesThroughTheHub() throws Exception {
+    SwdjLhbzService s = Exchange.service();
+    assertEquals("000", s.sendTest().getReturnCode());
+    assertEquals("000", s.setSwdjInfo(Exchange.packet("DJLTCS", null, null)).getReturnCode());
+    assertEquals("H01", s.setSwdjInfo("<tiripPackage>").getReturnCode());
+
+    // the state bureau's registrations are on the hub; a third nsrsbh is not
+    for (int i = 1; i <= 2; i++) {
+      String nsrsbh = "48950000000000" + i;
+      assertEquals("000", new BjsatUtil().sendSwdjInfo("DJDW21",
+          Exchange.dwnsr("DJDW21", "110101480000000" + i, nsrsbh, "国税户" + i, null)).getReturnCode());
+      assertEquals("国税户" + i, s.getDjSWDJ_INFO(nsrsbh).getJbsj().getNsrmc());
+      assertEquals("国税户" + i, s.getYHZDjSWDJ_INFO(nsrsbh).getHz_jbsj().getNsrmc());
+    }
+    assertNull(s.getDjSWDJ_INFO("489500000000009"));
+    assertNull(s.sendDjSWDJ_INFO(Exchange.packet("DJBCX1", null, null)));
+
+    Exchange.update("update djdb.dj_jl_gs_fsbs set jkfsbs='0'");
+    try {
+      JBSJ jbsj = new JBSJ();
+      jbsj.setJsjdm("48000002");
+      jbsj.setSwdjzh("1101014800000002");
+      jbsj.setNsrmc("交换测试企业02");
+      jbsj.setNsrzt("30");
+      ZxdjBO zx = new ZxdjBO();
+      zx.setJbsj(jbsj);
+      zx.setZxdj(new ZXDJ());
+      s.sendZX_SWDJ_INFO("DJZX11", zx);
+      SmbgdjBO bg = new SmbgdjBO();
+      bg.setJbsj(jbsj);
+      BGSJ_LSUtil changes = new BGSJ_LSUtil();
+      changes.addBgsj("101", "交换测试企业02", "交换测试企业02新");
+      bg.setBgdmbMap(changes.getBgsjMap());
+      s.sendBG_SWDJ_INFO("DJBG11", bg, "SMBG");
+      FzchBO fzch = new FzchBO();
+      fzch.setJbsj(jbsj);
+      s.sendBG_NSRZT_INFO("DJZTBG", fzch, "FZCH");
+      assertEquals("1", Exchange.value(COUNT, "DJZX11"));
+      assertEquals("1", Exchange.value(COUNT, "DJBG11"));
+      assertTrue(Exchange.value("select max(utf8tostring(xmlsj)) from djdb.dj_jl_gs_fssj where serviceid=?", "DJZTBG")
+          .contains("<nsrztDmBgh>30</nsrztDmBgh>"));
+
+      // J64: the same through the queue and the message-driven bean
+      VOPackage vo = new VOPackage();
+      vo.setProcessor("DJZTBG");
+      vo.setAction(1);
+      vo.setData(fzch);
+      new SendMessage().sendJMSMessage(vo);
+      for (int i = 0; i < 50 && !"2".equals(Exchange.value(COUNT, "DJZTBG")); i++) {
+        Thread.sleep(100);
+      }
+      assertEquals("2", Exchange.value(COUNT, "DJZTBG"));
+    } finally {
+      Exchange.update("delete from djdb.dj_jl_gs_fssj where fsbs='0'");
+      Exchange.update("update djdb.dj_jl_gs_fsbs set jkfsbs='1'");
+    }
+  }
+}
