@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.sjjh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
@@ -9,35 +10,99 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J58: the state bureau's data received through SwdjLhbzService.setSwdjInfo, looked at and handled on
- * the screens: cancellations, non-normal households, changes that did not match, opened households.
+ * J58: what the state bureau sent through SwdjLhbzService.setSwdjInfo, on the screens that show and
+ * handle it: cancellations, non-normal households, changes that did not match a taxpayer, opened
+ * households and households of the certificate check and exchange.
  */
 public class CxgsxxActionsTest {
 
-  @Test
-  public void screensShowAndHandleWhatTheStateBureauSent() throws Exception {
-    SwdjLhbzService s = Exchange.service();
+  private static WebApp.Client signIn() throws Exception {
     WebApp.Client c = WebApp.client();
-    c.signIn("yhid", "swry048", "yhmc", "交换员", "ssdwdm", "0101", "myxszds", "20");
+    c.signIn("yhid", "swry048", "yhmc", "交换员", "ssdwdm", "0101", "myxszds", "1");
+    return c;
+  }
+
+  @Test
+  public void cancellationsNonNormalHouseholdsAndChanges() throws Exception {
+    SwdjLhbzService s = Exchange.service();
     for (int i = 1; i <= 2; i++) {
       assertEquals("000", s.setSwdjInfo(Exchange.zx("48900000000000" + i, "国税注销户" + i, "2024060" + i + " 10:00:00")).getReturnCode());
       assertEquals("000", s.setSwdjInfo(Exchange.zt("48910000000000" + i, "国税非正常户" + i, "01", "03")).getReturnCode());
       assertEquals("000", s.setSwdjInfo(Exchange.bg("110101480000000" + i, "交换测试企业0" + i, "国税变更名" + i, null)).getReturnCode());
     }
-    WebApp.Page p = c.post("/dj/sjjh/cxgszxh.do", "actionType", "Query", "czrqq", "20240601", "czrqz", "20240602");
-    System.out.println(p.text);
-    p = c.post("/dj/sjjh/cxfzcsj.do", "actionType", "Query", "nsrsbh", "489100000000001");
-    System.out.println(p.text);
-    p = c.post("/dj/sjjh/cxgsbgxx.do", "actionType", "Query", "nsrsbh", "1101014800000001");
-    String bgrq = Exchange.value("select to_char(bgrq,'yyyy-mm-dd HH24:mi:ss') from djdb.dj_jl_gs_bgycxx where nsrsbh=?", "1101014800000001");
-    p = c.post("/dj/sjjh/cxgsbgxx.do", "actionType", "Show", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq);
-    System.out.println(p.text);
-    p = c.post("/dj/sjjh/cxgsbgxx.do", "actionType", "Chenage", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq, "bgxmdm", "101");
-    System.out.println(p.text);
-    p = c.post("/dj/sjjh/cxgsbgxx.do", "actionType", "Update", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq, "hiddejsjdm", "48000001");
-    System.out.println(p.text);
-    System.out.println("NAME " + Exchange.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
-    System.out.println("LS " + Exchange.value("select bgqnr || '>' || bghnr from djdb.dj_jl_bgsj_ls where jsjdm=?", "48000001"));
-    System.out.println("LEFT " + Exchange.value("select count(*) from djdb.dj_jl_gs_bgycxx where nsrsbh like '11010148%'"));
+    WebApp.Client c = signIn();
+    String p = "/dj/sjjh/cxgszxh.do";
+    assertEquals(200, c.post(p, "actionType", "Init").status);
+    assertTrue(c.post(p, "actionType", "Query", "czrqq", "20240601", "czrqz", "20240602").text.contains("name=\"totalCount\" value=\"2\""));
+    assertTrue(c.post(p, "actionType", "PageRoll", "pageNum", "2").text.contains("<td>国税注销户1</td>"));
+    assertTrue(c.post(p, "actionType", "Show", "hiddeNsrsbh", "489000000000001", "hiddenczrq", "2024-06-01 10:00:00.0")
+        .text.contains("<td>489000000000001</td>"));
+    assertTrue(c.post(p, "actionType", "Delete", "hiddeNsrsbh", "489000000000002", "hiddenczrq", "2024-06-02 10:00:00")
+        .text.contains("name=\"totalCount\" value=\"1\""));
+
+    p = "/dj/sjjh/cxfzcsj.do";
+    assertEquals(200, c.post(p, "actionType", "Init").status);
+    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "489100000000002").text.contains("<td>国税非正常户2</td>"));
+    assertTrue(c.post(p, "actionType", "PageRoll", "pageNum", "1").text.contains("name=\"totalCount\" value=\"1\""));
+
+    // the changes came without a computer code: kept apart as anomalies until one is applied
+    p = "/dj/sjjh/cxgsbgxx.do";
+    assertEquals(200, c.post(p, "actionType", "Init").status);
+    String q = "select to_char(bgrq,'yyyy-mm-dd HH24:mi:ss') from djdb.dj_jl_gs_bgycxx where nsrsbh=?";
+    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "1101014800000002").text.contains("<td>国税变更名2</td>"));
+    String bgrq = Exchange.value(q, "1101014800000002");
+    assertTrue(c.post(p, "actionType", "Show", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq).text.contains("<td>交换测试企业02</td>"));
+    assertTrue(c.post(p, "actionType", "Chenage", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "bgxmdm", "101")
+        .text.contains("国税变更名2"));
+    assertTrue(c.post(p, "actionType", "Update", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "hiddejsjdm", "48000002")
+        .text.contains("变更成功！"));
+    assertEquals("国税变更名2", Exchange.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000002"));
+    assertEquals("国税变更名2", Exchange.value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm=? and bgxmdm='101'", "48000002"));
+    assertNull(Exchange.value(q, "1101014800000002"));
+    bgrq = Exchange.value(q, "1101014800000001");
+    assertTrue(c.post(p, "actionType", "Delete", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq).text.contains("删除成功！"));
+    assertNull(Exchange.value(q, "1101014800000001"));
+    c.post(p, "actionType", "Query", "nsrsbh", "1101014800000001");
+    assertTrue(c.post(p, "actionType", "Back", "pageNum", "1").text.contains("name=\"totalCount\" value=\"0\""));
+    assertEquals(200, c.post(p, "actionType", "Exit").status);
+  }
+
+  @Test
+  public void openedAndCheckedHouseholds() throws Exception {
+    SwdjLhbzService s = Exchange.service();
+    for (int i = 1; i <= 2; i++) {
+      assertEquals("000", s.setSwdjInfo(Exchange.dwnsr("DJDW21", "110101480000000" + i, "48920000000000" + i, "国税开业户" + i, null)).getReturnCode());
+      assertEquals("000", s.setSwdjInfo(Exchange.dwnsr("DJ6HZD", "110101480000000" + i, "48930000000000" + i, "国税验换户" + i, null)).getReturnCode());
+    }
+    WebApp.Client c = signIn();
+    String p = "/dj/sjjh/gskysl.do";
+    assertEquals(200, c.post(p, "actionType", "Init").status);
+    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "489200000000002").text.contains("<td>国税开业户2</td>"));
+    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "489200000000009").text.contains("没有查询到相应的数据！"));
+    assertEquals(200, c.post(p, "actionType", "Next", "DJ_CP", "Fzjg").status);
+    assertEquals(200, c.post(p, "actionType", "Back", "DJ_CP", "main").status);
+
+    p = "/dj/sjjh/cxyhzycxx.do";
+    String q = "select jsjdm from djdb.dj_jl_hz_addlh where swdjzh=?";
+    assertEquals(200, c.post(p, "actionType", "Init").status);
+    WebApp.Page page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000001", "jsjdmq", Exchange.value(q, "489300000000001"));
+    assertTrue(page.text.contains("value=\"国税验换户1\""));
+    page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000001");
+    page = Exchange.resubmit(c, page, p, "actionType", "Jsjdm", "jsjdm", "48000001");
+    String[] pages = {"fzjg", "zjg", "yhzh", "djdk"};
+    for (int i = 0; i < pages.length; i++) {
+      page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", pages[i]);
+    }
+    assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Back", "DJ_CP", "swjg").status);
+    assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Print", "PrintType", "print", "scjxdm", "0101").status);
+    assertTrue(Exchange.resubmit(c, page, p, "actionType", "Save", "scjxdm", "0101").text.contains("保存成功"));
+    assertEquals("国税验换户1", Exchange.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
+
+    page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Exchange.value(q, "489300000000002"));
+    page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000002");
+    // the household's temporary data are dropped under the computer code it was matched with
+    assertTrue(Exchange.resubmit(c, page, p, "actionType", "Delete").text.contains("操作成功，数据已清除！"));
+    assertTrue(c.post(p, "actionType", "QueryNsrsbh", "nsrsbh", "489300000000009").text.contains("没有该用户或该用户不符合验换证条件！"));
+    assertEquals(200, c.post(p, "actionType", "Exit").status);
   }
 }
