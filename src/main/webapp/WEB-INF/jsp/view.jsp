@@ -27,6 +27,7 @@
 <input type="hidden" name="actionType" value="">
 <table>
 <%
+    Map beans = new TreeMap(); // the beans the form holds, shown read-only after its fields
     if (form != null) {
       PropertyDescriptor[] pds = properties(form.getClass(), ActionForm.class);
       for (int i = 0; i < pds.length; i++) {
@@ -48,6 +49,8 @@
           out.print("<tr><td colspan=\"2\">");
           writeTable(out, name, value instanceof Collection ? (Collection) value : Arrays.asList((Object[]) value));
           out.println("</td></tr>");
+        } else if (isBean(value)) {
+          beans.put(name, value);
         }
       }
     }
@@ -78,6 +81,12 @@
     }
 %>
 </table>
+<%
+    for (Iterator it = beans.keySet().iterator(); it.hasNext();) {
+      String name = (String) it.next();
+      writeBean(out, name, beans.get(name), 1);
+    }
+%>
 <%-- DJ_CP: the page shown, as its forward names it; the transaction token BaseAction saved. --%>
 <input type="hidden" name="DJ_CP" value="<%= h(request.getParameter("DJ_CP")) %>">
 <input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
@@ -88,6 +97,7 @@
 %>
 <form method="post" action="<%= h(request.getAttribute("javax.servlet.forward.request_uri")) %>">
 <input type="hidden" name="actionType" value="">
+<input type="hidden" name="<%= com.belmevo.common.web.action.DcBaseAction.REQUEST_TOKEN_KEY %>" value="<%= h(session.getAttribute(com.belmevo.common.web.action.DcBaseAction.SESSION_TOKEN_KEY)) %>">
 <textarea name="strXMLData" rows="20" cols="100"><%= h(request.getAttribute("CA_XML_DATA")) %></textarea><br>
 <% if (request.getAttribute("CA_XML_DATA_PRINT") != null) { %><pre><%= h(request.getAttribute("CA_XML_DATA_PRINT")) %></pre><% } %>
 <% writeButtons(out, doMethods(dc.getClassName(), DC_DO)); %>
