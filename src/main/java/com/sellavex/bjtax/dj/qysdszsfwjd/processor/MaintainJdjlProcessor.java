@@ -5,6 +5,7 @@ import com.sellavex.bjtax.dj.qysdszsfwjd.util.QysdszsfwjdDateUtil;
 import com.sellavex.bjtax.dj.qysdszsfwjd.web.MaintainJdjlForm;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.exception.SystemException;
 import com.sellavex.framework.exception.ExceptionUtil;
 import com.sellavex.framework.processor.Processor;
 import com.sellavex.framework.util.ParameterUtil;
@@ -77,7 +78,7 @@ public class MaintainJdjlProcessor implements Processor {
                         date(form.getJdqsrq()), date(form.getJdjzrq()), yhmc, form.getJsjdm(), form.getJdbxlh()});
                 return form;
             default:
-                throw new UnsupportedOperationException();
+                throw new SystemException("错误的ActionType!");
             }
         } catch (SQLException e) {
             throw ExceptionUtil.getBaseException(e);

@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.zrrdj.processor.helper.ProcessorHelper;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.exception.SystemException;
 import com.sellavex.framework.processor.Processor;
 import com.sellavex.framework.util.VOPackage;
 
@@ -40,7 +41,7 @@ public class ZrrsqdjProcessor
 		return doUpdate(vPackage);
 	  }
 	  default: {
-		throw new UnsupportedOperationException();
+		throw new SystemException("错误的ActionType!");
 	  }
 	}
   }
