@@ -1,5 +1,6 @@
 package com.sellavex.framework.codetable;
 
+import static com.sellavex.bjtax.dj.Rows.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,9 @@ import com.sellavex.bjtax.dj.util.CodeTableUtil;
 import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.bjtax.dj.util.PermissionUtil;
 import com.sellavex.common.model.UserData;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
 import java.util.Arrays;
 import java.util.Collections;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -24,17 +22,10 @@ import org.junit.Test;
  */
 public class CodeTableManagerTest {
   private static final String NSRZT = "com.sellavex.bjtax.dj.model.dm.NSRZT";
-  private static Connection conn;
 
   @BeforeClass
   public static void start() throws Exception {
-    conn = DBUtil.getConnection("jdbc/bjtax");
     CodeTableManager.init();
-  }
-
-  @AfterClass
-  public static void stop() throws Exception {
-    conn.close();
   }
 
   @Test
@@ -48,11 +39,11 @@ public class CodeTableManagerTest {
     assertEquals("请到北京市地方税务局东城分局（12366，北京市东城区）",
         DjUtil.getSwjgzzjgMessage("请到{0}（{1}，{2}）", "0100"));
 
-    conn.createStatement().execute("update DMDB.DJ_DM_NSRZT set nsrztmc='已注销' where nsrztdm='40'");
+    exec("update DMDB.DJ_DM_NSRZT set nsrztmc='已注销' where nsrztdm='40'");
     assertEquals("注销", CodeTableUtil.getTextByValue(NSRZT, "40"));
     CodeTableManager.notifyUpdate(Collections.singletonList(NSRZT));
     assertEquals("已注销", CodeTableUtil.getTextByValue(NSRZT, "40"));
-    conn.createStatement().execute("update DMDB.DJ_DM_NSRZT set nsrztmc='注销' where nsrztdm='40'");
+    exec("update DMDB.DJ_DM_NSRZT set nsrztmc='注销' where nsrztdm='40'");
     CodeTableManager.notifyUpdate(Collections.singletonList(NSRZT));
   }
 

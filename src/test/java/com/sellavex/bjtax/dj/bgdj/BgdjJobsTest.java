@@ -1,17 +1,17 @@
 package com.sellavex.bjtax.dj.bgdj;
 
+import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.table;
+import static com.sellavex.bjtax.dj.Rows.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -28,33 +28,12 @@ public class BgdjJobsTest {
 
   private static final String SMBGDJ = "/dj/bgdj/smbgdj.do";
 
-  static void exec(String... sql) throws Exception {
-    try (Connection c = DBUtil.getConnection("jdbc/bjtax")) {
-      for (String s : sql) {
-        c.createStatement().execute(s);
-      }
-    }
-  }
-
-  /** Rows as "a,b;c,d". */
-  static String query(String sql) throws Exception {
-    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = c.createStatement().executeQuery(sql)) {
-      StringBuilder sb = new StringBuilder();
-      while (rs.next()) {
-        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-          sb.append(i == 1 ? (sb.length() == 0 ? "" : ";") : ",").append(rs.getString(i));
-        }
-      }
-      return sb.toString();
-    }
-  }
-
   /** A registered unit of tax office swjg with its legal representative. */
   static void taxpayer(String jsjdm, String nsrzt, String swjg) throws Exception {
     exec("insert into DJDB.DJ_JL_JBSJ (jsjdm,nsrmc,swdjzh,swjgzzjgdm,qxdm,nsrzt,zcdz,jydz,djzclxdm,zzjgdm,swdjlx,"
         + "zczbje,zczbbzdm,hsxsdm) values ('" + jsjdm + "','公司" + jsjdm + "','SW" + jsjdm + "','" + swjg + "','"
-        + swjg.substring(0, 2) + "','" + nsrzt + "','注册地','经营地','110','Z" + jsjdm + "','1',100,'156','1')",
-        "insert into DJDB.DJ_JL_QYRY (jsjdm,zwdm,xm,zjlxdm,zjhm) values ('" + jsjdm + "','01','法人','02','1101')");
+        + swjg.substring(0, 2) + "','" + nsrzt + "','注册地','经营地','110','Z" + jsjdm + "','1',100,'156','1')");
+    exec("insert into DJDB.DJ_JL_QYRY (jsjdm,zwdm,xm,zjlxdm,zjhm) values ('" + jsjdm + "','01','法人','02','1101')");
   }
 
   static WebApp.Client officer(String ssdwdm) throws Exception {
@@ -70,11 +49,6 @@ public class BgdjJobsTest {
     f.addAll(Arrays.asList(more));
     b.signIn(f.toArray(new String[0]));
     return b;
-  }
-
-  static String token(WebApp.Page page) {
-    Matcher m = Pattern.compile("name=\"(org.apache.struts.taglib.html.TOKEN|REQUEST_TOKEN)\" value=\"([^\"]*)\"").matcher(page.text);
-    return m.find() ? m.group(2) : null;
   }
 
   static String alert(WebApp.Page page) {
@@ -107,15 +81,15 @@ public class BgdjJobsTest {
     WebApp.Page p = b.post(SMBGDJ, "actionType", "Save", "queryType", "1", "xswjg", "0201", "zcd", "注册地", "jyd", "经营地",
         "qjskbo", "无欠税");
     assertEquals("保存成功", alert(p));
-    assertEquals("0200,50", query("select swjgzzjgdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
-    assertEquals("0200", query("select swjgzzjgdm from JKDB.KJ_JL_QSMX where jsjdm='41060001'"));
-    assertEquals("0101,0200,1", query("select zcswjgzzjgdm,zrswjgzzjgdm,qsbs from JKDB.JK_JL_RTACOUNT_QS where jsjdm='41060001'"));
-    assertEquals("无欠税", query("select qjsk from DJDB.DJ_JL_NSRQKTZS where jsjdm='41060001'"));
+    assertEquals("0200,50", table("select swjgzzjgdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
+    assertEquals("0200", table("select swjgzzjgdm from JKDB.KJ_JL_QSMX where jsjdm='41060001'"));
+    assertEquals("0101,0200,1", table("select zcswjgzzjgdm,zrswjgzzjgdm,qsbs from JKDB.JK_JL_RTACOUNT_QS where jsjdm='41060001'"));
+    assertEquals("无欠税", table("select qjsk from DJDB.DJ_JL_NSRQKTZS where jsjdm='41060001'"));
     for (String print : new String[] {"Print", "PrintY"}) {
       p = b.post(SMBGDJ, "actionType", print, "wslx", print);
-      assertTrue(p.text.contains(query("select swdjwsh from DJDB.DJ_JL_BGSJ_LS where jsjdm='41060001' and bgxmdm='121'")));
+      assertTrue(p.text.contains(table("select swdjwsh from DJDB.DJ_JL_BGSJ_LS where jsjdm='41060001' and bgxmdm='121'")));
     }
-    assertEquals("2", query("select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='41060001'"));
+    assertEquals("2", table("select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='41060001'"));
     assertTrue(b.post(SMBGDJ, "actionType", "Exit").text.contains("当前用户"));
 
     WebApp.Client in = officer("0200");
@@ -124,7 +98,7 @@ public class BgdjJobsTest {
     assertTrue(in.post(SMBGDJ, "actionType", "PrintZrbg", "scjx", "1", "zgsws", "0201", "zcddz", "注册地", "jyddz", "经营地")
         .text.contains("主管税务所:北京市地方税务局西城分局第一税务所"));
     assertEquals("数据已保存", alert(in.post(SMBGDJ, "actionType", "Save", "queryType", "9", "zgsws", "0201")));
-    assertEquals("0201,1", query("select swjgzzjgdm,scjxdm from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
+    assertEquals("0201,1", table("select swjgzzjgdm,scjxdm from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
 
     String[][] items = {
         {"2", "ssjg", "2"}, {"5", "djzclx", "120"}, {"6", "nsrmc", "总机构", "zjgjsjdm", "41060003", "zjgswdjzh", "SW41060003"},
@@ -138,15 +112,15 @@ public class BgdjJobsTest {
     b.post(SMBGDJ, "actionType", "Query", "queryType", "4", "jsjdm", "41060002");
     assertEquals("保存成功", alert(b.post(SMBGDJ, concat(JBNR, "actionType", "Save", "queryType", "4"))));
     assertEquals("数据已保存!", alert(b.post(SMBGDJ, concat(JBNR, "actionType", "Save", "queryType", "4"))));
-    assertEquals("新名称,110101ZNEW,2,120,50", query("select nsrmc,swdjzh,scjxdm,djzclxdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060002'"));
-    assertEquals("101,102,112,116,117,118,119,123,128,132,141,142,216,220,222", query("select distinct bgxmdm "
+    assertEquals("新名称,110101ZNEW,2,120,50", table("select nsrmc,swdjzh,scjxdm,djzclxdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060002'"));
+    assertEquals("101,102,112,116,117,118,119,123,128,132,141,142,216,220,222", table("select distinct bgxmdm "
         + "from DJDB.DJ_JL_BGSJ_LS where jsjdm='41060002' and bgxmdm in ('101','102','112','116','117','118','119',"
         + "'123','128','132','141','142','216','220','222') order by bgxmdm").replace(";", ","));
-    assertEquals("41060003,SW41060002", query("select jsjdm,fzjgswdjzh from DJDB.DJ_JL_FZJG where jsjdm='41060003'"));
+    assertEquals("41060003,SW41060002", table("select jsjdm,fzjgswdjzh from DJDB.DJ_JL_FZJG where jsjdm='41060003'"));
 
     b.post(SMBGDJ, "actionType", "Query", "queryType", "4", "jsjdm", "41060003");
     assertTrue(b.post(SMBGDJ, concat(JBNR, "actionType", "PrintJbsj")).text.contains("纳税人名称:新名称"));
-    assertEquals("新名称,2", query("select j.nsrmc, count(*) from DJDB.DJ_JL_JBSJ j, DJDB.DJ_JL_TZF t "
+    assertEquals("新名称,2", table("select j.nsrmc, count(*) from DJDB.DJ_JL_JBSJ j, DJDB.DJ_JL_TZF t "
         + "where j.jsjdm='41060003' and t.jsjdm=j.jsjdm group by j.nsrmc"));
 
     p = b.post(SMBGDJ, "actionType", "Query", "queryType", "4", "jsjdm", "41069999");
@@ -162,7 +136,7 @@ public class BgdjJobsTest {
       p = b.post("/dj/bgdj/sqbg.do", "actionType", "Save", "org.apache.struts.taglib.html.TOKEN", token(p), "item_on", "101",
           "item_on", "104");
       assertEquals("保存成功", alert(p));
-      assertEquals("101,0101;104,0101", query("select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='" + jsjdm + "' order by 1"));
+      assertEquals("101,0101;104,0101", table("select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='" + jsjdm + "' order by 1"));
     }
     taxpayer("41070003", "20", "0101");
     assertEquals("纳税人状态为停业，不能办理此项业务！", alert(online("41070003").post("/dj/bgdj/sqbg.do", "actionType", "Query")));
@@ -180,10 +154,10 @@ public class BgdjJobsTest {
         "yddh", "", "yddh", "", "yddh", "", "dzyx", "", "dzyx", "", "dzyx", "", "zjlx_frdb", "02", "zjlx_cwry", "80",
         "zjlx_bsry", "02", "swdl", "1", "swdlmc", "代理公司");
     assertEquals("保存成功", alert(p));
-    assertEquals("新名称,新经营地", query("select nsrmc,jydz from DJDB.DJ_JL_JBSJ where jsjdm='41080001'"));
-    assertEquals("01,新法人,1102;04,财务,无", query("select zwdm,xm,zjhm from DJDB.DJ_JL_QYRY where jsjdm='41080001' order by 1"));
-    assertEquals("代理公司", query("select mc from DJDB.DJ_JL_SWDL where jsjdm='41080001'"));
-    assertEquals("101;107;116", query("select bgxmdm from DJDB.DJ_JL_BGSJ_LS where jsjdm='41080001' order by 1"));
+    assertEquals("新名称,新经营地", table("select nsrmc,jydz from DJDB.DJ_JL_JBSJ where jsjdm='41080001'"));
+    assertEquals("01,新法人,1102;04,财务,无", table("select zwdm,xm,zjhm from DJDB.DJ_JL_QYRY where jsjdm='41080001' order by 1"));
+    assertEquals("代理公司", table("select mc from DJDB.DJ_JL_SWDL where jsjdm='41080001'"));
+    assertEquals("101;107;116", table("select bgxmdm from DJDB.DJ_JL_BGSJ_LS where jsjdm='41080001' order by 1"));
 
     WebApp.Client w = online("41080002");
     p = w.post("/dj/bgdj/lxxx.do", "actionType", "Query", "DJ_CP", "wsquery");
@@ -192,8 +166,8 @@ public class BgdjJobsTest {
         "gddh", "6601", "gddh", "", "gddh", "", "yddh", "", "yddh", "", "yddh", "", "dzyx", "", "dzyx", "", "dzyx", "",
         "zjhm", "", "zjhm", "", "zjhm", "B2", "zjlx_bsry", "02");
     assertEquals("保存成功", alert(p));
-    assertEquals("网上注册地", query("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='41080002'"));
-    assertEquals("01,6601;05,B2", query("select zwdm,nvl(gddh,zjhm) from DJDB.DJ_JL_QYRY where jsjdm='41080002' order by 1"));
+    assertEquals("网上注册地", table("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='41080002'"));
+    assertEquals("01,6601;05,B2", table("select zwdm,nvl(gddh,zjhm) from DJDB.DJ_JL_QYRY where jsjdm='41080002' order by 1"));
 
     p = b.post("/dj/bgdj/lxxx.do", "actionType", "Query", "DJ_CP", "smquery", "jsjdm", "41089999");
     assertEquals("没有计算机代码为“41089999”的纳税人！", alert(p));
@@ -209,16 +183,16 @@ public class BgdjJobsTest {
     p = b.post("/dj/bgdj/fzjg.do", "actionType", "Save", "DJ_CP", "smquery", "org.apache.struts.taglib.html.TOKEN", token(p),
         "dataSource_gm", "1|分支一|地址一|SW41090003|111|\n2|分支二|地址二||222|");
     assertEquals("保存成功", alert(p));
-    assertEquals("**,分支二;SW41090003,分支一", query("select fzjgswdjzh,nsrmc from DJDB.DJ_JL_FZJG where jsjdm='41090001' order by 1"));
-    assertEquals("2", query("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='41090001' and bgxmdm='120'"));
-    assertEquals("41090001", query("select zjgjsjdm from DJDB.DJ_JL_ZJG where jsjdm='41090003'"));
+    assertEquals("**,分支二;SW41090003,分支一", table("select fzjgswdjzh,nsrmc from DJDB.DJ_JL_FZJG where jsjdm='41090001' order by 1"));
+    assertEquals("2", table("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='41090001' and bgxmdm='120'"));
+    assertEquals("41090001", table("select zjgjsjdm from DJDB.DJ_JL_ZJG where jsjdm='41090003'"));
 
     WebApp.Client w = online("41090002");
     p = w.post("/dj/bgdj/fzjg.do", "actionType", "Query", "DJ_CP", "wsquery");
     p = w.post("/dj/bgdj/fzjg.do", "actionType", "Save", "DJ_CP", "wsquery", "org.apache.struts.taglib.html.TOKEN", token(p),
         "dataSource_gm", "1|网上分支|地址|FZ2|333|");
     assertTrue(p.text.contains("保存成功"));
-    assertEquals("FZ2,333", query("select fzjgswdjzh,fzdh from DJDB.DJ_JL_FZJG where jsjdm='41090002'"));
+    assertEquals("FZ2,333", table("select fzjgswdjzh,fzdh from DJDB.DJ_JL_FZJG where jsjdm='41090002'"));
 
     p = officer("0201").post("/dj/bgdj/fzjg.do", "actionType", "Query", "DJ_CP", "smquery", "jsjdm", "41090001");
     assertTrue(alert(p).startsWith("该纳税户属于北京市地方税务局东城分局第一税务所！"));
@@ -236,8 +210,8 @@ public class BgdjJobsTest {
       p = b.post("/dj/bgdj/wsyhxx.do", "actionType", "Save", "org.apache.struts.taglib.html.TOKEN", token,
           "dataSource_gm", "1|新银行|002|B2|156|1|\n2|老银行|001|A1|156|0|");
       assertEquals("保存成功", alert(p));
-      assertEquals("A1,0;B2,1", query("select zh,jbzhbs from DJDB.DJ_JL_YHZH where jsjdm='" + jsjdm + "' order by 1"));
-      assertEquals("2", query("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='" + jsjdm + "' and bgxmdm='119'"));
+      assertEquals("A1,0;B2,1", table("select zh,jbzhbs from DJDB.DJ_JL_YHZH where jsjdm='" + jsjdm + "' order by 1"));
+      assertEquals("2", table("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='" + jsjdm + "' and bgxmdm='119'"));
       p = b.post("/dj/bgdj/wsyhxx.do", "actionType", "Save", "org.apache.struts.taglib.html.TOKEN", token, "dataSource_gm", "");
       assertTrue(alert(p).startsWith("不能重复进行操作"));
     }
@@ -251,9 +225,9 @@ public class BgdjJobsTest {
       WebApp.Client b = officer("0201");
       assertTrue(b.post("/dj/bgdj/dswsbd.do", "actionType", "Query", "jsjdm", jsjdm).text.contains("公司" + jsjdm));
       assertEquals("税务所确认成功！", alert(b.post("/dj/bgdj/dswsbd.do", "actionType", "Save", "sbfldm", "12")));
-      assertEquals("10,12,50,10", query("select j.nsrzt,z.sbfldm,l.nsrzt_bgq,l.nsrzt_bgh from DJDB.DJ_JL_JBSJ j, DJDB.DJ_JL_ZTFL z, "
+      assertEquals("10,12,50,10", table("select j.nsrzt,z.sbfldm,l.nsrzt_bgq,l.nsrzt_bgh from DJDB.DJ_JL_JBSJ j, DJDB.DJ_JL_ZTFL z, "
           + "DJDB.DJ_JL_NSRZTBGJL l where j.jsjdm='" + jsjdm + "' and z.jsjdm=j.jsjdm and l.jsjdm=j.jsjdm"));
-      assertEquals("133,50,10;143,11,12", query("select bgxmdm,bgqnr,bghnr from DJDB.DJ_JL_BGSJ_LS where jsjdm='" + jsjdm + "' order by 1"));
+      assertEquals("133,50,10;143,11,12", table("select bgxmdm,bgqnr,bghnr from DJDB.DJ_JL_BGSJ_LS where jsjdm='" + jsjdm + "' order by 1"));
     }
     WebApp.Page p = officer("0201").post("/dj/bgdj/dswsbd.do", "actionType", "Query", "jsjdm", "41110003");
     assertEquals("纳税人不为&quot;在途&quot;状态！", alert(p));
@@ -290,21 +264,21 @@ public class BgdjJobsTest {
       WebApp.Client b = online(jsjdm, "caflag", "true", "cert", cert, "zsxlh", "SN" + jsjdm);
       String lxxx = xml(b.post("/dj/bgdj/lxxxca.dc", "actionType", "Query")).replace("注册地", "签名注册地");
       assertEquals("保存成功", alert(save(b, "/dj/bgdj/lxxxca.dc", lxxx, sign(key, lxxx))));
-      assertEquals("签名注册地", query("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='" + jsjdm + "'"));
+      assertEquals("签名注册地", table("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='" + jsjdm + "'"));
 
       String fzjg = xml(b.post("/dj/bgdj/fzjgca.dc", "actionType", "Query")).replace("<fzjgxxlist></fzjgxxlist>",
           "<fzjgxxlist><fzjgxx><fzjgmc><![CDATA[分支]]></fzjgmc><zcdz><![CDATA[地址]]></zcdz>"
           + "<fzjgswdjzh><![CDATA[FZ" + jsjdm + "]]></fzjgswdjzh><fzjglxdh><![CDATA[123]]></fzjglxdh></fzjgxx></fzjgxxlist>");
       assertEquals("保存成功", alert(save(b, "/dj/bgdj/fzjgca.dc", fzjg, sign(key, fzjg))));
-      assertEquals("FZ" + jsjdm, query("select fzjgswdjzh from DJDB.DJ_JL_FZJG where jsjdm='" + jsjdm + "'"));
-      assertEquals("DJ0001,020001,SN" + jsjdm + ",01;DJ0002,020002,SN" + jsjdm + ",01", query("select swzlbm,ywdm,zsxlh,qxdm "
+      assertEquals("FZ" + jsjdm, table("select fzjgswdjzh from DJDB.DJ_JL_FZJG where jsjdm='" + jsjdm + "'"));
+      assertEquals("DJ0001,020001,SN" + jsjdm + ",01;DJ0002,020002,SN" + jsjdm + ",01", table("select swzlbm,ywdm,zsxlh,qxdm "
           + "from CADB.CA_JL_DZYJSJ where jsjdm='" + jsjdm + "' and hzqm is not null and fwqzsxlh is not null order by 1"));
 
       String other = lxxx.replace(jsjdm, "41599999");
       assertEquals("保存失败", alert(save(b, "/dj/bgdj/lxxxca.dc", other, sign(key, other))));
       WebApp.Page forged = save(b, "/dj/bgdj/lxxxca.dc", lxxx.replace("签名注册地", "篡改"), sign(key, lxxx));
       assertFalse(forged.text.contains("保存成功"));
-      assertEquals("签名注册地", query("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='" + jsjdm + "'"));
+      assertEquals("签名注册地", table("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='" + jsjdm + "'"));
     }
   }
 }

@@ -1,15 +1,12 @@
 package com.sellavex.bjtax.dj.cx;
 
+import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
-
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,14 +45,8 @@ public class CxQueryTest {
   public static void signInWithTaxpayers() throws Exception {
     browser = WebApp.client();
     browser.signIn("yhid", "cx01", "yhmc", "查询员", "yhjb", "30", "ssdwdm", "0101", "myxszds", "1");
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      Statement st = conn.createStatement();
-      for (String row : ROWS) {
-        st.execute(row);
-      }
-    } finally {
-      conn.close();
+    for (String row : ROWS) {
+      exec(row);
     }
   }
 
@@ -125,15 +116,8 @@ public class CxQueryTest {
     assertTrue(post("/dj/cx/cxzch.do", "actionType", "Print").text.contains(cell("47000002")));
     post("/dj/cx/cxzch.do", "actionType", "Detail", "wsh", "", "jsjdm", "47000002", "nsrmc", "查询乙商店", "xswjg", "0201",
         "yswjg", "0101", "bgrq", "2008-08-02 10:00:00.0");
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      ResultSet rs = conn.createStatement().executeQuery(
-          "select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='47000002' and swdjwslxdm='03' and bgqswjg='0101'");
-      rs.next();
-      assertEquals(1, rs.getInt(1));
-    } finally {
-      conn.close();
-    }
+    assertEquals("1", value(
+        "select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='47000002' and swdjwslxdm='03' and bgqswjg='0101'"));
     page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000001").text;
     assertTrue(page.contains("rstList (0)"));
 

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.dyswdjz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.dyswdjz;
 import static com.sellavex.bjtax.dj.dyswdjz.DyswdjzActionTest.has;
 import static org.junit.Assert.assertEquals;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;

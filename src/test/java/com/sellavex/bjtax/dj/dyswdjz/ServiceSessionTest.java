@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.ejb.ServiceSession;
 import com.sellavex.bjtax.dj.ejb.ServiceSessionHome;
 import com.sellavex.bjtax.dj.model.QYSDSZGFWJD;

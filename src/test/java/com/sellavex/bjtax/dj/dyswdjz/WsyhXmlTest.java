@@ -4,6 +4,7 @@ import static com.sellavex.bjtax.dj.dyswdjz.DyswdjzActionTest.has;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;

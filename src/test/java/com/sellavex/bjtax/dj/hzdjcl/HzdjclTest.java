@@ -1,15 +1,12 @@
 package com.sellavex.bjtax.dj.hzdjcl;
 
+import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.token;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
-
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -19,24 +16,6 @@ import org.junit.Test;
  */
 public class HzdjclTest {
 
-  public static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
-
-  public static String token(WebApp.Page page) {
-    Matcher m = Pattern.compile("name=\"" + Pattern.quote(TOKEN) + "\" value=\"([^\"]*)\"").matcher(page.text);
-    assertTrue(page.text, m.find());
-    return m.group(1);
-  }
-
-  public static String value(String sql) throws Exception {
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      ResultSet rs = conn.createStatement().executeQuery(sql);
-      return rs.next() ? rs.getString(1) : null;
-    } finally {
-      conn.close();
-    }
-  }
-
   public static WebApp.Client signIn(String yhjb, String ssdwdm) throws Exception {
     WebApp.Client browser = WebApp.client();
     browser.signIn("yhid", "swry044", "yhmc", "核准员", "yhjb", yhjb, "yhlx", "01", "ssdwdm", ssdwdm,
@@ -44,28 +23,24 @@ public class HzdjclTest {
     return browser;
   }
 
-  public static void assertAlert(WebApp.Page page, String alert) {
-    assertTrue(page.text, page.text.contains(alert));
-  }
-
   @Test
   public void j32PendingRegistrationsAreGeneratedDeletedWrittenOffAndNotified() throws Exception {
     WebApp.Client b = signIn("30", "0101");
     WebApp.Page page = b.get("/dj/hzdjcl/scddjh.do", "actionType", "Query");
     String t = token(page);
-    assertAlert(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "自动生成xxx条待登记户数据");
-    assertAlert(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "不能重复进行操作");
-    assertAlert(b.post("/dj/hzdjcl/scddjh.do", "actionType", "Exit"), "主菜单");
+    has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "自动生成xxx条待登记户数据");
+    has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "不能重复进行操作");
+    has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "Exit"), "主菜单");
 
     b.post("/dj/hzdjcl/whddjh.do", "actionType", "Query", "yyzzh", "4400000005");
-    assertAlert(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Delete", "itemID", "0"), "删除数据成功！");
+    has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Delete", "itemID", "0"), "删除数据成功！");
     assertEquals(null, value("select nsrmc from djdb.dj_jl_ddjhsj where yyzzh='4400000005'"));
     b.post("/dj/hzdjcl/whddjh.do", "actionType", "Back");
 
     page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000004", "gthbs", "0");
-    assertAlert(page, "待登记测试企业04");
+    has(page, "待登记测试企业04");
     page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Confirm", "ddjhzt", "1", TOKEN, token(page));
-    assertAlert(page, "核销当前待登记户成功！");
+    has(page, "核销当前待登记户成功！");
     assertEquals("1", value("select ddjhztdm from djdb.dj_jl_ddjhsj where yyzzh='4400000004'"));
     for (int i = 0; i < 2; i++) {
       b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000004", "gthbs", "0");
@@ -75,7 +50,7 @@ public class HzdjclTest {
     assertEquals("2 0002 01", value("select count(*) || ' ' || max(substr(wsh, -4)) || ' ' || max(d.ddjhztdm)"
         + " from djdb.dj_jl_zlxgtzs z, djdb.dj_jl_ddjhsj d where z.yyzzh='4400000004' and d.yyzzh=z.yyzzh"));
 
-    assertAlert(b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000099", "gthbs", "0"),
+    has(b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000099", "gthbs", "0"),
         "没有对应的待登记户信息！");
   }
 
@@ -93,28 +68,28 @@ public class HzdjclTest {
                                  String unknown) throws Exception {
     WebApp.Client b = signIn("30", "0101");
     WebApp.Page page = b.get("/dj/hzdjcl/" + sc + ".do", "actionType", "Query");
-    assertAlert(b.post("/dj/hzdjcl/" + sc + ".do", "actionType", "AutoGen", TOKEN, token(page)), "操作成功");
+    has(b.post("/dj/hzdjcl/" + sc + ".do", "actionType", "AutoGen", TOKEN, token(page)), "操作成功");
     b.post("/dj/hzdjcl/" + sc + ".do", "actionType", "Exit");
 
     String path = "/dj/hzdjcl/" + cl + ".do";
     page = b.get(path, "actionType", "Init", "initType", "2");
     page = b.post(path, "actionType", "Query_Hx", "jsjdm", first, TOKEN, token(page));
-    assertAlert(page, "验换证测试企业" + first.substring(6));
-    assertAlert(b.post(path, "actionType", "Save_Hx", "hzdjhzt", "1", TOKEN, token(page)), "核销当前");
+    has(page, "验换证测试企业" + first.substring(6));
+    has(b.post(path, "actionType", "Save_Hx", "hzdjhzt", "1", TOKEN, token(page)), "核销当前");
     assertEquals("1", value("select " + zt + " from djdb." + table + " where jsjdm='" + first + "'"));
     page = b.get(path, "actionType", "Init", "initType", "2");
-    assertAlert(b.post(path, "actionType", "Query_Hx", "jsjdm", "44009999", TOKEN, token(page)), unknown);
+    has(b.post(path, "actionType", "Query_Hx", "jsjdm", "44009999", TOKEN, token(page)), unknown);
 
     page = b.get(path, "actionType", "Init", "initType", "1");
     page = b.post(path, "actionType", "Query_Wh", "pageNum", "-1", "jsjdm", "", "zgswjg", "0100", "zgsws", "",
         TOKEN, token(page));
-    assertAlert(page, "rstList (2)");
+    has(page, "rstList (2)");
     page = b.post(path, "actionType", "Query_Cx", "pageNum", "-1", "zgswjg", "0100");
-    assertAlert(page, "rstList (2)");
+    has(page, "rstList (2)");
     assertEquals(200, b.post(path, "actionType", "Export_Cx", "pageNum", "-1", "zgswjg", "0100").status);
     page = b.post(path, "actionType", "Query_Cx", "pageNum", "-1", "zgswjg", "0100");
     page = b.post(path, "actionType", "Save_Wh", "itemID", "1", "pageNum", "1", TOKEN, token(page));
-    assertAlert(page, "删除数据成功！");
+    has(page, "删除数据成功！");
     assertEquals("0", value("select count(*) from djdb." + table + " where jsjdm='" + second + "'"));
     b.post(path, "actionType", "Exit");
   }
@@ -123,8 +98,8 @@ public class HzdjclTest {
   public void j35PendingRevocationsAreGenerated() throws Exception {
     WebApp.Client b = signIn("30", "0101");
     WebApp.Page page = b.get("/dj/hzdjcl/scddxh.do", "actionType", "Query");
-    assertAlert(b.post("/dj/hzdjcl/scddxh.do", "actionType", "AutoGen", TOKEN, token(page)), "自动生成xxx条待吊销户数据");
-    assertAlert(b.post("/dj/hzdjcl/scddxh.do", "actionType", "Exit"), "主菜单");
+    has(b.post("/dj/hzdjcl/scddxh.do", "actionType", "AutoGen", TOKEN, token(page)), "自动生成xxx条待吊销户数据");
+    has(b.post("/dj/hzdjcl/scddxh.do", "actionType", "Exit"), "主菜单");
   }
 
   @Test
@@ -134,22 +109,22 @@ public class HzdjclTest {
     // 批准开业日期在分户起止内的未分户的待登记户（01-03）分到其区县分局
     page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "AutoGen", "fh_begin", "20040404", "fh_end", "20040404",
         TOKEN, token(page));
-    assertAlert(page, "已自动为3个待登记户核准分户！");
+    has(page, "已自动为3个待登记户核准分户！");
     assertEquals("3", value("select count(*) from djdb.dj_jl_ddjhsj where yyzzh between '4400000001' and"
         + " '4400000003' and swjgzzjgdm='0100' and hzfhry='核准员' and hzfhrq is not null"));
     page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "AutoGen", "fh_begin", "20040404", "fh_end", "20040404",
         TOKEN, token(page));
-    assertAlert(page, "已自动为0个待登记户核准分户！");
+    has(page, "已自动为0个待登记户核准分户！");
     city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Query", "fhzk", "0", "yyzzh", "4400000001");
-    assertAlert(city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Confirm", "sws_0", "0200"), "确认操作成功！");
+    has(city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Confirm", "sws_0", "0200"), "确认操作成功！");
     assertEquals("0200", value("select swjgzzjgdm from djdb.dj_jl_ddjhsj where yyzzh='4400000001'"));
 
     WebApp.Client district = signIn("40", "0101");
     district.post("/dj/hzdjcl/qxhzfh.do", "actionType", "Query", "qxfhzk", "1", "yyzzh", "4400000002");
-    assertAlert(district.post("/dj/hzdjcl/qxhzfh.do", "actionType", "Confirm", "sws_0", "0101"), "确认操作成功！");
+    has(district.post("/dj/hzdjcl/qxhzfh.do", "actionType", "Confirm", "sws_0", "0101"), "确认操作成功！");
     assertEquals("0101", value("select swjgzzjgdm from djdb.dj_jl_ddjhsj where yyzzh='4400000002'"));
     page = district.get("/dj/hzdjcl/qxhzfh.do", "actionType", "Query", "qxfhzk", "1");
-    assertAlert(district.post("/dj/hzdjcl/qxhzfh.do", "actionType", "AutoGen", TOKEN, token(page)),
+    has(district.post("/dj/hzdjcl/qxhzfh.do", "actionType", "AutoGen", TOKEN, token(page)),
         "已自动为0个待登记户核准分户！");
   }
 }

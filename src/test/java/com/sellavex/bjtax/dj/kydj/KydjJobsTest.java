@@ -1,15 +1,16 @@
 package com.sellavex.bjtax.dj.kydj;
 
+import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.token;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,25 +42,25 @@ public class KydjJobsTest {
     page(c.post(SL, swjg("Back")), "djdk");
     page(c.post(SL, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", "1|代扣|个人所得税"), "swjg");
     has(c.post(SL, swjg("Save")), "操作成功，数据已保存！");
-    assertEquals("登记员 1101014K0000001", one("select slry || ' ' || swdjzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?",
+    assertEquals("登记员 1101014K0000001", value("select slry || ' ' || swdjzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?",
         "4K0001"));
     page(c.post(SL, swjg("Print")), "swjg");
     has(c.post(SL, swjg("Confirm", "jsjdm", "40000001")), "确认操作成功");
-    assertEquals("50 110101" + "4K0000001 1 1 1", one("select j.nsrzt || ' ' || j.swdjzh || ' ' || (select count(*) from"
+    assertEquals("50 110101" + "4K0000001 1 1 1", value("select j.nsrzt || ' ' || j.swdjzh || ' ' || (select count(*) from"
         + " DJDB.DJ_JL_FZJG f where f.jsjdm = j.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_YHZH y where"
         + " y.jsjdm = j.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ADD a where a.jsjdm = j.jsjdm)"
         + " from DJDB.DJ_JL_JBSJ j where j.jsjdm = ?", "40000001"));
-    assertNull(one("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0001"));
+    assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0001"));
 
     // an individual: printed as entered, saved, then deleted and the form cancelled
     c.post(SL, "actionType", "Query", "yyzzh", "4K0002", "gthbs", "1");
     page(c.post(SL, "actionType", "PrintNoSave", "nsrmc", "个体乙"), "swjg");
     mainPage(c, SL, "Next", "4K0002", "个体乙", "", "410");
     WebApp.Page saved = c.post(SL, swjg("Save"));
-    assertEquals("1", one("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
+    assertEquals("1", value("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
     WebApp.Page deleted = c.post(SL, "actionType", "Delete", TOKEN, token(saved));
     has(deleted, "操作成功，数据已清除！");
-    assertNull(one("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
+    assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
     assertEquals(200, c.post(SL, "actionType", "Cancel").status);
 
     // the state bureau's data already received, and the quality supervision bureau's by organization code
@@ -92,7 +93,7 @@ public class KydjJobsTest {
       WebApp.Page done = c.post(QR, "actionType", "Confirm", "zzjgdm", r[2] == null ? "" : r[2], "jsjdm", r[3],
           "swdjzh", "1101" + r[0], TOKEN, token(query));
       has(done, "操作成功，数据已保存！");
-      assertEquals("50 1101" + r[0], one("select nsrzt || ' ' || swdjzh from DJDB.DJ_JL_JBSJ where jsjdm = ?", r[3]));
+      assertEquals("50 1101" + r[0], value("select nsrzt || ' ' || swdjzh from DJDB.DJ_JL_JBSJ where jsjdm = ?", r[3]));
     }
     exec("insert into DJDB.DJ_JL_JBSJ_TMP (yyzzh, gthbs, nsrmc) values ('4Q0003', '0', '未受理户')");
     has(c.post(QR, "actionType", "Query", "yyzzh", "4Q0003", "gthbs", "0"), "申请还未被受理");
@@ -108,7 +109,7 @@ public class KydjJobsTest {
     page(c.post(LS, "actionType", "Back", "DJ_CP", "swjg", "djzclxdm", "173", "hsxsdm", "11"), "yhzh");
     page(c.post(LS, lsSwjg("Print")), "swjg");
     has(c.post(LS, lsSwjg("Confirm", "jsjdm", "40000021")), "确认操作成功");
-    assertEquals("3 50", one("select swdjlx || ' ' || nsrzt from DJDB.DJ_JL_JBSJ where jsjdm = ?", "40000021"));
+    assertEquals("3 50", value("select swdjlx || ' ' || nsrzt from DJDB.DJ_JL_JBSJ where jsjdm = ?", "40000021"));
 
     // type 10 of a head office, with the all-zero organization code: not confirmed, found by the
     // head office's number, deleted
@@ -118,7 +119,7 @@ public class KydjJobsTest {
         "zjgswdjzh", "Z4L0002"), "临时户乙");
     has(c.post(LS, "actionType", "Delete", "yyzzh", "4L0002", "swjgzzjgdm", "0101", TOKEN,
         token(c.post(LS, "actionType", "Queryqt", "swdjlx", "10", "gthbs", "0", "zgswjg", ""))), "数据已清除");
-    assertNull(one("select yyzzh from DJDB.DJ_JL_LSSWDJ_JBSJ_TMP where yyzzh = ?", "4L0002"));
+    assertNull(value("select yyzzh from DJDB.DJ_JL_LSSWDJ_JBSJ_TMP where yyzzh = ?", "4L0002"));
     has(c.post(LS, "actionType", "Return"), "主菜单");
   }
 
@@ -149,7 +150,7 @@ public class KydjJobsTest {
     page(second, "main");
     has(c.post(QRLS, "actionType", "Confirm", "zzjgdm", "4M0000002", "jsjdm", "40000032", "swdjzh",
         "1101014M0000002", TOKEN, token(second)), "操作成功，数据已保存！");
-    assertEquals("2", one("select count(*) from DJDB.DJ_JL_JBSJ where jsjdm in ('40000031', '40000032') and nsrzt = '50'"));
+    assertEquals("2", value("select count(*) from DJDB.DJ_JL_JBSJ where jsjdm in ('40000031', '40000032') and nsrzt = '50'"));
     has(c.post(QRLS, "actionType", "Query", "zgswjg", "0101", "gthbs", "0", "zjgzj", "0", "zjgswdjzh",
         "Z4M0009"), "没有对应的临时税务登记纪录！");
     has(c.post(QRLS, "actionType", "Return"), "主菜单");
@@ -165,24 +166,22 @@ public class KydjJobsTest {
     page(c.post(WS, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", ""), "yhzh");
     page(c.post(WS, "actionType", "Back", "DJ_CP", "yhzh", "yhzhSrc", "1|农业银行|103|62284001|CNY|1|20240101"), "djdk");
     has(c.post(WS, "actionType", "Save", "DJ_CP", "djdk", "djdkSrc", ""), "数据已保存");
-    assertEquals("1 网上单位", one("select swdjlx || ' ' || nsrmc from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
+    assertEquals("1 网上单位", value("select swdjlx || ' ' || nsrmc from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
     page(c.post(WS, "actionType", "View"), "main");
     page(c.post(WS, "actionType", "Print"), "yhzh");
     page(c.post(WS, "actionType", "PrintSwdj", "DJ_CP", "fzjg", "fzjgSrc", "1|网上分支|地址|F4W01|01"), "yhzh");
-    assertEquals("1", one("select count(*) from DJDB.DJ_JL_FZJG_TMP where yyzzh = ?", "4W0001"));
+    assertEquals("1", value("select count(*) from DJDB.DJ_JL_FZJG_TMP where yyzzh = ?", "4W0001"));
     has(c.post(WS, "actionType", "Delete", TOKEN, token(c.post(WS, "actionType", "Init"))), "数据已清除");
-    assertNull(one("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
+    assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
 
     // an individual saves its main page
     WebApp.Client p = online("4W0002", "02", "410");
     page(p.post(WS, "actionType", "Init"), "main");
     mainPage(p, WS, "Save", "4W0002", "网上个体", "", "410");
-    assertEquals("1", one("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0002"));
+    assertEquals("1", value("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0002"));
     // a natural person may not register a business
     has(online("4W0003", "03", "410").post(WS, "actionType", "Init"), "请使用自然人登记！");
   }
-
-  private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
 
   private static WebApp.Client officer() throws Exception {
     WebApp.Client c = WebApp.client();
@@ -250,45 +249,5 @@ public class KydjJobsTest {
   private static void page(WebApp.Page page, String djCp) {
     assertEquals(page.text, 200, page.status);
     assertTrue(page.text, page.text.contains("name=\"DJ_CP\" value=\"" + djCp + "\"") && !page.text.contains("class=\"alert\""));
-  }
-
-  private static void has(WebApp.Page page, String text) {
-    assertTrue(page.text, page.text.contains(text));
-  }
-
-  private static String token(WebApp.Page page) {
-    return token(page.text);
-  }
-
-  private static String token(String text) {
-    int at = text.indexOf(TOKEN + "\" value=\"") + TOKEN.length() + 9;
-    return text.substring(at, text.indexOf('"', at));
-  }
-
-  private static String one(String sql, String... args) throws Exception {
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      for (int i = 0; i < args.length; i++) {
-        ps.setString(i + 1, args[i]);
-      }
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    } finally {
-      DBUtil.freeConnection(conn);
-    }
-  }
-
-  private static void exec(String sql, String... args) throws Exception {
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      for (int i = 0; i < args.length; i++) {
-        ps.setString(i + 1, args[i]);
-      }
-      ps.executeUpdate();
-    } finally {
-      DBUtil.freeConnection(conn);
-    }
   }
 }

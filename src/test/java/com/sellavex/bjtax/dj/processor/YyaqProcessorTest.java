@@ -1,5 +1,7 @@
 package com.sellavex.bjtax.dj.processor;
 
+import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,11 +15,7 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.SystemParameter;
 import com.sellavex.common.util.ZKAdapter;
 import com.sellavex.framework.exception.ApplicationException;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -29,18 +27,6 @@ import org.junit.Test;
 public class YyaqProcessorTest {
 
   private final UserData ud = new UserData();
-
-  private static String query(String sql) throws Exception {
-    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = c.createStatement().executeQuery(sql)) {
-      StringBuilder sb = new StringBuilder();
-      while (rs.next()) {
-        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-          sb.append(sb.length() == 0 ? "" : " ").append(rs.getString(i));
-        }
-      }
-      return sb.toString();
-    }
-  }
 
   private static String user(String yhid) throws Exception {
     return query("select jsid, yhlb, yhdllx, zhzt, yhmc, xtsbm2, yhmm from AQDB.ZK_JL_WSYH where yhid = '" + yhid + "'");
@@ -88,11 +74,9 @@ public class YyaqProcessorTest {
 
   @Test
   public void registeringANaturalPersonDeletesOnlyTheTemporaryUserOfTheApplicant() throws Exception {
-    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); Statement st = c.createStatement()) {
-      st.execute("insert into AQDB.ZK_JL_WSYH (yhid, yhlx, yhlb, jsid, xtsbm2, xtsbm3, xtsbm4) values "
-          + "('zhangsan', '02', '03', 'LSGRYH', '110101198001010022', '2', 'CHN'), "
-          + "('lisi', '02', '03', 'LSGRYH', '110101198001010033', '2', 'CHN')");
-    }
+    exec("insert into AQDB.ZK_JL_WSYH (yhid, yhlx, yhlb, jsid, xtsbm2, xtsbm3, xtsbm4) values "
+        + "('zhangsan', '02', '03', 'LSGRYH', '110101198001010022', '2', 'CHN'), "
+        + "('lisi', '02', '03', 'LSGRYH', '110101198001010033', '2', 'CHN')");
     ZRRJBSJ zrr = new ZRRJBSJ();
     zrr.setJsjdm("50000001");
     zrr.setNsrmc("张三");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;
@@ -50,18 +51,18 @@ public class CxgsxxActionsTest {
     assertEquals(200, c.post(p, "actionType", "Init").status);
     String q = "select to_char(bgrq,'yyyy-mm-dd HH24:mi:ss') from djdb.dj_jl_gs_bgycxx where nsrsbh=?";
     assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "1101014800000002").text.contains("<td>国税变更名2</td>"));
-    String bgrq = Exchange.value(q, "1101014800000002");
+    String bgrq = Rows.value(q, "1101014800000002");
     assertTrue(c.post(p, "actionType", "Show", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq).text.contains("<td>交换测试企业02</td>"));
     assertTrue(c.post(p, "actionType", "Chenage", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "bgxmdm", "101")
         .text.contains("国税变更名2"));
     assertTrue(c.post(p, "actionType", "Update", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "hiddejsjdm", "48000002")
         .text.contains("变更成功！"));
-    assertEquals("国税变更名2", Exchange.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000002"));
-    assertEquals("国税变更名2", Exchange.value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm=? and bgxmdm='101'", "48000002"));
-    assertNull(Exchange.value(q, "1101014800000002"));
-    bgrq = Exchange.value(q, "1101014800000001");
+    assertEquals("国税变更名2", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000002"));
+    assertEquals("国税变更名2", Rows.value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm=? and bgxmdm='101'", "48000002"));
+    assertNull(Rows.value(q, "1101014800000002"));
+    bgrq = Rows.value(q, "1101014800000001");
     assertTrue(c.post(p, "actionType", "Delete", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq).text.contains("删除成功！"));
-    assertNull(Exchange.value(q, "1101014800000001"));
+    assertNull(Rows.value(q, "1101014800000001"));
     c.post(p, "actionType", "Query", "nsrsbh", "1101014800000001");
     assertTrue(c.post(p, "actionType", "Back", "pageNum", "1").text.contains("name=\"totalCount\" value=\"0\""));
     assertEquals(200, c.post(p, "actionType", "Exit").status);
@@ -85,7 +86,7 @@ public class CxgsxxActionsTest {
     p = "/dj/sjjh/cxyhzycxx.do";
     String q = "select jsjdm from djdb.dj_jl_hz_addlh where swdjzh=?";
     assertEquals(200, c.post(p, "actionType", "Init").status);
-    WebApp.Page page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000001", "jsjdmq", Exchange.value(q, "489300000000001"));
+    WebApp.Page page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000001", "jsjdmq", Rows.value(q, "489300000000001"));
     assertTrue(page.text.contains("value=\"国税验换户1\""));
     page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000001");
     page = Exchange.resubmit(c, page, p, "actionType", "Jsjdm", "jsjdm", "48000001");
@@ -96,9 +97,9 @@ public class CxgsxxActionsTest {
     assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Back", "DJ_CP", "swjg").status);
     assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Print", "PrintType", "print", "scjxdm", "0101").status);
     assertTrue(Exchange.resubmit(c, page, p, "actionType", "Save", "scjxdm", "0101").text.contains("保存成功"));
-    assertEquals("国税验换户1", Exchange.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
+    assertEquals("国税验换户1", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
 
-    page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Exchange.value(q, "489300000000002"));
+    page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Rows.value(q, "489300000000002"));
     page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000002");
     // the household's temporary data are dropped under the computer code it was matched with
     assertTrue(Exchange.resubmit(c, page, p, "actionType", "Delete").text.contains("操作成功，数据已清除！"));

@@ -24,7 +24,6 @@ import com.sellavex.bjtax.dj.kydj.processor.KydjBO;
 import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.ZXDJ;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
-import com.sellavex.framework.util.DBUtil;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -34,9 +33,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import javax.naming.InitialContext;
 
@@ -165,33 +161,5 @@ public final class Exchange {
 
   private static String unescape(String html) {
     return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
-  }
-
-  /** The first column of the first row of a query, or null. */
-  public static String value(String sql, String... params) throws Exception {
-    Connection c = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = c.prepareStatement(sql);
-      for (int i = 0; i < params.length; i++) {
-        ps.setString(i + 1, params[i]);
-      }
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    } finally {
-      c.close();
-    }
-  }
-
-  public static int update(String sql, String... params) throws Exception {
-    Connection c = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = c.prepareStatement(sql);
-      for (int i = 0; i < params.length; i++) {
-        ps.setString(i + 1, params[i]);
-      }
-      return ps.executeUpdate();
-    } finally {
-      c.close();
-    }
   }
 }

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.sjjh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;
@@ -27,8 +28,8 @@ public class SjjhActionTest {
     p = c.post(P, "actionType", "Export");
     assertTrue(p.text.contains("48000202".replaceAll("(.)", "$1\u0000")));
     assertTrue(c.post(P, "actionType", "Save").text.contains("成功保存数：3"));
-    assertEquals("03", Exchange.value("select sjlylxdm from djdb.dj_jl_ddjhsj where yyzzh=?", "4800022"));
-    assertEquals("技监交换企业2", Exchange.value("select nsrmc from djdb.dj_jl_jbsj_tmp where yyzzh=?", "4800022"));
+    assertEquals("03", Rows.value("select sjlylxdm from djdb.dj_jl_ddjhsj where yyzzh=?", "4800022"));
+    assertEquals("技监交换企业2", Rows.value("select nsrmc from djdb.dj_jl_jbsj_tmp where yyzzh=?", "4800022"));
     assertTrue(c.post(P, "actionType", "Save").text.contains("待登记表中已经存在数：3"));
     assertEquals(200, c.post(P, "actionType", "Exit").status);
   }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 import com.sellavex.bjtax.dj.fzchcl.processor.FzchBO;
 import com.sellavex.bjtax.dj.model.JBSJ;
@@ -34,16 +35,16 @@ public class SjjhGsActionTest {
       s.sendBG_NSRZT_INFO("DJZTBG", bo, "FZCH");
     }
     String unsent = "select count(*) from djdb.dj_jl_gs_fssj where serviceid='DJZTBG' and fsbs='0'";
-    assertEquals("2", Exchange.value(unsent));
+    assertEquals("2", Rows.value(unsent));
     assertTrue(c.post(P, "actionType", "Init").text.contains("<td>不可以发送</td>"));
     // a business type without packets sends nothing
     c.post(P, "actionType", "Send", "fssjd", "", "fsywlx", "03");
-    assertEquals("2", Exchange.value(unsent));
+    assertEquals("2", Rows.value(unsent));
     String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
     WebApp.Page p = c.post(P, "actionType", "Send", "fssjd", today, "fsywlx", "");
     assertTrue(p.text.contains("<td>不可以发送</td>"));
-    assertEquals("0", Exchange.value(unsent));
-    assertEquals("1", Exchange.value("select jkfsbs from djdb.dj_jl_gs_fsbs"));
+    assertEquals("0", Rows.value(unsent));
+    assertEquals("1", Rows.value("select jkfsbs from djdb.dj_jl_gs_fsbs"));
     assertTrue(c.post(P, "actionType", "Line").text.contains("name=\"ljbs\" value=\"000\""));
     assertEquals(200, c.post(P, "actionType", "Exit").status);
   }

@@ -1,15 +1,15 @@
 package com.sellavex.bjtax.dj.tfy;
 
+import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.token;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -19,7 +19,6 @@ import org.junit.Test;
  * schema/43-tfy.sql, each on two records and once with a mistake its code checks.
  */
 public class TfyJobsTest {
-  private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
   private static final String TY = "/dj/tfy/smsqty.do";
   private static final String FY = "/dj/tfy/smfydj.do";
   private static final String YQ = "/dj/tfy/smyqfydj.do";
@@ -36,7 +35,7 @@ public class TfyJobsTest {
     // printed first: the print stores the suspension
     c.post(TY, "actionType", "Query", "jsjdm", "43000002");
     c.post(TY, "actionType", "Print", "tyqsrq", "20240801", "tyjzrq", "20241031");
-    assertEquals("20 2024-10-31 2 2", one("select max(j.nsrzt) || ' ' || to_char(max(t.tyjzrq), 'yyyy-mm-dd') || ' '"
+    assertEquals("20 2024-10-31 2 2", value("select max(j.nsrzt) || ' ' || to_char(max(t.tyjzrq), 'yyyy-mm-dd') || ' '"
         + " || count(t.swdjwsh) || ' ' || count(distinct b.jsjdm) from DJDB.DJ_JL_JBSJ j join DJDB.DJ_JL_TFY t on"
         + " t.jsjdm = j.jsjdm join DJDB.DJ_JL_NSRZTBGJL b on b.jsjdm = j.jsjdm and b.nsrzt_bgh = '20'"
         + " where j.jsjdm in ('43000001', '43000002')"));
@@ -49,11 +48,11 @@ public class TfyJobsTest {
   public void j23ResumesBusiness() throws Exception {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000003", "43000004"}) {
-      String query = c.post(FY, "actionType", "Query", "jsjdm", jsjdm).text;
+      WebApp.Page query = c.post(FY, "actionType", "Query", "jsjdm", jsjdm);
       has(c.post(FY, "actionType", "Save", "fyrq", "20240715", TOKEN, token(query)), "保存成功");
     }
     // the period moved to the history, the status back to normal
-    assertEquals("10 2024-07-15 登记员 0", one("select max(j.nsrzt) || ' ' || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' '"
+    assertEquals("10 2024-07-15 登记员 0", value("select max(j.nsrzt) || ' ' || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' '"
         + " || max(l.fyczry) || ' ' || (select count(*) from DJDB.DJ_JL_TFY t where t.jsjdm in ('43000003', '43000004'))"
         + " from DJDB.DJ_JL_JBSJ j join DJDB.DJ_JL_TFY_LS l on l.jsjdm = j.jsjdm where j.jsjdm in ('43000003', '43000004')"));
     has(c.post(FY, "actionType", "Query", "jsjdm", "43000005"), "纳税人的状态不是停业！");
@@ -84,13 +83,13 @@ public class TfyJobsTest {
           "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010"), "保存成功");
       c.post("/dj/tfy/fctypz.do", "actionType", "Print", "sl", "1", "sl", "1", "sl", "2", "bz", "", "bz", "", "bz", "章", "fcr", "封存员",
           "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
-      String query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm).text;
+      WebApp.Page query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm);
       has(query, "00000001-00000010");
       has(c.post("/dj/tfy/ghfypz.do", "actionType", "Save", "check_dj", "税务登记证正本", "check_fp", "0",
           "lyrq", "20240801", "lyr", "领取人", TOKEN, token(query)), "保存成功");
     }
     // sealed: 正本, 副本, 计算机代码章, 发票领购卡 and one invoice each; returned: 正本 and the invoice
-    assertEquals("6 2 2 0", one("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
+    assertEquals("6 2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
         + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证正本' and lqryxm = '领取人'"
         + " and jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where jsjdm like '4300000_')"
         + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm like '4300000_') from dual"));
@@ -120,7 +119,7 @@ public class TfyJobsTest {
     c.post(path, "actionType", "Query", "jsjdm", "43000013");
     c.post(path, "actionType", "Print", "jyqxq", "20240801", "jyqxz", "20241130", "ycjydd", "上海市", "kjzmrq",
         "20240715", "htzje", "12000", "wcjyhdnr", "1|软件开发|上海市|20240801|20241130|12000");
-    assertEquals("2 17000.0 2", one("select count(*) || ' ' || sum(s.htzje) || ' ' || (select count(*) from"
+    assertEquals("2 17000.0 2", value("select count(*) || ' ' || sum(s.htzje) || ' ' || (select count(*) from"
         + " DJDB.DJ_JL_JYHDNR n where n.zmhm in (select zmhm from DJDB.DJ_JL_SSZMGL where kjzmczr = '登记员'))"
         + " from DJDB.DJ_JL_SSZMGL s where s.kjzmczr = '登记员' and s.fddbr like '法人%'"));
     has(c.post(path, "actionType", "Cancel"), "name=\"jsjdm\" value=\"\"");
@@ -134,16 +133,16 @@ public class TfyJobsTest {
     String[] form = {"swdjzh", "130101000009", "wcjydd", "北京市东城区", "jyqxq", "20240801", "jyqxz", "20241231",
         "bydjrq", "20240725", "bdlxr", "王五", "wcjyhdnr", "1|设备安装|北京市东城区|20240801|20241231|9000"};
     for (String[] zm : new String[][] {{"43BY0001", "河北测试企业"}, {"43WH0001", "外埠测试企业1"}}) {
-      String query = c.post(path, "actionType", "Query", "zmhm", zm[0]).text;
+      WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", zm[0]);
       has(c.post(path, concat(form, "actionType", "Save", "nsrmc", zm[1], TOKEN, token(query))), "数据保存成功！");
     }
-    assertEquals("1 王五 9000.0 0101", one("select jyhdbs || ' ' || bdlxr || ' ' || htzje || ' ' || jydswjgdm"
+    assertEquals("1 王五 9000.0 0101", value("select jyhdbs || ' ' || bdlxr || ' ' || htzje || ' ' || jydswjgdm"
         + " from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
-    assertEquals("2 王五", one("select jyhdbs || ' ' || bdlxr from DJDB.DJ_JL_SSZMGL where zmhm = '43WH0001'"));
+    assertEquals("2 王五", value("select jyhdbs || ' ' || bdlxr from DJDB.DJ_JL_SSZMGL where zmhm = '43WH0001'"));
     c.post(path, "actionType", "Query", "zmhm", "43BY0001");
     has(c.post(path, "actionType", "Delete"), "操作成功，数据已清除！");
-    assertNull(one("select zmhm from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
-    String query = c.post(path, "actionType", "Query", "zmhm", "43BY0002").text;
+    assertNull(value("select zmhm from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
+    WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", "43BY0002");
     has(c.post(path, concat(form, "actionType", "Save", "nsrmc", "河北测试企业", "jyqxz", "20240101", TOKEN,
         token(query))), "证明有效日期起应在证明有效日期止之前");
     has(c.post(path, "actionType", "Cancel"), "name=\"zmhm\" value=\"\"");
@@ -156,12 +155,12 @@ public class TfyJobsTest {
     for (String[] l : lists) {
       has(c.post(l[0], "actionType", "Query"), ">" + l[1] + "<");
       c.post(l[0], "actionType", "Detail", "zmhmparameter", l[1]);
-      String confirm = c.post(l[0], "actionType", "Confirm").text;
+      WebApp.Page confirm = c.post(l[0], "actionType", "Confirm");
       has(confirm, "name=\"zmhm\" value=\"" + l[1] + "\"");
       WebApp.Page saved = c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm),
           "wcjyhdnr", "1|建筑安装|天津市|20240101|20241231|1200|3|A000123", "jydwsqk", "1|01|36.5|WS0001");
       has(saved, "数据保存成功！");
-      assertEquals("2024-08-20 1200 1", one("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
+      assertEquals("2024-08-20 1200 1", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
           + " DJDB.DJ_JL_JYHDNR n where n.zmhm = s.zmhm) || ' ' || (select count(*) from DJDB.DJ_JL_WSQK w where"
           + " w.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where s.zmhm = ?", l[1]));
       has(c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm)), "不能重复进行操作");
@@ -190,7 +189,7 @@ public class TfyJobsTest {
     c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000015");
     c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10", "jkdm", "101",
         "jkdj", "5", "jksl", "1", "jkje", "5");
-    assertEquals("3", one("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
+    assertEquals("3", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
     has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
     has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),
         "<td>税务登记证正本</td>");
@@ -198,7 +197,7 @@ public class TfyJobsTest {
     has(c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231"),
         "Zflist (1)");
     has(c.post(GBF, "actionType", "ZfCancellation", "Index", "0"), "作废记账成功！");
-    assertEquals("0", one("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
+    assertEquals("0", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
     has(c.post(GBF, "actionType", "Init", "initType", "3"), "name=\"zgsws\" value=\"0101\"");
     WebApp.Page excel = c.post(GBF, "actionType", "ExportToExcel", "sfqrq", "20240101", "sfzrq", "20241231");
     assertTrue(excel.status == 200 && excel.text.length() > 1000);
@@ -220,7 +219,7 @@ public class TfyJobsTest {
 
   /** Start and end of the live suspension, end of the archived one, archived periods. */
   private static String period(String jsjdm) throws Exception {
-    return one("select to_char(t.tyqsrq, 'yyyy-mm-dd') || ' ' || to_char(t.tyjzrq, 'yyyy-mm-dd') || ' '"
+    return value("select to_char(t.tyqsrq, 'yyyy-mm-dd') || ' ' || to_char(t.tyjzrq, 'yyyy-mm-dd') || ' '"
         + " || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' ' || count(l.jsjdm) from DJDB.DJ_JL_TFY t join DJDB.DJ_JL_TFY_LS l"
         + " on l.jsjdm = t.jsjdm where t.jsjdm = ? group by t.tyqsrq, t.tyjzrq", jsjdm);
   }
@@ -230,32 +229,5 @@ public class TfyJobsTest {
     System.arraycopy(b, 0, all, 0, b.length);
     System.arraycopy(a, 0, all, b.length, a.length);
     return all;
-  }
-
-  private static void has(WebApp.Page page, String text) {
-    has(page.text, text);
-  }
-
-  private static void has(String page, String text) {
-    assertTrue(page, page.contains(text));
-  }
-
-  private static String token(String text) {
-    int at = text.indexOf(TOKEN + "\" value=\"") + TOKEN.length() + 9;
-    return text.substring(at, text.indexOf('"', at));
-  }
-
-  private static String one(String sql, String... args) throws Exception {
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      for (int i = 0; i < args.length; i++) {
-        ps.setString(i + 1, args[i]);
-      }
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    } finally {
-      DBUtil.freeConnection(conn);
-    }
   }
 }

@@ -1,9 +1,9 @@
 package com.sellavex.bjtax.dj.yhz;
 
-import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.TOKEN;
-import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.assertAlert;
-import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.token;
-import static com.sellavex.bjtax.dj.hzdjcl.HzdjclTest.value;
+import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.token;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 
 import com.sellavex.bjtax.dj.WebApp;
@@ -43,33 +43,33 @@ public class YhzTest {
   @Test
   public void j37CertificatesAreExchangedWithTheirChangeHistory() throws Exception {
     WebApp.Client b = HzdjclTest.signIn("30", "0101");
-    assertAlert(b.get(P, "actionType", "Init"), "czrq");
-    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44009999"), "没有找到相应的数据");
-    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "验换证测试企业05");
+    has(b.get(P, "actionType", "Init"), "czrq");
+    has(b.post(P, "actionType", "Query", "jsjdm", "44009999"), "没有找到相应的数据");
+    has(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "验换证测试企业05");
     fillPages(b);
-    assertAlert(b.post(P, "actionType", "SaveSwdjzh", "nsrsbh", "", "swdjzh", ""), "110101440001005");
-    assertAlert(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "保存成功");
+    has(b.post(P, "actionType", "SaveSwdjzh", "nsrsbh", "", "swdjzh", ""), "110101440001005");
+    has(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "保存成功");
     assertEquals("核准员 110101440001005 验换证测试企业改", value("select yhzry || ' ' || swdjzh || ' ' || nsrmc"
         + " from djdb.dj_jl_jbsj where jsjdm='44000005' and yhzrq is not null"));
     assertEquals("验换证测试企业05 验换证测试企业改", value("select bgqnr || ' ' || bghnr from djdb.dj_jl_bgsj_ls"
         + " where jsjdm='44000005' and bgxmdm='101'"));
     assertEquals("<代扣个人所得税,06>", value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm='44000005' and bgxmdm='225'"));
-    assertAlert(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "纳税人已办理过验换证");
+    has(b.post(P, "actionType", "Query", "jsjdm", "44000005"), "纳税人已办理过验换证");
 
     // the new number is taken: the clerk is told so and nothing is saved
     b.post(P, "actionType", "Query", "jsjdm", "44000006");
     fillPages(b);
-    assertAlert(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "已存在");
+    has(b.post(P, "actionType", "Save", "swdjzh", "110101440001005", "nsrsbh", "110101440001005"), "已存在");
     assertEquals(null, value("select yhzry from djdb.dj_jl_jbsj where jsjdm='44000006'"));
     assertEquals(200, b.post(P, "actionType", "Print", "PrintType", "print", "printbs", "0").status);
     WebApp.Page page = b.post(P, "actionType", "Back", "DJ_CP", "djdk", "djdkSrc", "");
-    assertAlert(b.post(P, "actionType", "Delete", TOKEN, token(page)), "操作成功，数据已清除！");
-    assertAlert(b.post(P, "actionType", "Exit"), "主菜单");
+    has(b.post(P, "actionType", "Delete", TOKEN, token(page)), "操作成功，数据已清除！");
+    has(b.post(P, "actionType", "Exit"), "主菜单");
 
     // a workbook of an individual business (first sheet 适用个体经营) fills the pages
     b.get(P, "actionType", "Init");
-    assertAlert(b.upload(P, "curFile", "gt.xls", workbook("44000007"), "actionType", "Join"), "导入的个体户");
-    assertAlert(b.upload(P, "curFile", "gt.txt", new byte[1], "actionType", "Join"), "要导入的文件类型不正确");
+    has(b.upload(P, "curFile", "gt.xls", workbook("44000007"), "actionType", "Join"), "导入的个体户");
+    has(b.upload(P, "curFile", "gt.txt", new byte[1], "actionType", "Join"), "要导入的文件类型不正确");
   }
 
   private static byte[] workbook(String jsjdm) throws Exception {
@@ -92,10 +92,10 @@ public class YhzTest {
     String w = "/dj/yhz/yhzwsdj.do";
     WebApp.Client b = WebApp.client();
     b.signIn("yhid", "44009999", "yhmc", "网上用户", "ssdwdm", "0101");
-    assertAlert(b.get(w, "actionType", "Init"), "无法获取纳税人基本信息!44009999");
+    has(b.get(w, "actionType", "Init"), "无法获取纳税人基本信息!44009999");
     b.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
-    assertAlert(b.get(w, "actionType", "Init"), "验换证测试企业06");
-    assertAlert(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
+    has(b.get(w, "actionType", "Init"), "验换证测试企业06");
+    has(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
         "nsrlx", "0", "frdbxm", "钱七", "frdbzjlxdm", "01", "kyrq", "20200101", "scjyqxks", "20200101",
         "scjyqx", "20301231", "fzrq", "20200101", "tzfSrc", "0|投资方乙|110|100|01|110101197001010033|156||1000000"),
         "保存成功");
@@ -105,10 +105,10 @@ public class YhzTest {
         + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
         + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
     b.post(w, "actionType", "Back", "BackType", "1", "saveType", "4", "yhzhSrc", "0|102|工商银行|0200009876543|156|1|20200101");
-    assertAlert(b.post(w, "actionType", "Query"), "网上验换企业06");
-    assertAlert(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");
+    has(b.post(w, "actionType", "Query"), "网上验换企业06");
+    has(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");
     assertEquals(200, b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "0").status);
-    assertAlert(b.post(w, "actionType", "Delete"), "验换证测试企业06");
+    has(b.post(w, "actionType", "Delete"), "验换证测试企业06");
     assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000006'"));
   }
 
@@ -117,12 +117,12 @@ public class YhzTest {
     String q = "/dj/yhz/yhzqsrqsz.do";
     WebApp.Client b = HzdjclTest.signIn("50", "9000");
     String t = token(b.get(q, "actionType", "Init"));
-    assertAlert(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250301", "swjg", "0201", "qsrq", "20250401",
+    has(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250301", "swjg", "0201", "qsrq", "20250401",
         TOKEN, t), "保存成功");
     assertEquals("20250301 20250401", value("select to_char(min(yhzqsrq), 'yyyymmdd') || ' ' ||"
         + " to_char(max(yhzqsrq), 'yyyymmdd') from dmdb.dj_dm_yhzqsrq where swjgzzjgdm in ('0200', '0201')"));
     assertEquals("20250401", CodeTableUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.YHZQSRQ", "0201"));
     b.get(q, "actionType", "Init");
-    assertAlert(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250501", TOKEN, t), "不能重复进行操作");
+    has(b.post(q, "actionType", "Save", "swjg", "0200", "qsrq", "20250501", TOKEN, t), "不能重复进行操作");
   }
 }

@@ -1,15 +1,15 @@
 package com.sellavex.bjtax.dj.zrrdj;
 
+import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.hasOk;
+import static com.sellavex.bjtax.dj.Rows.token;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -21,26 +21,25 @@ import org.junit.Test;
 public class ZrrdjJobsTest {
   private static final String DJ = "/dj/zrrdj/zrrdj.do";
   private static final String WSSQ = "/dj/zrrdj/zrrwssqdj.do";
-  private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
   private static final String UNIT = "1|46000001|鉴定企业甲|110101460000001|会计|65460001|0.5|1000|0.2|0.1|";
 
   @Test
   public void j44RegistersNaturalPersonsTabByTab() throws Exception {
     // in person: basic data, bank accounts and qualifications tab by tab, then saved
     WebApp.Client c = officer();
-    has(c.post(DJ, "actionType", "Init"), "value=\"ZRRDJ_JBXX\"");
+    hasOk(c.post(DJ, "actionType", "Init"), "value=\"ZRRDJ_JBXX\"");
     c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199005054641", "gjdm", "156", "jsjdm", "");
-    has(c.post(DJ, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "swjgzzjgdm", "0101",
+    hasOk(c.post(DJ, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "swjgzzjgdm", "0101",
         "svsource", UNIT), "value=\"ZRRDJ_YHZHDJ\"");
     c.post(DJ, "actionType", "ShowZyzgzs", "currentPage", "ZRRDJ_YHZHDJ", "yhzhdj", "1|工商银行|102|6222464401|156|1");
-    has(c.post(DJ, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_ZYZGZS", "zyzgzs", "1|01|ZS464401|注协"), "ZS464401");
+    hasOk(c.post(DJ, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_ZYZGZS", "zyzgzs", "1|01|ZS464401|注协"), "ZS464401");
     String saved = c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "svsource", UNIT).text;
     String jsjdm = saved.substring(saved.indexOf("计算机代码为") + 6, saved.indexOf("！</div>"));
-    assertEquals("登记甲 1 1 1", one("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm)"
+    assertEquals("登记甲 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm)"
         + " || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s where s.jsjdm = z.jsjdm) || ' ' || (select count(*)"
         + " from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", jsjdm));
-    has(c.post(DJ, "actionType", "Save"), "数据已做保存!");
-    has(c.post(DJ, "actionType", "Print"), "登记甲");
+    hasOk(c.post(DJ, "actionType", "Save"), "数据已做保存!");
+    hasOk(c.post(DJ, "actionType", "Print"), "登记甲");
 
     // online: two applicants apply, one withdraws; the other's application is registered in person
     // with an agent and the attachment
@@ -50,26 +49,26 @@ public class ZrrdjJobsTest {
       p.post(WSSQ, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路" + n, "swjgzzjgdm", "0101");
       WebApp.Page tab = p.post(WSSQ, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_YHZHDJ",
           "yhzhdj", "1|建设银行|105|622746440" + n + "|156|1");
-      has(p.post(WSSQ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路" + n, TOKEN, token(tab)), "保存成功！");
-      assertEquals("1", one("select count(*) from DJDB.DJ_JL_ZRRYHZH_TMP where zjhm = ?", "11010119900606464" + n));
+      hasOk(p.post(WSSQ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路" + n, TOKEN, token(tab)), "保存成功！");
+      assertEquals("1", value("select count(*) from DJDB.DJ_JL_ZRRYHZH_TMP where zjhm = ?", "11010119900606464" + n));
       if (n.equals("3")) {
-        has(p.post(WSSQ, "actionType", "Delete", TOKEN, token(p.post(WSSQ, "actionType", "Init"))), "删除成功！");
-        assertNull(one("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "11010119900606464" + n));
+        hasOk(p.post(WSSQ, "actionType", "Delete", TOKEN, token(p.post(WSSQ, "actionType", "Init"))), "删除成功！");
+        assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "11010119900606464" + n));
       }
     }
-    has(c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199006064642", "gjdm", "156", "jsjdm", ""),
+    hasOk(c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199006064642", "gjdm", "156", "jsjdm", ""),
         "value=\"西城路2\"");
     c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "申请乙", "svsource", "", "sfdlsb", "check",
         "swdlmc", "代理所", "sflrfb", "check", "fbsqfdbl", "0.3", "kksource", "1|01|100|156", "slsource", "1|5000|156");
-    assertEquals("申请乙 1 1 1 1", one("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm ="
+    assertEquals("申请乙 1 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm ="
         + " z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRSWDL s where s.jsjdm = z.jsjdm) || ' ' || (select"
         + " count(*) from DJDB.DJ_JL_FB_KKQK k where k.jsjdm = z.jsjdm) || ' ' || (select count(*) from"
         + " DJDB.DJ_JL_FB_SRQK r where r.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where zjhm = ?", "110101199006064642"));
-    assertNull(one("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "110101199006064642"));
+    assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "110101199006064642"));
 
     // a person registered already
     c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199005054641", "gjdm", "156", "jsjdm", "");
-    has(c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "sfdlsb", "", "sflrfb", ""),
+    hasOk(c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "sfdlsb", "", "sflrfb", ""),
         "证件类型,证件号码,国家或地区已存在！");
   }
 
@@ -79,25 +78,25 @@ public class ZrrdjJobsTest {
     WebApp.Client c = officer();
     String bg = "/dj/zrrdj/zrrsmbg.do";
     c.post(bg, "actionType", "Init");
-    has(c.post(bg, "actionType", "Query", "jsjdm", "46800001", "zjhm", ""), "value=\"东城路11号\"");
+    hasOk(c.post(bg, "actionType", "Query", "jsjdm", "46800001", "zjhm", ""), "value=\"东城路11号\"");
     c.post(bg, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "txdz", "东城路99号", "svsource", UNIT);
     WebApp.Page tab = c.post(bg, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_YHZHDJ",
         "yhzhdj", "1|工商银行|102|6222468001|156|1\n2|农业银行|103|6228468001|156|0");
-    has(c.post(bg, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "东城路99号", "svsource", UNIT,
+    hasOk(c.post(bg, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "东城路99号", "svsource", UNIT,
         TOKEN, token(tab)), "保存成功！");
-    assertEquals("东城路99号 2 206,210,212", one("select txdz || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where"
+    assertEquals("东城路99号 2 206,210,212", value("select txdz || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where"
         + " y.jsjdm = z.jsjdm) || ' ' || (select listagg(bgxmdm, ',') within group (order by bgxmdm) from"
         + " DJDB.DJ_JL_BGSJ_LS b where b.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", "46800001"));
-    has(c.post(bg, "actionType", "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
+    hasOk(c.post(bg, "actionType", "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
     c.post(bg, "actionType", "Cancel");
 
     // online, by the person's own user
     WebApp.Client p = person("46800002");
     String ws = "/dj/zrrdj/zrrwsbg.do";
     WebApp.Page init = p.post(ws, "actionType", "Init");
-    has(init, "value=\"东城路12号\"");
-    has(p.post(ws, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路98号", TOKEN, token(init)), "保存成功！");
-    assertEquals("西城路98号", one("select txdz from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", "46800002"));
+    hasOk(init, "value=\"东城路12号\"");
+    hasOk(p.post(ws, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路98号", TOKEN, token(init)), "保存成功！");
+    assertEquals("西城路98号", value("select txdz from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", "46800002"));
   }
 
   @Test
@@ -118,28 +117,28 @@ public class ZrrdjJobsTest {
   private static void inPersonAndOnline(String path, String first, String second, String message, String state,
       String online) throws Exception {
     WebApp.Client c = officer();
-    has(c.post(path, "actionType", "Init"), "登记员");
+    hasOk(c.post(path, "actionType", "Init"), "登记员");
     for (String n : new String[] {first, second}) {
       WebApp.Page query = c.post(path, "actionType", "Query", "jsjdm", n.equals(first) ? "4680000" + n : "",
           "zjhm", "11010119800101468" + n, "zjlxdm", "02", "gjdm", "156");
-      has(query, "自然人" + n);
-      has(c.post(path, "actionType", "Save", "jsrq", "20241231", TOKEN, token(query)), message);
-      assertEquals(state, one("select nsrzt || ' ' || (select max(clbs) from DJDB.DJ_JL_ZXDJ x where x.jsjdm = z.jsjdm)"
+      hasOk(query, "自然人" + n);
+      hasOk(c.post(path, "actionType", "Save", "jsrq", "20241231", TOKEN, token(query)), message);
+      assertEquals(state, value("select nsrzt || ' ' || (select max(clbs) from DJDB.DJ_JL_ZXDJ x where x.jsjdm = z.jsjdm)"
           + " from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", "4680000" + n));
     }
-    has(c.post(path, "actionType", "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
-    has(c.post(path, "actionType", "Exit"), "主菜单");
+    hasOk(c.post(path, "actionType", "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
+    hasOk(c.post(path, "actionType", "Exit"), "主菜单");
     WebApp.Client p = person("46800001");
-    has(p.post(online, "actionType", "Init"), "北京市地方税务局东城分局第一税务所税务机关");
-    has(p.post(online, "actionType", "Exit"), "主菜单");
+    hasOk(p.post(online, "actionType", "Init"), "北京市地方税务局东城分局第一税务所税务机关");
+    hasOk(p.post(online, "actionType", "Exit"), "主菜单");
   }
 
   @Test
   public void j48ShowsTheServiceUnit() throws Exception {
     WebApp.Client c = officer();
-    has(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000001"), "鉴定企业甲");
-    has(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000004"), "西城企业丁");
-    has(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46999999"), "没有计算机代码为“46999999”的纳税人！");
+    hasOk(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000001"), "鉴定企业甲");
+    hasOk(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000004"), "西城企业丁");
+    hasOk(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46999999"), "没有计算机代码为“46999999”的纳税人！");
   }
 
   @Test
@@ -148,42 +147,42 @@ public class ZrrdjJobsTest {
     // first determination: the opening date (not before 2008), the types to choose from
     String cj = "/dj/qysdszsfwjd/createjdjl.do";
     assertEquals(200, c.post(cj, "actionType", "Show").status);
-    has(c.post(cj, "actionType", "Query", "jsjdm", "46000001"), "value=\"20080101\"");
-    has(c.post(cj, "actionType", "Query", "jsjdm", "46000002"), "国家税务局征管");
-    has(c.post(cj, "actionType", "Save", "jsjdm", "46000001", "jdlxdm", "1", "jdqsrq", "20080101", "jdnd", "2008"), "地方税务局征管");
-    has(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "2009-03-01", "jdnd", "2009"), "2009-03-01");
-    assertEquals("2008-01-01 2009-03-01", one("select listagg(to_char(jdqsrq, 'yyyy-mm-dd'), ' ')"
+    hasOk(c.post(cj, "actionType", "Query", "jsjdm", "46000001"), "value=\"20080101\"");
+    hasOk(c.post(cj, "actionType", "Query", "jsjdm", "46000002"), "国家税务局征管");
+    hasOk(c.post(cj, "actionType", "Save", "jsjdm", "46000001", "jdlxdm", "1", "jdqsrq", "20080101", "jdnd", "2008"), "地方税务局征管");
+    hasOk(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "2009-03-01", "jdnd", "2009"), "2009-03-01");
+    assertEquals("2008-01-01 2009-03-01", value("select listagg(to_char(jdqsrq, 'yyyy-mm-dd'), ' ')"
         + " within group (order by jsjdm) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm in ('46000001', '46000002')"));
-    has(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "x", "jdnd", "2009"), "保存鉴定信息出错！");
-    has(c.post(cj, "actionType", "Query", "jsjdm", "46000004"), "您所输入的计算机代码没有与之对应的企业信息，请重新输入！");
-    has(c.post(cj, "actionType", "Return"), "主菜单");
+    hasOk(c.post(cj, "actionType", "Save", "jsjdm", "46000002", "jdlxdm", "2", "jdqsrq", "x", "jdnd", "2009"), "保存鉴定信息出错！");
+    hasOk(c.post(cj, "actionType", "Query", "jsjdm", "46000004"), "您所输入的计算机代码没有与之对应的企业信息，请重新输入！");
+    hasOk(c.post(cj, "actionType", "Return"), "主菜单");
 
     // maintenance of 46000003 (records 1 from 2008-06-01, 2 from 2010-01-01): add, change, delete
     String wh = "/dj/qysdszsfwjd/maintainjdjl.do";
     assertEquals(200, c.post(wh, "actionType", "Show").status);
-    has(c.post(wh, "actionType", "Query", "jsjdm", "46000003"), "2010-01-01");
-    has(c.post(wh, "actionType", "ShowAdd", "jsjdm", "46000003"), "国家税务局征管");
-    has(c.post(wh, "actionType", "CheckJdqsrq", "jsjdm", "46000003", "jdqsrq", "2009-06-01"), "2010-01-01");
-    has(c.post(wh, "actionType", "CheckJdqsrq", "jsjdm", "46000003", "jdqsrq", "2011-01-01"), "<message></message>");
+    hasOk(c.post(wh, "actionType", "Query", "jsjdm", "46000003"), "2010-01-01");
+    hasOk(c.post(wh, "actionType", "ShowAdd", "jsjdm", "46000003"), "国家税务局征管");
+    hasOk(c.post(wh, "actionType", "CheckJdqsrq", "jsjdm", "46000003", "jdqsrq", "2009-06-01"), "2010-01-01");
+    hasOk(c.post(wh, "actionType", "CheckJdqsrq", "jsjdm", "46000003", "jdqsrq", "2011-01-01"), "<message></message>");
     c.post(wh, "actionType", "Add", "jsjdm", "46000003", "jdlxdm", "1", "jdnd", "2011", "jdqsrq", "2011-01-01", "jdjzrq", "");
-    has(c.post(wh, "actionType", "ShowUpdate", "jsjdm", "46000003", "jdbxlh", "2"), "value=\"2010-01-01\"");
-    has(c.post(wh, "actionType", "CheckUpdate", "jsjdm", "46000003", "jdbxlh", "2", "jdqsrq", "2010-01-01", "jdjzrq",
+    hasOk(c.post(wh, "actionType", "ShowUpdate", "jsjdm", "46000003", "jdbxlh", "2"), "value=\"2010-01-01\"");
+    hasOk(c.post(wh, "actionType", "CheckUpdate", "jsjdm", "46000003", "jdbxlh", "2", "jdqsrq", "2010-01-01", "jdjzrq",
         "2012-01-01"), "<message></message>");
     c.post(wh, "actionType", "Update", "jsjdm", "46000003", "jdbxlh", "2", "jdlxdm", "2", "jdnd", "2010", "jdqsrq",
         "2010-01-01", "jdjzrq", "2010-12-31");
-    assertEquals("1 2010-12-31 3", one("select jdlxdm || ' ' || (select to_char(jdjzrq, 'yyyy-mm-dd') from"
+    assertEquals("1 2010-12-31 3", value("select jdlxdm || ' ' || (select to_char(jdjzrq, 'yyyy-mm-dd') from"
         + " DJDB.DJ_JL_QYSDSZGFWJD where jsjdm = '46000003' and jdbxlh = '2') || ' ' || jdbxlh from DJDB.DJ_JL_QYSDSZGFWJD"
         + " where jsjdm = '46000003' and jdqsrq = date '2011-01-01'"));
     assertTrue(!c.post(wh, "actionType", "CheckDelete", "jsjdm", "46000003", "jdbxlh", "1").text.contains("<message></message>"));
     c.post(wh, "actionType", "Delete", "jsjdm", "46000003", "jdbxlh", "3");
-    has(c.post(wh, "actionType", "Delete", "jsjdm", "46000003", "jdbxlh", "1"), "只能删除最后一条鉴定记录！");
-    assertEquals("2", one("select count(*) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm = '46000003'"));
-    has(c.post(wh, "actionType", "Return"), "主菜单");
+    hasOk(c.post(wh, "actionType", "Delete", "jsjdm", "46000003", "jdbxlh", "1"), "只能删除最后一条鉴定记录！");
+    assertEquals("2", value("select count(*) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm = '46000003'"));
+    hasOk(c.post(wh, "actionType", "Return"), "主菜单");
 
     // the lists of the search page
     String ss = "/dj/qysdszsfwjd/searchjdjl.do";
-    has(c.post(ss, "actionType", "Show"), "东城分局");
-    has(c.post(ss, "actionType", "Getsws", "dqjs", "0100"), "<gV>0101</gV>");
+    hasOk(c.post(ss, "actionType", "Show"), "东城分局");
+    hasOk(c.post(ss, "actionType", "Getsws", "dqjs", "0100"), "<gV>0101</gV>");
   }
 
   private static WebApp.Client officer() throws Exception {
@@ -205,28 +204,5 @@ public class ZrrdjJobsTest {
     WebApp.Client c = WebApp.client();
     c.signIn("yhid", jsjdm, "yhmc", "自然人", "yhjb", "90", "yhlx", "02", "yhlb", "03", "ssdwdm", "0101", "xtsbm1", jsjdm);
     return c;
-  }
-
-  private static void has(WebApp.Page page, String text) {
-    assertTrue(page.text, page.status == 200 && page.text.contains(text));
-  }
-
-  private static String token(WebApp.Page page) {
-    int at = page.text.indexOf(TOKEN + "\" value=\"") + TOKEN.length() + 9;
-    return page.text.substring(at, page.text.indexOf('"', at));
-  }
-
-  private static String one(String sql, String... args) throws Exception {
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      PreparedStatement ps = conn.prepareStatement(sql);
-      for (int i = 0; i < args.length; i++) {
-        ps.setString(i + 1, args[i]);
-      }
-      ResultSet rs = ps.executeQuery();
-      return rs.next() ? rs.getString(1) : null;
-    } finally {
-      DBUtil.freeConnection(conn);
-    }
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.bgdj.processor.SmbgdjBO;
 import com.sellavex.bjtax.dj.fzchcl.processor.FzchBO;
 import com.sellavex.bjtax.dj.model.JBSJ;
@@ -42,7 +43,7 @@ public class SwdjLhbzServiceTest {
     assertNull(s.getDjSWDJ_INFO("489500000000009"));
     assertNull(s.sendDjSWDJ_INFO(Exchange.packet("DJBCX1", null, null)));
 
-    Exchange.update("update djdb.dj_jl_gs_fsbs set jkfsbs='0'");
+    Rows.exec("update djdb.dj_jl_gs_fsbs set jkfsbs='0'");
     try {
       JBSJ jbsj = new JBSJ();
       jbsj.setJsjdm("48000002");
@@ -62,9 +63,9 @@ public class SwdjLhbzServiceTest {
       FzchBO fzch = new FzchBO();
       fzch.setJbsj(jbsj);
       s.sendBG_NSRZT_INFO("DJZTBG", fzch, "FZCH");
-      assertEquals("1", Exchange.value(COUNT, "DJZX11"));
-      assertEquals("1", Exchange.value(COUNT, "DJBG11"));
-      assertTrue(Exchange.value("select max(utf8tostring(xmlsj)) from djdb.dj_jl_gs_fssj where serviceid=?", "DJZTBG")
+      assertEquals("1", Rows.value(COUNT, "DJZX11"));
+      assertEquals("1", Rows.value(COUNT, "DJBG11"));
+      assertTrue(Rows.value("select max(utf8tostring(xmlsj)) from djdb.dj_jl_gs_fssj where serviceid=?", "DJZTBG")
           .contains("<nsrztDmBgh>30</nsrztDmBgh>"));
 
       // J64: the same through the queue and the message-driven bean
@@ -73,13 +74,13 @@ public class SwdjLhbzServiceTest {
       vo.setAction(1);
       vo.setData(fzch);
       new SendMessage().sendJMSMessage(vo);
-      for (int i = 0; i < 50 && !"2".equals(Exchange.value(COUNT, "DJZTBG")); i++) {
+      for (int i = 0; i < 50 && !"2".equals(Rows.value(COUNT, "DJZTBG")); i++) {
         Thread.sleep(100);
       }
-      assertEquals("2", Exchange.value(COUNT, "DJZTBG"));
+      assertEquals("2", Rows.value(COUNT, "DJZTBG"));
     } finally {
-      Exchange.update("delete from djdb.dj_jl_gs_fssj where fsbs='0'");
-      Exchange.update("update djdb.dj_jl_gs_fsbs set jkfsbs='1'");
+      Rows.exec("delete from djdb.dj_jl_gs_fssj where fsbs='0'");
+      Rows.exec("update djdb.dj_jl_gs_fsbs set jkfsbs='1'");
     }
   }
 }

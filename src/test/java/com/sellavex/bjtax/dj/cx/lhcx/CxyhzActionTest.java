@@ -1,15 +1,12 @@
 package com.sellavex.bjtax.dj.cx.lhcx;
 
+import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
-import com.sellavex.framework.util.DBUtil;
-
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -20,32 +17,24 @@ public class CxyhzActionTest {
   public void listLookUpAndDeleteHouseholds() throws Exception {
     WebApp.Client browser = WebApp.client();
     browser.signIn("yhid", "cx01", "yhmc", "查询员", "yhjb", "30", "ssdwdm", "0101");
-    Connection conn = DBUtil.getConnection("jdbc/bjtax");
-    try {
-      Statement st = conn.createStatement();
-      st.execute("INSERT INTO DJDB.DJ_JL_HZ_JBSJ (JSJDM, NSRMC, SCJXDM, CJRQ, ZCZBJE, ZRRTZBLHJ, WZZTZBLHJ) VALUES"
-          + " ('47H00001', '换证甲', '4701', DATE '2008-10-01', 0, 0, 0), ('47H00002', '换证乙', '4701', DATE '2008-10-02', 0, 0, 0)");
-      st.execute("INSERT INTO DJDB.DJ_JL_HZ_ADDLH (JSJDM, SWDJZH, SWJGZZJGDM, CJRQ, GDSGGHBS) VALUES"
-          + " ('47H00001', '110101471000011', '4701', DATE '2008-10-01', 0), ('47H00002', '110101471000022', '4701', DATE '2008-10-02', 0)");
+    exec("INSERT INTO DJDB.DJ_JL_HZ_JBSJ (JSJDM, NSRMC, SCJXDM, CJRQ, ZCZBJE, ZRRTZBLHJ, WZZTZBLHJ) VALUES"
+        + " ('47H00001', '换证甲', '4701', DATE '2008-10-01', 0, 0, 0), ('47H00002', '换证乙', '4701', DATE '2008-10-02', 0, 0, 0)");
+    exec("INSERT INTO DJDB.DJ_JL_HZ_ADDLH (JSJDM, SWDJZH, SWJGZZJGDM, CJRQ, GDSGGHBS) VALUES"
+        + " ('47H00001', '110101471000011', '4701', DATE '2008-10-01', 0), ('47H00002', '110101471000022', '4701', DATE '2008-10-02', 0)");
 
-      String path = "/dj/cx/lhcx/cxyhz.do";
-      browser.post(path, "actionType", "Init");
-      String page = browser.post(path, "actionType", "Query", "yhzqsrq", "20081001", "yhzjsrq", "20081002", "swjgzzjgdm", "4701").text;
-      assertTrue(page, page.contains("tzf (2)") && page.contains("换证甲") && page.contains("换证乙"));
-      page = browser.post(path, "actionType", "PageRoll", "pageNum", "1").text;
-      assertTrue(page, page.contains("totalCount\" value=\"2\""));
-      page = browser.post(path, "actionType", "QuerySwdjzh", "swdjzh", "110101471000022", "yhzqsrq", "").text;
-      assertTrue(page, page.contains("tzf (1)") && page.contains("换证乙"));
-      assertTrue(browser.post(path, "actionType", "QuerySwdjzh", "swdjzh", "110101479999999").text.contains("没有该纳税人识别号!!"));
-      assertTrue(browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00009").text.contains("bo是空值"));
+    String path = "/dj/cx/lhcx/cxyhz.do";
+    browser.post(path, "actionType", "Init");
+    String page = browser.post(path, "actionType", "Query", "yhzqsrq", "20081001", "yhzjsrq", "20081002", "swjgzzjgdm", "4701").text;
+    assertTrue(page, page.contains("tzf (2)") && page.contains("换证甲") && page.contains("换证乙"));
+    page = browser.post(path, "actionType", "PageRoll", "pageNum", "1").text;
+    assertTrue(page, page.contains("totalCount\" value=\"2\""));
+    page = browser.post(path, "actionType", "QuerySwdjzh", "swdjzh", "110101471000022", "yhzqsrq", "").text;
+    assertTrue(page, page.contains("tzf (1)") && page.contains("换证乙"));
+    assertTrue(browser.post(path, "actionType", "QuerySwdjzh", "swdjzh", "110101479999999").text.contains("没有该纳税人识别号!!"));
+    assertTrue(browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00009").text.contains("bo是空值"));
 
-      browser.post(path, "actionType", "Delete", "jsjdmh", "47H00002");
-      ResultSet rs = st.executeQuery("select count(*) from DJDB.DJ_JL_HZ_ADDLH where jsjdm like '47H%'");
-      rs.next();
-      assertEquals(1, rs.getInt(1));
-      assertFalse(browser.post(path, "actionType", "Exit").text.contains("系统内部错误"));
-    } finally {
-      conn.close();
-    }
+    browser.post(path, "actionType", "Delete", "jsjdmh", "47H00002");
+    assertEquals("1", value("select count(*) from DJDB.DJ_JL_HZ_ADDLH where jsjdm like '47H%'"));
+    assertFalse(browser.post(path, "actionType", "Exit").text.contains("系统内部错误"));
   }
 }

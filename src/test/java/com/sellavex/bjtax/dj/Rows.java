@@ -1,0 +1,107 @@
+package com.sellavex.bjtax.dj;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sellavex.framework.util.DBUtil;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Test support: rows of the application's database (jdbc/bjtax) as text and SQL run on it with
+ * string parameters; what a page shows and the token of its form; the signed-in officer and the
+ * XML an XML screen shows (dyswdjz jobs).
+ */
+public final class Rows {
+
+  public static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
+
+  private Rows() {
+  }
+
+  /** The values of every row, joined by spaces. */
+  public static String query(String sql) throws Exception {
+    return rows(sql, " ", " ");
+  }
+
+  /** Rows as "a,b;c,d". */
+  public static String table(String sql) throws Exception {
+    return rows(sql, ",", ";");
+  }
+
+  private static String rows(String sql, String column, String row) throws Exception {
+    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = c.createStatement().executeQuery(sql)) {
+      StringBuilder sb = new StringBuilder();
+      while (rs.next()) {
+        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+          sb.append(sb.length() == 0 ? "" : i > 1 ? column : row).append(rs.getString(i));
+        }
+      }
+      return sb.toString();
+    }
+  }
+
+  /** The first column of the first row of a query with string parameters, or null. */
+  public static String value(String sql, String... args) throws Exception {
+    try (Connection c = DBUtil.getConnection("jdbc/bjtax"); ResultSet rs = statement(c, sql, args).executeQuery()) {
+      return rs.next() ? rs.getString(1) : null;
+    }
+  }
+
+  /** Runs one SQL statement with string parameters. */
+  public static void exec(String sql, String... args) throws Exception {
+    try (Connection c = DBUtil.getConnection("jdbc/bjtax")) {
+      statement(c, sql, args).execute();
+    }
+  }
+
+  private static PreparedStatement statement(Connection c, String sql, String[] args) throws Exception {
+    PreparedStatement ps = c.prepareStatement(sql);
+    for (int i = 0; i < args.length; i++) {
+      ps.setString(i + 1, args[i]);
+    }
+    return ps;
+  }
+
+  /** The page shows text, whatever its status. */
+  public static void has(WebApp.Page page, String text) {
+    assertTrue(page.text, page.text.contains(text));
+  }
+
+  /** The page answered 200 and shows text. */
+  public static void hasOk(WebApp.Page page, String text) {
+    assertTrue(page.text, page.status == 200 && page.text.contains(text));
+  }
+
+  /** The token of the page's form: Struts' TOKEN or an XML screen's REQUEST_TOKEN. */
+  public static String token(WebApp.Page page) {
+    return token(page.text);
+  }
+
+  public static String token(String text) {
+    Matcher m = Pattern.compile("name=\"(" + Pattern.quote(TOKEN) + "|REQUEST_TOKEN)\" value=\"([^\"]*)\"").matcher(text);
+    assertTrue(text, m.find());
+    return m.group(2);
+  }
+
+  /** A browser signed in as user yhid of tax office 0101 with rows per page. */
+  public static WebApp.Client signIn(String yhid, String rows) throws Exception {
+    WebApp.Client browser = WebApp.client();
+    browser.signIn("yhid", yhid, "yhmc", "打证员", "yhjb", "30", "yhlx", "01", "ssdwdm", "0101",
+        "ssdwmc", "东城一所", "myxszds", rows);
+    return browser;
+  }
+
+  /** The XML an XML screen shows (its text box), or the XML it answered with. */
+  public static String xml(WebApp.Page page) {
+    int from = page.text.indexOf("<textarea");
+    if (from < 0) {
+      return page.text;
+    }
+    String shown = page.text.substring(page.text.indexOf('>', from) + 1, page.text.indexOf("</textarea>"));
+    return shown.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
+  }
+}
