@@ -10,6 +10,7 @@ import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.bjtax.dj.processor.PublicProcessor;
 import com.sellavex.bjtax.dj.processor.YyaqProcessor;
 import com.sellavex.bjtax.dj.util.DjStringUtil;
+import com.sellavex.bjtax.dj.util.DjUtil;
 import com.sellavex.bjtax.dj.util.PermissionUtil;
 import com.sellavex.bjtax.dj.zrrdj.processor.helper.ProcessorHelper;
 import com.sellavex.common.model.UserData;
@@ -295,8 +296,13 @@ public class ServiceSessionBean implements SessionBean {
     return new SystemException(message, exception);
   }
 
+  /** 同 getException(Exception)；工作范围检查的信息（类型 -1）如 DjAction 以税务机关的名称、电话、地址填充 */
   public BaseException getException(UserData userData, Exception exception) {
-    return getException(exception);
+    BaseException e = getException(exception);
+    if (e instanceof ApplicationException && ((ApplicationException) e).getType() == -1) {
+      return new ApplicationException(DjUtil.getSwjgzzjgMessage(e.getMessage(), ((ApplicationException) e).getCode()));
+    }
+    return e;
   }
 
   public BaseException getException(UserData userData, Exception exception, String message) {
@@ -316,6 +322,8 @@ public class ServiceSessionBean implements SessionBean {
       HashMap map = new HashMap();
       map.put(KEY_ZRRJBSJ, zrr);
       return map;
+    } catch (Exception e) {
+      throw getException(userData, e);
     } finally {
       DjDBUtil.freeConnection(conn);
     }

@@ -45,9 +45,9 @@ public class WsyhXmlTest {
     shows(Rows.xml(b.post(sc, "actionType", "Show")), "ywczlx", "0");
     String unit = Rows.xml(b.post(sc, "actionType", "Query", "strXMLData", HEAD + "<yhlx>0</yhlx><jsjdm>45000007</jsjdm></taxdoc>"));
     shows(unit, "nsrmc", "证件测试企业07");
-    has(b.post(sc, "actionType", "Scwsyh", "strXMLData", unit), "网上用户生成成功！ 用户名：45000007 密码：");
-    String print = b.post(sc, "actionType", "PrintYh", "strXMLData",
-        unit.replace("<username><![CDATA[]]>", "<username><![CDATA[45000007]]>")).text;
+    WebApp.Page created = b.post(sc, "actionType", "Scwsyh", "strXMLData", unit);
+    has(created, "网上用户生成成功！ 用户名：45000007 密码：");
+    String print = b.post(sc, "actionType", "PrintYh", "strXMLData", Rows.xml(created)).text;
     assertTrue(print, print.contains("<pre>&lt;print&gt;") && print.contains("45000007"));
     shows(Rows.xml(b.post(sc, "actionType", "Cancel")), "ywczlx", "4");
     has(b.post(sc, "actionType", "Return"), "当前用户：swry045");

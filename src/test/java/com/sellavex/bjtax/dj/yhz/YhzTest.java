@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.yhz;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.exec;
 import static com.sellavex.bjtax.dj.Rows.has;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
@@ -93,6 +94,7 @@ public class YhzTest {
     WebApp.Client b = WebApp.client();
     b.signIn("yhid", "44009999", "yhmc", "网上用户", "ssdwdm", "0101");
     has(b.get(w, "actionType", "Init"), "无法获取纳税人基本信息!44009999");
+    exec("INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC, ZJGSWDJZH) VALUES ('44000006', '外省总公司06', '310101440000006')");
     b.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
     has(b.get(w, "actionType", "Init"), "验换证测试企业06");
     has(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
@@ -104,6 +106,8 @@ public class YhzTest {
     assertEquals("网上验换企业06 钱七 网上分支", value("select j.nsrmc || ' ' || q.xm || ' ' || f.nsrmc"
         + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
         + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
+    b.post(w, "actionType", "Save", "saveType", "3");
+    assertEquals("外省总公司06 310101440000006", value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000006'"));
     b.post(w, "actionType", "Back", "BackType", "1", "saveType", "4", "yhzhSrc", "0|102|工商银行|0200009876543|156|1|20200101");
     has(b.post(w, "actionType", "Query"), "网上验换企业06");
     has(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");

@@ -40,6 +40,12 @@ public class ZrrdjJobsTest {
         + " from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", jsjdm));
     hasOk(c.post(DJ, "actionType", "Save"), "数据已做保存!");
     hasOk(c.post(DJ, "actionType", "Print"), "登记甲");
+    // its online user: the password shown and printed; not twice
+    String created = c.post(DJ, "actionType", "CreateUser").text;
+    String password = created.substring(created.indexOf("密码：") + 3, created.indexOf("</div>"));
+    hasOk(c.post(DJ, "actionType", "PrintWSUser"), "<td>password</td><td>" + password + "</td>");
+    assertEquals("GRYH", value("select jsid from AQDB.ZK_JL_WSYH where yhid = ?", jsjdm));
+    hasOk(c.post(DJ, "actionType", "CreateUser"), "用户" + jsjdm + "已经存在！");
 
     // online: two applicants apply, one withdraws; the other's application is registered in person
     // with an agent and the attachment

@@ -15,6 +15,9 @@ import com.sellavex.framework.processor.Processor;
 import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,14 +156,52 @@ private Object doInitTime(VOPackage vo) {
 }
 
 /**
- * 保存（未实现，返回 null）
- * @param vo VOPackage
- * @return YhswdjzBO
+ * 保存：把换证数据从计算机代码 jsjdmq 改到已登记纳税人的计算机代码 jsjdmh
+ * @param vo VOPackage 数据为CxyhzActionForm
+ * @return YhswdjzBO 表单的bo
+ * @throws BaseException
  */
-private YhswdjzBO doSave(VOPackage vo) {
+private YhswdjzBO doSave(VOPackage vo) throws BaseException {
     CxyhzActionForm cxyhzForm = (CxyhzActionForm) vo.getData();
+    String jsjdmq = cxyhzForm.getJsjdmq();
+    String jsjdmh = cxyhzForm.getJsjdmh();
+    if (jsjdmq == null || jsjdmq.equals("") || jsjdmh == null || jsjdmh.equals(""))
+        throw new ApplicationException("请输入原计算机代码和新计算机代码！");
+    Connection conn = null;
+    try {
+        conn = DjDBUtil.getConnection();
+        if (count(conn, "djdb.dj_jl_hz_jbsj", jsjdmq) == 0)
+            throw new ApplicationException("没有计算机代码为" + jsjdmq + "的换证数据！");
+        if (count(conn, "djdb.dj_jl_jbsj", jsjdmh) == 0)
+            throw new ApplicationException("计算机代码" + jsjdmh + "不是已登记的纳税人！");
+        if (count(conn, "djdb.dj_jl_hz_jbsj", jsjdmh) + count(conn, "djdb.dj_jl_hz_addlh", jsjdmh) > 0)
+            throw new ApplicationException("计算机代码" + jsjdmh + "已有换证数据！");
+        String[] tables = {"hz_zjg", "hz_fzjg", "hz_qyry", "hz_yhzh", "hz_dkdj", "hz_swdl", "hz_tzf", "hz_add",
+                           "hz_addlh", "hz_jbsj"};
+        for (int i = 0; i < tables.length; i++) {
+            PreparedStatement ps = conn.prepareStatement("update djdb.dj_jl_" + tables[i] + " set jsjdm=? where jsjdm=?");
+            ps.setString(1, jsjdmh);
+            ps.setString(2, jsjdmq);
+            ps.executeUpdate();
+            ps.close();
+        }
+    } catch (SQLException e) {
+        throw new SystemException(e.toString());
+    } finally {
+        DjDBUtil.freeConnection(conn);
+    }
+    return cxyhzForm.getBo();
+}
 
-    return null;
+/** 表 table 中计算机代码为 jsjdm 的行数 */
+private static int count(Connection conn, String table, String jsjdm) throws SQLException {
+    PreparedStatement ps = conn.prepareStatement("select count(*) from " + table + " where jsjdm=?");
+    ps.setString(1, jsjdm);
+    ResultSet rs = ps.executeQuery();
+    rs.next();
+    int n = rs.getInt(1);
+    ps.close();
+    return n;
 }
 
   /**

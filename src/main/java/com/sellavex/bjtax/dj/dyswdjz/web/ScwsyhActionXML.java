@@ -285,7 +285,7 @@ public class ScwsyhActionXML extends DcBaseAction {
             ScwsyhActionXMLVO scwsyhActionXMLVO = new ScwsyhActionXMLVO();
             scwsyhActionXMLVO = this.convert2XMLVO(form);
             scwsyhActionXMLVO.setYwczlx("2");
-            scwsyhActionXMLVO.toXML();
+            request.setAttribute("CA_XML_DATA", scwsyhActionXMLVO.toXML());
             return "Scwsyh";
         } catch (ApplicationException e) {
             e.printStackTrace();

@@ -318,6 +318,30 @@ public class YhzWsdjProcessor implements Processor {
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
             }
+            /**3    基本信息7子信息*/
+            else if (type == 3) {
+                debug("1.正在保存基本数据......");
+                wsHelper.setjbxxsu(bo, dao);
+                debug("保存完毕!");
+                debug("2.正在保存新增数据......");
+                wsHelper.setxzsuxi(bo, dao);
+                debug("保存完毕!");
+                debug("3.正在保存联系人数据......");
+                wsHelper.setlxr(bo, dao);
+                debug("保存完毕!");
+                debug("4.正在保存税务代理信息......");
+                wsHelper.setswdl(bo, dao);
+                debug("保存完毕!");
+                debug("5.正在保存投资方信息......");
+                wsHelper.setTzf(bo, dao);
+                debug("保存完毕!");
+                debug("6.正在保存分支机构......");
+                wsHelper.setFzjg(bo, dao);
+                debug("保存完毕!");
+                debug("7.正在保存总机构......");
+                wsHelper.setZjg(bo, dao);
+                debug("保存完毕!");
+            }
             /**4    基本信息8子信息*/
             else if (type == 4) {
                 debug("1.正在保存基本数据......");
@@ -338,6 +362,8 @@ public class YhzWsdjProcessor implements Processor {
                 debug("6.正在保存分支机构......");
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
+                debug("7.正在保存总机构......");
+                wsHelper.setZjg(bo, dao);
                 debug("保存完毕!");
                 debug("8.正在保存银行信息......");
                 wsHelper.setYhzh(bo, dao);
@@ -366,6 +392,8 @@ public class YhzWsdjProcessor implements Processor {
                 debug("6.正在保存分支机构......");
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
+                debug("7.正在保存总机构......");
+                wsHelper.setZjg(bo, dao);
                 debug("保存完毕!");
                 debug("8.正在保存银行信息......");
                 wsHelper.setYhzh(bo, dao);

@@ -61,7 +61,7 @@ public class ZrrdjProcessor
   }
 
   public Object process(VOPackage vPackage) throws BaseException {
-	// Only action codes 1 to 7 and 10 are handled; any other code, 8 and 9 included, throws
+	// Only action codes 1 to 7, 10 and 11 are handled; any other code, 8 and 9 included, throws
 	// UnsupportedOperationException.
 	switch (vPackage.getAction()) {
 	  case 1: {
@@ -87,6 +87,10 @@ public class ZrrdjProcessor
 	  }
 	  case 10: {
 		return queryMaxJsjdm(vPackage);
+	  }
+	  case 11: {
+		return YyaqProcessor.createUser((ZRRJBSJ) vPackage.getData(), false,
+										(UserData) vPackage.getUserData());
 	  }
 	  default: {
 		throw new UnsupportedOperationException();
