@@ -107,7 +107,8 @@ public class YhzTest {
         + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
         + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
     b.post(w, "actionType", "Save", "saveType", "3");
-    assertEquals("外省总公司06 310101440000006", value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000006'"));
+    assertEquals("外省总公司06 310101440000006",
+        value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000006'"));
     b.post(w, "actionType", "Back", "BackType", "1", "saveType", "4", "yhzhSrc", "0|102|工商银行|0200009876543|156|1|20200101");
     has(b.post(w, "actionType", "Query"), "网上验换企业06");
     has(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");

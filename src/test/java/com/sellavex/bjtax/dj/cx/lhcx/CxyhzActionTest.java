@@ -10,7 +10,10 @@ import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;
 
-/** J54: households of the joint registration (certificate exchange data), listed, paged, looked up, moved to a new code and deleted. */
+/**
+ * J54: households of the joint registration (certificate exchange data), listed, paged, looked up, moved to a
+ * new code and deleted.
+ */
 public class CxyhzActionTest {
 
   @Test
@@ -33,15 +36,18 @@ public class CxyhzActionTest {
     assertTrue(browser.post(path, "actionType", "QuerySwdjzh", "swdjzh", "110101479999999").text.contains("没有该纳税人识别号!!"));
     // a household moves to its registered taxpayer's code; not to an unregistered code, nor onto one with data
     exec("INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWJGZZJGDM, NSRZT, SWDJLX) VALUES ('47H00008', '登记甲', '0101', '10', '1')");
-    browser.post(path, "actionType", "Query", "yhzqsrq", "20081001", "yhzjsrq", "20081002", "swjgzzjgdm", "4701");
-    assertTrue(browser.post(path, "actionType", "Save", "jsjdmq", "47H00001", "jsjdmh", "47H00008").text.contains("47H00008"));
-    assertEquals("47H00008 47H00008", value("select j.jsjdm || ' ' || a.jsjdm from DJDB.DJ_JL_HZ_JBSJ j, DJDB.DJ_JL_HZ_ADDLH a"
-        + " where j.nsrmc = '换证甲' and a.swdjzh = '110101471000011'"));
-    assertTrue(browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00009").text.contains("计算机代码47H00009不是已登记的纳税人！"));
-    assertTrue(browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00008").text.contains("计算机代码47H00008已有换证数据！"));
-    page = browser.post(path, "actionType", "Query", "yhzqsrq", "20081001", "yhzjsrq", "20081002", "swjgzzjgdm", "4701").text;
+    String[] query = {"actionType", "Query", "yhzqsrq", "20081001", "yhzjsrq", "20081002", "swjgzzjgdm", "4701"};
+    browser.post(path, query);
+    page = browser.post(path, "actionType", "Save", "jsjdmq", "47H00001", "jsjdmh", "47H00008").text;
+    assertTrue(page, page.contains("47H00008") && !page.contains("alert"));
+    assertEquals("47H00008 47H00008", value("select j.jsjdm || ' ' || a.jsjdm from DJDB.DJ_JL_HZ_JBSJ j,"
+        + " DJDB.DJ_JL_HZ_ADDLH a where j.nsrmc = '换证甲' and a.swdjzh = '110101471000011'"));
+    page = browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00009").text;
+    assertTrue(page, page.contains("计算机代码47H00009不是已登记的纳税人！"));
+    page = browser.post(path, "actionType", "Save", "jsjdmq", "47H00002", "jsjdmh", "47H00008").text;
+    assertTrue(page, page.contains("计算机代码47H00008已有换证数据！"));
+    page = browser.post(path, query).text;
     assertTrue(page, page.contains("47H00008") && !page.contains("47H00001"));
-
     browser.post(path, "actionType", "Delete", "jsjdmh", "47H00002");
     assertEquals("1", value("select count(*) from DJDB.DJ_JL_HZ_ADDLH where jsjdm like '47H%'"));
     assertFalse(browser.post(path, "actionType", "Exit").text.contains("系统内部错误"));
