@@ -33,3 +33,30 @@ SELECT q.*, j.NSRMC, g.SWJGZZJGMC, s.SZSMMC,
 
 -- 注销登记的创建日期由数据库填写（打印时按最近一条 cjrq 回写文书号）
 ALTER TABLE DJDB.DJ_JL_ZXDJ ALTER COLUMN CJRQ SET DEFAULT SYSDATE;
+
+-- Taxpayers of tax office 0101 (computer codes 42...) to try the checks on: 01 and 02 normal with
+-- arrears (J12 Query answers isQS "true", J67), 03 normal under an open audit case (J12 refused)
+-- and 02 with a closed one (ajschjdm 5), 04 and 05 non-normal since 120 and 95 days (J16 lists
+-- them; 05 with arrears, J52), 06 and 07 non-normal households cancelled (42, J20).
+INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM,
+       ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, CJSJ, CJRQ, LRRQ)
+SELECT '420000' || n, '注销测试企业' || n, '11010142000' || n, '4200000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
+       '北京市东城区注销路' || n || '号', '6542000' || n, '北京市东城区注销路' || n || '号', '6542000' || n, SYSDATE, SYSDATE, SYSDATE
+FROM (VALUES ('01', '10'), ('02', '10'), ('03', '10'), ('04', '30'), ('05', '30'), ('06', '42'), ('07', '42')) t(n, zt);
+INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
+SELECT jsjdm, '01', '法人' || SUBSTR(jsjdm, 7), '02', '1101011980010142' || SUBSTR(jsjdm, 7), '0101', '01'
+FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '420000%';
+INSERT INTO JKDB.KJ_JL_QSMX (JSJDM, XH, ND, SSYF, SZSMDM, QSLXDM, JZRQ, QJJE, SBJE, SKSSQSRQ, SKSSJZRQ, SKXJRQ, SWJGZZJGDM, ZSSWJGZZJGDM)
+VALUES ('42000001', 1, 2024, 3, '0201', '1', DATE '2024-04-15', 1250.00, 1250.00, DATE '2024-03-01', DATE '2024-03-31', DATE '2024-04-15', '0101', '0101'),
+       ('42000001', 2, 2024, 3, '0501', '1', DATE '2024-04-15', 87.50, 87.50, DATE '2024-03-01', DATE '2024-03-31', DATE '2024-04-15', '0101', '0101'),
+       ('42000002', 1, 2024, 5, '0201', '1', DATE '2024-06-15', 600.00, 600.00, DATE '2024-05-01', DATE '2024-05-31', DATE '2024-06-15', '0101', '0101'),
+       ('42000005', 1, 2024, 1, '0601', '1', DATE '2024-02-15', 320.00, 320.00, DATE '2024-01-01', DATE '2024-01-31', DATE '2024-02-15', '0101', '0101');
+INSERT INTO JCDB.JC_JL_AJDJZB (AJBH, JSJDM, NSRMC, ZCDZ, JYDZ, FDDBR, LRRQ, AJSCHJDM)
+VALUES ('AJ2024420003', '42000003', '注销测试企业03', '北京市东城区注销路03号', '北京市东城区注销路03号', '法人03', DATE '2024-05-01', 2),
+       ('AJ2023420002', '42000002', '注销测试企业02', '北京市东城区注销路02号', '北京市东城区注销路02号', '法人02', DATE '2023-05-01', 5);
+INSERT INTO DJDB.DJ_JL_ZCHFZCHCL (JSJDM, FZCCLLXDM, FZCHRDRQ, FZCHRDCZRY, SFYQS, SFYWJXFP, CJRQ, LRRQ, SWJGZZJGDM, QXDM)
+VALUES ('42000004', '01', TRUNC(SYSDATE) - 120, '测试员', '0', '0', SYSDATE, SYSDATE, '0101', '01'),
+       ('42000005', '02', TRUNC(SYSDATE) - 95, '测试员', '1', '0', SYSDATE, SYSDATE, '0101', '01');
+INSERT INTO DJDB.DJ_JL_NSRZTBGJL (XH, JSJDM, NSRZT_BGQ, NSRZT_BGH, YWCZRQ, CZRY, DQZTBZ, SWJGZZJGDM, QXDM, CJRQ, LRRQ)
+SELECT DJDB.SEQ_DJ_NSRZTBGJL.NEXTVAL, '420000' || n, '30', '42', rq, '测试员', 'Y', '0101', '01', SYSDATE, SYSDATE
+FROM (VALUES ('06', DATE '2024-02-01'), ('07', DATE '2024-04-01')) t(n, rq);

@@ -5,8 +5,8 @@ ALTER TABLE DJDB.DJ_JL_JYHDNR ADD JYQXQ DATE;
 ALTER TABLE DJDB.DJ_JL_JYHDNR ADD JYQXZ DATE;
 
 -- Taxpayers of tax office 0101 (computer codes 43...): 10 normal, 20 suspended, 30 non-normal.
-INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, CJSJ, CJRQ, LRRQ)
-SELECT '430000' || n, '停复业测试企业' || n, '11010143000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
+INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, CJSJ, CJRQ, LRRQ)
+SELECT '430000' || n, '停复业测试企业' || n, '11010143000' || n, '4300000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
        '北京市东城区测试路' || n || '号', '6500000' || n, '北京市东城区测试路' || n || '号', '6500000' || n, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10'), ('02', '10'), ('03', '20'), ('04', '20'), ('05', '30'), ('06', '20'), ('07', '20'),
              ('08', '10'), ('09', '10'), ('10', '20'), ('11', '10'), ('12', '10'), ('13', '10'), ('14', '10'),
@@ -17,10 +17,11 @@ INSERT INTO DJDB.DJ_JL_TFY (JSJDM, TYSQRQ, TYQSRQ, TYJZRQ, TYCZRY, TYCZRQ, SWJGZ
 SELECT '430000' || n, DATE '2024-03-01', DATE '2024-03-01', DATE '2024-06-30', '测试员', DATE '2024-03-01', '0101', '01'
 FROM (VALUES ('03'), ('04'), ('06'), ('07'), ('10'), ('16')) t(n);
 
--- Legal representative (01) and finance officer (04) of the certificate applicants
+-- Legal representatives (01) of all, finance officers (04) of the certificate applicants
 INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
-SELECT '430000' || n, zw, xm || n, '02', '11010119800101' || n || zw, '0101', '01'
-FROM (VALUES ('12'), ('13')) t(n), (VALUES ('01', '法人'), ('04', '会计')) r(zw, xm);
+SELECT jsjdm, zw, xm || SUBSTR(jsjdm, 7), '02', '11010119800101' || SUBSTR(jsjdm, 7) || zw, '0101', '01'
+FROM DJDB.DJ_JL_JBSJ, (VALUES ('01', '法人'), ('04', '会计')) r(zw, xm)
+WHERE jsjdm LIKE '430000%' AND (zw = '01' OR jsjdm IN ('43000012', '43000013'));
 
 -- Outbound activity certificates not yet written off: issued here (0101), and registered here for
 -- an outside taxpayer (jydswjgdm 0101)

@@ -1,17 +1,17 @@
 -- dyswdjz: registration certificates and notices, online users, the ServiceSession EJB.
 
 -- Prices of the certificate frames (jkdm of each certificate kind)
-INSERT INTO DMDB.DJ_DM_SWDJZGBFXM VALUES ('101', '税务登记证镜框', 20), ('102', '临时税务登记证镜框', 20),
-  ('103', '扣缴税款登记证镜框', 20), ('104', '有期限的税务登记证镜框', 20);
+INSERT INTO DMDB.DJ_DM_SWDJZGBFXM VALUES ('11', '税务登记证镜框', 20), ('12', '临时税务登记证镜框', 20),
+  ('13', '扣缴税款登记证镜框', 20), ('14', '有期限的税务登记证镜框', 20);
 
 -- Taxpayers of tax office 0101 (computer codes 45...): certificate kinds 1, 6 and 7 (the last
--- with an end of business), a temporary registration (swdjlx 3), a suspended one (20), one
--- without a legal representative and three more.
+-- with an end of business), a temporary registration (swdjlx 3) of an individual business (its
+-- owner's ID in SFZJHM), a suspended one (20), one without a legal representative and three more.
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, ZZJGDM, YYZZH, ZCDZ, JYDZ, JYDZLXDM, JYFW,
-                             ZCZBBZDM, ZCZBJE, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, CJSJ, CJRQ, LRRQ)
+                             ZCZBBZDM, ZCZBJE, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, SFZJHM, CJSJ, CJRQ, LRRQ)
 SELECT '450000' || n, '证件测试企业' || n, '11010145000' || n, '0101', '01', zt, lx, '4500000' || n, '110101450000' || n,
        '北京市东城区证件路' || n || '号', '北京市东城区证件路' || n || '号', '6545000' || n, '软件开发',
-       '156', 100, dj, '7610', '1', zz, SYSDATE, SYSDATE, SYSDATE
+       '156', 100, dj, '7610', '1', zz, CASE dj WHEN '410' THEN '1101011970010145' || n END, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10', '1', '173', '1'), ('02', '10', '1', '110', '6'), ('03', '10', '1', '110', '7'),
              ('04', '20', '1', '110', '1'), ('05', '10', '3', '410', '1'), ('06', '10', '1', '110', '1'),
              ('07', '10', '1', '159', '1'), ('08', '10', '1', '159', '1'), ('09', '10', '1', '159', '1')) t(n, zt, lx, dj, zz);

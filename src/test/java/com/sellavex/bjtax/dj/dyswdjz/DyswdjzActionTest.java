@@ -30,9 +30,9 @@ public class DyswdjzActionTest {
         "证件测试企业01东城分店;;证件测试企业01西城分店");
     has(b.post(DYSWDJZ, "actionType", "PrintYhzhxx"), "测试银行东城支行");
     has(b.post(DYSWDJZ, "actionType", "PrintFhtzd"), "北京市地方税务局东城分局第一税务所 12366");
-    has(b.post(DYSWDJZ, "actionType", "SaveQtypxx", "jkdm", "101", "jksl", "1", "jksfzsbs", "6"), "保存其它用品信息成功");
+    has(b.post(DYSWDJZ, "actionType", "SaveQtypxx", "jkdm", "11", "jksl", "1", "jksfzsbs", "6"), "保存其它用品信息成功");
     has(b.post(DYSWDJZ, "actionType", "Exit"), "主菜单");
-    assertEquals("01 1 打证员 02 1 打证员 101 6 打证员",
+    assertEquals("01 1 打证员 02 1 打证员 11 6 打证员",
         Rows.query("select ypdm, mfbs, dzry from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000001' order by ypdm"));
 
     b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000002");

@@ -85,14 +85,16 @@ public class ServiceSessionTest {
         + " " + Rows.query("select jsid, yhlb, yhdllx, yhmm, xtsbm2, xtsbm3, xtsbm4 from AQDB.ZK_JL_WSYH where yhid = '45800004'"));
 
     // harmless mistakes: an unknown computer code, a unit or person registered already
-    String[] messages = new String[5];
+    String[] messages = new String[6];
     try { s.getDjInfo("45009999"); } catch (ApplicationException e) { messages[0] = e.getMessage(); }
     try { s.getZrrDjInfo("45809999"); } catch (ApplicationException e) { messages[1] = e.getMessage(); }
     try { s.isOrgRepeated("450000001", "", "110"); } catch (ApplicationException e) { messages[2] = e.getMessage(); }
     try { s.insertZrrDjInfo(p); } catch (ApplicationException e) { messages[3] = e.getMessage(); }
     try { s.getDjInfo("45000002", own); } catch (ApplicationException e) { messages[4] = e.getMessage(); }
+    try { s.isIndividualRepeated("11010145000005", "110101197001014505", "410"); } catch (ApplicationException e) { messages[5] = e.getMessage(); }
     assertEquals("没有计算机代码为“45009999”的纳税人！|当前自然人还没有登记，请先登记！"
-        + "|该纳税人已办理税务登记（计算机代码45000001），不能重复登记！|证件类型,证件号码,国家或地区已存在！|没有权限！",
+        + "|该纳税人已办理税务登记（计算机代码45000001），不能重复登记！|证件类型,证件号码,国家或地区已存在！|没有权限！"
+        + "|该纳税人已办理税务登记（计算机代码45000005），不能重复登记！",
         String.join("|", messages));
   }
 }

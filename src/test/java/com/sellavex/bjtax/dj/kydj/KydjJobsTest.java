@@ -201,9 +201,9 @@ public class KydjJobsTest {
       String zzjgdm, String djzclxdm) throws Exception {
     return c.post(path, "actionType", step, "DJ_CP", "main", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm,
         "djzclxdm", djzclxdm, "hsxsdm", "11", "zcdz", "北京路", "zczbje", "100000", "sqrq", "20240101",
-        "xcjyqx_begin", "", "xcjyqx_end", "", "kyslrq", "", "fzrq", "", "frdbxm", "张三", "frdbzjlxdm", "01",
+        "xcjyqx_begin", "", "xcjyqx_end", "", "kyslrq", "", "fzrq", "", "frdbxm", "张三", "frdbzjlxdm", "02",
         "frdbzjhm", "110101199001011234", "cwryxm", "", "bsryxm", "", "swdl", "",
-        "tzfSrc", "1|投资方|110|100|01|110101199001011234|北京||100000");
+        "tzfSrc", "1|投资方|110|100|02|110101199001011234|北京||100000");
   }
 
   /** The tax office page of an opening registration. */
@@ -219,8 +219,8 @@ public class KydjJobsTest {
       throws Exception {
     page(c.post(LS, "actionType", "Add", "gthbs", "0", "swdjlx", swdjlx), "main");
     page(c.post(LS, "actionType", "Next", "DJ_CP", "main", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm,
-        "frdbxm", "赵六", "frdbzjlxdm", "01", "frdbzjhm", "110101198001011111", "cwryxm", "", "bsryxm", "",
-        "swdl", "", "lsswdjTzfSrc", "1|投资甲|01|110101198001011111|100"), "zjg");
+        "frdbxm", "赵六", "frdbzjlxdm", "02", "frdbzjhm", "110101198001011111", "cwryxm", "", "bsryxm", "",
+        "swdl", "", "lsswdjTzfSrc", "1|投资甲|02|110101198001011111|100"), "zjg");
     page(c.post(LS, "actionType", "Next", "DJ_CP", "zjg", "zjgnsrmc", "总机构", "zjgswdjzh", "Z" + yyzzh), "yhzh");
     page(c.post(LS, "actionType", "Next", "DJ_CP", "yhzh", "lsswdjYhzhSrc", "1|建设银行|105|6227" + yyzzh + "|CNY|1"),
         "swjg");

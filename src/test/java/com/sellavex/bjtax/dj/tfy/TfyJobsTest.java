@@ -123,7 +123,7 @@ public class TfyJobsTest {
         + " DJDB.DJ_JL_JYHDNR n where n.zmhm in (select zmhm from DJDB.DJ_JL_SSZMGL where kjzmczr = '登记员'))"
         + " from DJDB.DJ_JL_SSZMGL s where s.kjzmczr = '登记员' and s.fddbr like '法人%'"));
     has(c.post(path, "actionType", "Cancel"), "name=\"jsjdm\" value=\"\"");
-    has(c.post(path, "actionType", "Query", "jsjdm", "43000014"), "该纳税人没有法人代表数据！");
+    has(c.post(path, "actionType", "Query", "jsjdm", "45000006"), "该纳税人没有法人代表数据！");
   }
 
   @Test
@@ -187,9 +187,10 @@ public class TfyJobsTest {
     c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10");
     has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "收费金额是10元");
     c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000015");
-    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10", "jkdm", "101",
-        "jkdj", "5", "jksl", "1", "jkje", "5");
-    assertEquals("3", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
+    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10", "fbdm", "02",
+        "fbdj", "5", "fbsl", "2", "fbje", "10", "jkdm", "11", "jkdj", "20", "jksl", "1", "jkje", "20");
+    assertEquals("01 02 11 40", value("select listagg(ypdm, ' ') within group (order by ypdm) || ' ' || sum(je)"
+        + " from DJDB.DJ_JL_GBF where jsjdm = '43000015'"));
     has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
     has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),
         "<td>税务登记证正本</td>");

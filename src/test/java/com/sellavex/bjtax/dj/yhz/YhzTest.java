@@ -29,10 +29,10 @@ public class YhzTest {
   /** The pages of the exchange from the main data to the tax office data, as a clerk fills them. */
   private static void fillPages(WebApp.Client b) throws Exception {
     b.post(P, "actionType", "Next", "DJ_CP", "main", "nsrmc", "验换证测试企业改", "zzjgdm", "440001005",
-        "djzclxdm", "110", "hsxsdm", "1", "zczbje", "2000000", "frdbxm", "王五", "frdbzjlxdm", "01",
+        "djzclxdm", "110", "hsxsdm", "1", "zczbje", "2000000", "frdbxm", "王五", "frdbzjlxdm", "02",
         "frdbzjhm", "110101198001010011", "cwryxm", "", "bsryxm", "", "xcjyqx_begin", "20200101",
         "xcjyqx_end", "20301231", "fzrq", "20200101", "kyrq", "20200101", "zczbje_one", "0", "zczbje_two", "0",
-        "zczbje_three", "0", "gytzblhj", "0", "tzfSrc", "0|投资方甲|110|100|01|110101198001010011|156||2000000");
+        "zczbje_three", "0", "gytzblhj", "0", "tzfSrc", "0|投资方甲|110|100|02|110101198001010011|156||2000000");
     b.post(P, "actionType", "Next", "DJ_CP", "fzjg", "fzjgSrc", "0|分支一|北京市东城区分支路1号|110101440001005|65000001");
     b.post(P, "actionType", "Next", "DJ_CP", "zjg", "zjgnsrmc", "");
     b.post(P, "actionType", "Next", "DJ_CP", "yhzh", "yhzhSrc", "0|工商银行东城支行|102|0200001234567|156|1|20200101");
@@ -96,8 +96,8 @@ public class YhzTest {
     b.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
     has(b.get(w, "actionType", "Init"), "验换证测试企业06");
     has(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
-        "nsrlx", "0", "frdbxm", "钱七", "frdbzjlxdm", "01", "kyrq", "20200101", "scjyqxks", "20200101",
-        "scjyqx", "20301231", "fzrq", "20200101", "tzfSrc", "0|投资方乙|110|100|01|110101197001010033|156||1000000"),
+        "nsrlx", "0", "frdbxm", "钱七", "frdbzjlxdm", "02", "kyrq", "20200101", "scjyqxks", "20200101",
+        "scjyqx", "20301231", "fzrq", "20200101", "tzfSrc", "0|投资方乙|110|100|02|110101197001010033|156||1000000"),
         "保存成功");
     b.post(w, "actionType", "Next", "NextType", "2", "saveType", "2",
         "fzjgSrc", "0|网上分支|北京市东城区分支路2号|110101440001066|65000002");

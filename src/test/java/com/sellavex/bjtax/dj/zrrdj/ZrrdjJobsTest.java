@@ -96,7 +96,8 @@ public class ZrrdjJobsTest {
     WebApp.Page init = p.post(ws, "actionType", "Init");
     hasOk(init, "value=\"东城路12号\"");
     hasOk(p.post(ws, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路98号", TOKEN, token(init)), "保存成功！");
-    assertEquals("西城路98号", value("select txdz from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", "46800002"));
+    assertEquals("西城路98号 110101198001014682 02 156", value("select txdz || ' ' || zjhm || ' ' || zjlxdm || ' ' || gjdm"
+        + " from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", "46800002"));
   }
 
   @Test
@@ -199,10 +200,11 @@ public class ZrrdjJobsTest {
     return c;
   }
 
-  /** A registered person's online user (xtsbm1 its computer code). */
+  /** A registered person's online user as YyaqProcessor creates it: xtsbm1 its computer code, xtsbm2..4 its ID. */
   private static WebApp.Client person(String jsjdm) throws Exception {
     WebApp.Client c = WebApp.client();
-    c.signIn("yhid", jsjdm, "yhmc", "自然人", "yhjb", "90", "yhlx", "02", "yhlb", "03", "ssdwdm", "0101", "xtsbm1", jsjdm);
+    c.signIn("yhid", jsjdm, "yhmc", "自然人", "yhjb", "90", "yhlx", "02", "yhlb", "03", "ssdwdm", "0101", "xtsbm1", jsjdm,
+        "xtsbm2", value("select zjhm from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", jsjdm), "xtsbm3", "02", "xtsbm4", "156");
     return c;
   }
 }
