@@ -88,7 +88,7 @@ public class ServiceSessionTest {
     UserData other = new UserData();
     other.yhlx = "01";
     other.ssdwdm = "0201";
-    String[] messages = new String[7];
+    String[] messages = new String[8];
     try { s.getDjInfo("45009999"); } catch (ApplicationException e) { messages[0] = e.getMessage(); }
     try { s.getZrrDjInfo("45809999"); } catch (ApplicationException e) { messages[1] = e.getMessage(); }
     try { s.isOrgRepeated("450000001", "", "110"); } catch (ApplicationException e) { messages[2] = e.getMessage(); }
@@ -96,9 +96,11 @@ public class ServiceSessionTest {
     try { s.getDjInfo("45000002", own); } catch (ApplicationException e) { messages[4] = e.getMessage(); }
     try { s.getDjInfo("45000002", other); } catch (ApplicationException e) { messages[5] = e.getMessage(); }
     try { s.getZrrDjInfo("45800001", other); } catch (ApplicationException e) { messages[6] = e.getMessage(); }
+    try { s.isIndividualRepeated("11010145000005", "110101197001014505", "410"); } catch (ApplicationException e) { messages[7] = e.getMessage(); }
     String office = "该纳税户属于北京市地方税务局东城分局第一税务所！\n联系电话：12366，联系地址：北京市东城区。";
     assertEquals("没有计算机代码为“45009999”的纳税人！|当前自然人还没有登记，请先登记！"
         + "|该纳税人已办理税务登记（计算机代码45000001），不能重复登记！|证件类型,证件号码,国家或地区已存在！|没有权限！|"
-        + office + "|" + office, String.join("|", messages));
+        + office + "|" + office
+        + "|该纳税人已办理税务登记（计算机代码45000005），不能重复登记！", String.join("|", messages));
   }
 }
