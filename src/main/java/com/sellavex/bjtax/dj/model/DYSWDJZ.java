@@ -16,6 +16,10 @@ public class DYSWDJZ implements ORObject {
     private String dzry; // 打证人员
     private Timestamp dzsj; // 打证时间
     private String mfbs; // 免费标识
+    private String swjgzzjgdm; // 税务机关组织机构代码
+    private String qxdm; // 区县代码
+    private Timestamp cjrq; // 创建日期
+    private Timestamp lrrq; // 录入日期
 
     public String getJsjdm() {
         return jsjdm;
@@ -63,5 +67,37 @@ public class DYSWDJZ implements ORObject {
 
     public void setMfbs(String mfbs) {
         this.mfbs = mfbs;
+    }
+
+    public String getSwjgzzjgdm() {
+        return swjgzzjgdm;
+    }
+
+    public void setSwjgzzjgdm(String swjgzzjgdm) {
+        this.swjgzzjgdm = swjgzzjgdm;
+    }
+
+    public String getQxdm() {
+        return qxdm;
+    }
+
+    public void setQxdm(String qxdm) {
+        this.qxdm = qxdm;
+    }
+
+    public Timestamp getCjrq() {
+        return cjrq;
+    }
+
+    public void setCjrq(Timestamp cjrq) {
+        this.cjrq = cjrq;
+    }
+
+    public Timestamp getLrrq() {
+        return lrrq;
+    }
+
+    public void setLrrq(Timestamp lrrq) {
+        this.lrrq = lrrq;
     }
 }

@@ -17,7 +17,7 @@ public class JYHDNR implements ORObject {
     private double htje; // 合同金额
     private Timestamp jyqxq; // 经营期限起
     private Timestamp jyqxz; // 经营期限止
-    private BigDecimal jysr; // 经营收入
+    private double jysr; // 经营收入
     private BigDecimal ppfs; // 货物份数
     private String fpzghm; // 发票字轨号码
     private String swjgzzjgdm; // 税务机关组织机构代码
@@ -63,12 +63,12 @@ public class JYHDNR implements ORObject {
         this.htje = htje;
     }
 
-    public BigDecimal getJysr() {
+    public double getJysr() {
         return jysr;
     }
 
     public void setJysr(BigDecimal jysr) {
-        this.jysr = jysr;
+        this.jysr = jysr.doubleValue();
     }
 
     public BigDecimal getPpfs() {

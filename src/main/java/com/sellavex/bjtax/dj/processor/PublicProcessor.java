@@ -581,8 +581,14 @@ public class PublicProcessor implements Processor {
 
   /** 保存打印税务登记证件的记录 */
   public static List saveDyswdjz(List dyswdjzs, UserData ud, DjDAO dao) throws BaseException {
+    Timestamp now = now();
     for (int i = 0; i < dyswdjzs.size(); i++) {
-      dao.insert((DYSWDJZ) dyswdjzs.get(i));
+      DYSWDJZ dyswdjz = (DYSWDJZ) dyswdjzs.get(i);
+      dyswdjz.setSwjgzzjgdm(ud.getSsdwdm());
+      dyswdjz.setQxdm(qxdm(ud.getSsdwdm()));
+      dyswdjz.setCjrq(now);
+      dyswdjz.setLrrq(now);
+      dao.insert(dyswdjz);
     }
     return dyswdjzs;
   }

@@ -37,6 +37,15 @@ public class CxQueryTest {
     "INSERT INTO DJDB.DJ_JL_ZCHFZCHCL (JSJDM, FZCCLLXDM, FZCHRDRQ) VALUES ('47000004', '1', DATE '2007-01-01'), ('47000005', '1', DATE '2007-02-01')",
     "INSERT INTO JKDB.KJ_JL_QSMX (JSJDM, XH, SZSMDM, QJJE) VALUES ('47000004', 1, '0101', 300), ('47000004', 2, '0201', 200), ('47000005', 1, '0101', 100)",
     "INSERT INTO DJDB.DJ_JL_HZJNQK (ZJGJSJDM, FZJGJSJDM, WSZH, QBHZJNBS, HFRQ, ZTBZ) VALUES ('47000001', '47000002', '47HZ1', '1', DATE '2008-09-01', '1')",
+    "INSERT INTO DJDB.DJ_JL_NSRQKTZS (BGXMDM, BGRQ, JSJDM, QJSK, WTSKSXF, XSSSJMZC) VALUES"
+        + " ('121', TIMESTAMP '2008-08-02 10:00:00', '47000002', '300', '代征手续费已结清', '无减免')",
+    "INSERT INTO DJDB.DJ_JL_ZRRJBSJ (JSJDM, NSRMC, SWJGZZJGDM, NSRZT) VALUES ('47800001', '查询自然人', '0101', '10')",
+    "INSERT INTO DJDB.DJ_JL_BGSJ_LS (JSJDM, BGXMDM, BGQNR, BGHNR, BGRY, BGRQ) VALUES"
+        + " ('47800001', '210', '<查询甲公司,0.5,110101470000011>', '<查询甲公司,0.8,110101470000011>', 'cx01', TIMESTAMP '2008-04-01 10:00:00')",
+    "INSERT INTO DJDB.DJ_JL_FCGHPZ (JSJDM, PZMC, SL) VALUES ('47000001', '税务登记证副本', 1)",
+    "INSERT INTO DJDB.DJ_JL_FCGHPZ_LS (JSJDM, PZMC, SL) VALUES ('47000001', '税务登记证正本', 1)",
+    "INSERT INTO DJDB.DJ_JL_SSZMGL (ZMHM, JSJDM, NSRMC, JYHDBS, JYDSWJGDM, SWJGZZJGDM) VALUES ('47WC1', '47000001', '查询甲公司', '0', '0101', '0101')",
+    "INSERT INTO DJDB.DJ_JL_JYHDNR (ZMHM, XH, JYXM, HTJE) VALUES ('47WC1', 1, '查询安装', 500)",
   };
 
   private static WebApp.Client browser;
@@ -101,6 +110,25 @@ public class CxQueryTest {
       post("/dj/cx/" + screen + ".do", "actionType", "Init");
       assertTrue(screen, post("/dj/cx/" + screen + ".do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询甲").text.contains("rstList"));
       post("/dj/cx/" + screen + ".do", "actionType", "Exit");
+    }
+  }
+
+  @Test
+  public void noticeChangeDetailReturnedPapersAndOpenCertificates() throws Exception {
+    // the transfer-out notice, the service-unit change (item 210) as stored, papers by returned or not
+    assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "Query_Zrxx", "jsjdm", "47000002", "bgxm", "121", "bgrqStart",
+        "2008-08-02 10:00:00").text.contains("代征手续费已结清"));
+    post("/dj/cx/cxzrrbgxx.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47800001");
+    String page = post("/dj/cx/cxzrrbgxx.do", "actionType", "Zrrbgxxxx", "bgxxh", "1").text;
+    assertTrue(page, page.contains("<td>0.8</td><td>0.5</td>") && page.contains("<td>分配比例</td>") && page.contains("rstList (1)"));
+    page = post("/dj/cx/cxfypzlqqk.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001", "pzfpxx_bz", "已领取").text;
+    assertTrue(page, page.contains("税务登记证正本") && !page.contains("税务登记证副本"));
+    page = post("/dj/cx/cxfypzlqqk.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001", "pzfpxx_bz", "未领取").text;
+    assertTrue(page, page.contains("税务登记证副本") && !page.contains("税务登记证正本"));
+    // a certificate not written off yet (no business income) in detail
+    for (String screen : new String[] {"ckwcjyhdqk", "ckwbnsrjyhdqk"}) {
+      post("/dj/cx/" + screen + ".do", "actionType", "Query", "zgswjg", "0100");
+      assertTrue(screen, post("/dj/cx/" + screen + ".do", "actionType", "Detail", "zmhm", "47WC1").text.contains("查询安装"));
     }
   }
 

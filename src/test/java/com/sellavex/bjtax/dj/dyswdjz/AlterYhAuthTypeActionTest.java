@@ -25,9 +25,11 @@ public class AlterYhAuthTypeActionTest {
         + " where yhid in ('45000003', '45000005') order by yhid"));
     assertEquals("02 swry045", Rows.query("select xglx, lrr from AQDB.ZK_JL_WSYHDLFSBGJL where yhid = '45000003'"));
 
-    // the signed-in user 45000002 has a valid tax-payment agreement: it stays a certificate user
-    WebApp.Client user = Rows.signIn("45000002", "5");
-    has(user.post(alter, "actionType", "Show", "yhid", "45000002", "viewIndex", "0"), "系统错误，请与管理员联系");
+    // the chosen user's tax-payment agreement counts: 45000002 has a valid one and stays a
+    // certificate user; the officer's own agreement doesn't stop 45000005 going back to its name
+    has(b.post(alter, "actionType", "Show", "yhid", "45000002", "viewIndex", "0"), "系统错误，请与管理员联系");
     assertEquals("02", Rows.query("select yhdllx from AQDB.ZK_JL_WSYH where yhid = '45000002'"));
+    Rows.signIn("45000002", "5").post(alter, "actionType", "Show", "yhid", "45000005", "viewIndex", "0");
+    assertEquals("01", Rows.query("select yhdllx from AQDB.ZK_JL_WSYH where yhid = '45000005'"));
   }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 
 /**
@@ -30,7 +32,10 @@ public class DyswdjzActionTest {
         "证件测试企业01东城分店;;证件测试企业01西城分店");
     has(b.post(DYSWDJZ, "actionType", "PrintYhzhxx"), "测试银行东城支行");
     has(b.post(DYSWDJZ, "actionType", "PrintFhtzd"), "北京市地方税务局东城分局第一税务所 12366");
-    has(b.post(DYSWDJZ, "actionType", "SaveQtypxx", "jkdm", "101", "jksl", "1", "jksfzsbs", "6"), "保存其它用品信息成功");
+    WebApp.Page saved = b.post(DYSWDJZ, "actionType", "SaveQtypxx", "jkdm", "101", "jksl", "1", "jksfzsbs", "6");
+    has(saved, "保存其它用品信息成功");
+    // the last save time, read from the saved rows' lrrq
+    has(saved, "last_dzsj (1) # 0 " + LocalDate.now());
     has(b.post(DYSWDJZ, "actionType", "Exit"), "主菜单");
     assertEquals("01 1 打证员 02 1 打证员 101 6 打证员",
         Rows.query("select ypdm, mfbs, dzry from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000001' order by ypdm"));
@@ -54,7 +59,8 @@ public class DyswdjzActionTest {
         + " where jsjdm = '45000008' and ypdm = '01'");
     String sfmfzh = "/dj/dyswdjz/sfmfzh.do";
     has(b.post(sfmfzh, "actionType", "Init"), "sfmfzh");
-    has(b.post(sfmfzh, "actionType", "QuerySfmf", "jsjdm", "45000008"), "sflist (1)");
+    // the printed row carries the officer's tax office and district
+    has(b.post(sfmfzh, "actionType", "QuerySfmf", "jsjdm", "45000008", "zgswjg", "0100", "zgsws", "0101"), "sflist (1)");
     has(b.post(sfmfzh, "actionType", "Sfzmf", "sf", key, "sfmfbs", "7"), "mflist (1)");
     assertEquals("7", Rows.query("select mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
     b.post(sfmfzh, "actionType", "Mfzmf", "mf", key, "mfmfbs", "8");

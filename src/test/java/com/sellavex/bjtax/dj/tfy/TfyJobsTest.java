@@ -160,13 +160,15 @@ public class TfyJobsTest {
       WebApp.Page saved = c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm),
           "wcjyhdnr", "1|建筑安装|天津市|20240101|20241231|1200|3|A000123", "jydwsqk", "1|01|36.5|WS0001");
       has(saved, "数据保存成功！");
-      assertEquals("2024-08-20 1200 1", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
+      assertEquals("2024-08-20 1200.0 1", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
           + " DJDB.DJ_JL_JYHDNR n where n.zmhm = s.zmhm) || ' ' || (select count(*) from DJDB.DJ_JL_WSQK w where"
           + " w.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where s.zmhm = ?", l[1]));
       has(c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm)), "不能重复进行操作");
       has(c.post(HX, "actionType", "Cancel"), "<title>" + l[0].substring(0, l[0].length() - 3));
+      // the export lists what the list lists: no longer the certificate written off (jxl: UTF-16LE)
       WebApp.Page excel = c.post(l[0], "actionType", "ExportToExcel");
-      assertTrue(excel.status == 200 && excel.text.length() > 1000);
+      assertTrue(excel.status == 200 && excel.text.length() > 1000
+          && !excel.text.contains(l[1].replaceAll("(.)", "$1\u0000")));
     }
   }
 
@@ -187,8 +189,12 @@ public class TfyJobsTest {
     c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10");
     has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "收费金额是10元");
     c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000015");
-    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10", "jkdm", "101",
-        "jkdj", "5", "jksl", "1", "jkje", "5");
+    WebApp.Page receipt = c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10",
+        "jkdm", "101", "jkdj", "5", "jksl", "1", "jkje", "5");
+    // each item's unit price from the fee items: 副本 5, 镜框 20, 正本 10
+    has(receipt, "<td>5</td><td></td><td>副本</td>");
+    has(receipt, "<td>20</td><td></td><td>5</td><td>税务登记证镜框</td>");
+    has(receipt, "<td>10</td><td>10</td><td>税务登记证正本</td>");
     assertEquals("3", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
     has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
     has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),

@@ -61,9 +61,9 @@ public class CxfypzlqqkAction extends CXBaseAction{
     bo.setOrderBySQL("order by ghrq desc,jsjdm desc");
 
     if(bo.getPzfpxx_bz()!=null && bo.getPzfpxx_bz().equals("已领取")){
-      bo.setCla(WLQPZQK.class);
-    }else if(bo.getPzfpxx_bz()!=null && bo.getPzfpxx_bz().equals("未领取")){
       bo.setCla(YLQPZQK.class);
+    }else if(bo.getPzfpxx_bz()!=null && bo.getPzfpxx_bz().equals("未领取")){
+      bo.setCla(WLQPZQK.class);
     }
     return bo;
   }

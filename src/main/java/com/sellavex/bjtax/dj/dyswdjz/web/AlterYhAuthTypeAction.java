@@ -27,9 +27,6 @@ public class AlterYhAuthTypeAction extends ModifyBaseAction{
 
         Debug.out("Into AlterYhAuthTypeAction!");
         try {
-        	//当三方协议在有效期内，不能切换认证方式
-        	Sfxy sfxy = getYhkkSfxy(request); 
-        	
             QueryYhForm qForm=(QueryYhForm)form;
             HttpSession session = request.getSession();
             UserData userData = (UserData) session.getAttribute("UserData");
@@ -37,6 +34,8 @@ public class AlterYhAuthTypeAction extends ModifyBaseAction{
             iForm.setViewIndex(Integer
                                .parseInt(request.getParameter("viewIndex")));
             Yh yh = (Yh)iForm.getViewDataDetail();
+        	//当三方协议在有效期内，不能切换认证方式
+        	Sfxy sfxy = getYhkkSfxy(yh.yhid);
             Debug.out("Alter Yh Auth Type,yhid = " + yh.yhid +",caflag = "+yh.caflag);            
             String psword = PasswordCreator.createRandomPassword(6);            
             if(yh.caflag){
@@ -73,14 +72,12 @@ public class AlterYhAuthTypeAction extends ModifyBaseAction{
         return mapping.findForward("print");
     }
     
-    public static Sfxy getYhkkSfxy(HttpServletRequest request) throws BaseException {
+    public static Sfxy getYhkkSfxy(String yhid) throws BaseException {
     	Sfxy sfxy = null;
         //判断当前用户签署的协议是否仍在有效期内
     	if(sfxy == null) {
-    		HttpSession session = request.getSession();
-    		UserData ud = (UserData) session.getAttribute("UserData");
             com.sellavex.bjtax.sfgl.proxy.ServiceProxy proxy = new com.sellavex.bjtax.sfgl.proxy.ServiceProxy();
-            sfxy = proxy.getSfxySskkh(ud.yhid);
+            sfxy = proxy.getSfxySskkh(yhid);
         }
     	return sfxy;
     }

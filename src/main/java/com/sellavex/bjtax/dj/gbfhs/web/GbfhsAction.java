@@ -344,11 +344,11 @@ public class GbfhsAction extends DjAction {
             if (zbxm != null)
                 printBO.setZbdj(zbxm.getDj());
             if (fbxm != null)
-                printBO.setZbdj(fbxm.getDj());
+                printBO.setFbdj(fbxm.getDj());
             if (fbpxm != null)
-                printBO.setZbdj(fbpxm.getDj());
+                printBO.setFbpdj(fbpxm.getDj());
             if (jkxm != null)
-                printBO.setZbdj(jkxm.getDj());
+                printBO.setJkdj(jkxm.getDj());
         }
 
         HashMap hash = bo.getGbf();

@@ -197,11 +197,12 @@ public class SszmglProcessor implements Processor {
 	    if ("1".equals(jyhdbs)) {
 	      String swjgzzjgdm = userDate.getSsdwdm();
 	      criteria.add("JYDSWJGDM like '" + swjgzzjgdm.substring(0, 2) + "%'");
+	      criteria.add("HXBYDJRQ is null");
 	    } else {
 	      String swjgzzjgdm = userDate.getSsdwdm();
 	      criteria.add("swjgzzjgdm like '" + swjgzzjgdm.substring(0, 2) + "%'");
+	      criteria.add("HXRQ is null");
 	    }
-		criteria.add("HXRQ is null");
 	    if (nsrmc != null &&
 	        nsrmc.trim().length() > 0)
 	      criteria.add("nsrmc like '%" + escapeSql(nsrmc) + "%'");

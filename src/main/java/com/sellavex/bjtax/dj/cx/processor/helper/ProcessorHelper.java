@@ -1384,7 +1384,7 @@ public class ProcessorHelper {
                    nsrqktzsVO.setYyzzh(rs.getString("YYZZH"));
                    nsrqktzsVO.setZzjgdm(rs.getString("ZZJGDM"));
                    nsrqktzsVO.setQjsk(rs.getBigDecimal("QJSK").toString());
-                   nsrqktzsVO.setXsssjmzc(rs.getString("WTSKSXF"));
+                   nsrqktzsVO.setWtsksxf(rs.getString("WTSKSXF"));
                    nsrqktzsVO.setXsssjmzc(rs.getString("XSSSJMZC"));
                    nsrqktzsVO.setQtsszdsx(rs.getString("QTSSZTQK"));
                    nsrqktzsVO.setPgjy(rs.getString("PGJY"));

@@ -370,7 +370,7 @@ public class ActionHelper {
 	  	// element throws NullPointerException.
 	  	for(int i =0;i<temp.size();i++){
 	  			jyhdnr = (JYHDNR)temp.get(i);
-	  			zjysr +=jyhdnr.getJysr().doubleValue();
+	  			zjysr +=jyhdnr.getJysr();
 	  	}
 	  	// The total is shown only when positive, so a zero or negative sum leaves any earlier
 	  	// jysrhj on the form unchanged.

@@ -809,8 +809,8 @@ public class HistoryUtil {
      * @return List
      */
     public List getTOZrrfwdl(String[] flag0, String[] flag1, Timestamp bgrq) {
-        // Compares three service-unit fields: registration number, unit computer code and unit
-        // name. No value is translated.
+        // Compares three service-unit fields: unit name, allocation ratio and registration
+        // number. No value is translated.
         java.util.List list = new ArrayList();
         //数组为空或长度不足时换成空的对应数组，防止遍历时越界
         if (flag0 == null || flag0.length < 3) {
@@ -837,14 +837,14 @@ public class HistoryUtil {
                 bgsj.setBgqnr(temp0);
                 switch (i) {
                     case 0:
-                        bgsj.setBgxmdm("税务登记证号码");
-                        break; //税务登记证号码
-                    case 1:
-                        bgsj.setBgxmdm("服务单位计算机代码");
-                        break; //服务单位计算机代码
-                    case 2:
                         bgsj.setBgxmdm("单位名称");
                         break; //单位名称
+                    case 1:
+                        bgsj.setBgxmdm("分配比例");
+                        break; //分配比例
+                    case 2:
+                        bgsj.setBgxmdm("税务登记证号码");
+                        break; //税务登记证号码
                     default:
                 }
                 list.add(bgsj);
