@@ -79,12 +79,16 @@ public class BgdjJobsTest {
     assertEquals(200, b.post(SMBGDJ, "actionType", "Init", "initType", "1").status);
     b.post(SMBGDJ, "actionType", "Query", "queryType", "1", "jsjdm", "41060001");
     WebApp.Page p = b.post(SMBGDJ, "actionType", "Save", "queryType", "1", "xswjg", "0201", "zcd", "注册地", "jyd", "经营地",
-        "qjskbo", "无欠税");
+        "qjskbo", "100");
     assertEquals("保存成功", alert(p));
     assertEquals("0200,50", table("select swjgzzjgdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
     assertEquals("0200", table("select swjgzzjgdm from JKDB.KJ_JL_QSMX where jsjdm='41060001'"));
     assertEquals("0101,0200,1", table("select zcswjgzzjgdm,zrswjgzzjgdm,qsbs from JKDB.JK_JL_RTACOUNT_QS where jsjdm='41060001'"));
-    assertEquals("无欠税", table("select qjsk from DJDB.DJ_JL_NSRQKTZS where jsjdm='41060001'"));
+    // the transfer-in notice (J50) reads the arrears back as a number
+    String bgrq = table("select to_char(bgrq,'yyyy-mm-dd hh:mi:ss') from DJDB.DJ_JL_BGSJ_LS"
+        + " where jsjdm='41060001' and bgxmdm='121'");
+    assertTrue(b.post("/dj/cx/cxbgxx.do", "actionType", "Query_Zrxx", "jsjdm", "41060001", "bgxm", "121", "bgrqStart", bgrq)
+        .text.contains("qjsk&gt;&lt;![CDATA[100"));
     for (String print : new String[] {"Print", "PrintY"}) {
       p = b.post(SMBGDJ, "actionType", print, "wslx", print);
       assertTrue(p.text.contains(table("select swdjwsh from DJDB.DJ_JL_BGSJ_LS where jsjdm='41060001' and bgxmdm='121'")));

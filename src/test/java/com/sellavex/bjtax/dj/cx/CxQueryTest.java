@@ -125,6 +125,9 @@ public class CxQueryTest {
     assertTrue(page, page.contains("税务登记证正本") && !page.contains("税务登记证副本"));
     page = post("/dj/cx/cxfypzlqqk.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001", "pzfpxx_bz", "未领取").text;
     assertTrue(page, page.contains("税务登记证副本") && !page.contains("税务登记证正本"));
+    // the text export of a screen with its own sort order
+    assertTrue(post("/dj/cx/cxfypzlqqk.do", "actionType", "ExportTxt", "txtNum", "").text.contains("总条数：1"));
+    assertEquals("47000001", post("/dj/cx/cxfypzlqqk.do", "actionType", "ExportTxt", "txtNum", "1").text.trim());
     // a certificate not written off yet (no business income) in detail
     for (String screen : new String[] {"ckwcjyhdqk", "ckwbnsrjyhdqk"}) {
       post("/dj/cx/" + screen + ".do", "actionType", "Query", "zgswjg", "0100");

@@ -106,6 +106,13 @@ public class YhzTest {
     assertEquals("网上验换企业06 钱七 网上分支", value("select j.nsrmc || ' ' || q.xm || ' ' || f.nsrmc"
         + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
         + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
+    // a new session reads the saved pages back, no head office among them yet, and goes on to page 3
+    WebApp.Client c = WebApp.client();
+    c.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
+    has(c.get(w, "actionType", "Init"), "网上验换企业06");
+    c.post(w, "actionType", "Next", "NextType", "2", "saveType", "1", "frdbxm", "钱七", "frdbzjlxdm", "02");
+    has(c.post(w, "actionType", "Next", "NextType", "3", "saveType", "2",
+        "fzjgSrc", "0|网上分支|北京市东城区分支路2号|110101440001066|65000002"), "BackType");
     b.post(w, "actionType", "Save", "saveType", "3");
     assertEquals("外省总公司06 310101440000006",
         value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000006'"));

@@ -341,9 +341,6 @@ public class CXProcessor implements Processor
     //加入条件字串
     Vector vtCondition = helper.getQueryVect(cxbo);
 
-    //权限过滤
-    helper.filterVector(vtCondition,cxbo);
-
     try {
        //得到数据库连接
        conn = DjDBUtil.getConnection();

@@ -339,7 +339,8 @@ public class YhzWsdjProcessor implements Processor {
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
                 debug("7.正在保存总机构......");
-                wsHelper.setZjg(bo, dao);
+                if (bo.getZjg() != null)
+                    wsHelper.setZjg(bo, dao);
                 debug("保存完毕!");
             }
             /**4    基本信息8子信息*/
@@ -363,7 +364,8 @@ public class YhzWsdjProcessor implements Processor {
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
                 debug("7.正在保存总机构......");
-                wsHelper.setZjg(bo, dao);
+                if (bo.getZjg() != null)
+                    wsHelper.setZjg(bo, dao);
                 debug("保存完毕!");
                 debug("8.正在保存银行信息......");
                 wsHelper.setYhzh(bo, dao);
@@ -393,7 +395,8 @@ public class YhzWsdjProcessor implements Processor {
                 wsHelper.setFzjg(bo, dao);
                 debug("保存完毕!");
                 debug("7.正在保存总机构......");
-                wsHelper.setZjg(bo, dao);
+                if (bo.getZjg() != null)
+                    wsHelper.setZjg(bo, dao);
                 debug("保存完毕!");
                 debug("8.正在保存银行信息......");
                 wsHelper.setYhzh(bo, dao);
