@@ -44,6 +44,12 @@ public final class WebApp {
     port = connector.getLocalPort();
   }
 
+  /** The address of a path of the started application. */
+  public static String url(String path) throws Exception {
+    start();
+    return "http://127.0.0.1:" + port + path;
+  }
+
   /** A new client, i.e. a new session. */
   public static Client client() throws Exception {
     start();

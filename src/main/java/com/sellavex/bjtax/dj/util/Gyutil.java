@@ -1,22 +1,14 @@
 package com.sellavex.bjtax.dj.util;
 
-import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
-import com.belmevo.swdj.bjsat.exchange.util.DjDBUtil;
 import com.belmevo.swdj.bjsat.exchange.util.ResourceLocator;
 import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
 import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzServiceHome;
-import com.sellavex.bjtax.dj.kydj.helper.ProcessorHelper;
 import com.sellavex.bjtax.dj.kydj.processor.KydjBO;
-import com.sellavex.bjtax.dj.model.DDJHSJ;
 import com.sellavex.bjtax.dj.sjjh.processor.CxyhzycxxBO;
 import com.sellavex.bjtax.dj.sjjh.jms.SendMessage;
 import com.sellavex.framework.util.VOPackage;
 
 import java.rmi.RemoteException;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.util.Vector;
 
 /**
  * <p>Description: 与国税数据交换的公用方法</p>
@@ -24,48 +16,13 @@ import java.util.Vector;
 public class Gyutil {
 
   /**
-   * 取国税已传来的开业登记数据（交换时存入开业登记临时表，数据来源类型为“04”，
-   * 国税纳税人识别号存为税务登记证号）
+   * 经交换平台查询国税的开业登记信息
    * @param nsrsbh 国税纳税人识别号
    * @return KydjBO，没有该户时返回 null
    * @throws RemoteException
    */
   public KydjBO setGS_SWDL_INFO(String nsrsbh) throws RemoteException {
-    Connection conn = null;
-    try {
-      conn = DjDBUtil.getConnection();
-      PreparedStatement ps = conn.prepareStatement(
-          "select yyzzh, gthbs from DJDB.DJ_JL_JBSJ_TMP where swdjzh = ? and sjlylxdm = '04'");
-      ps.setString(1, nsrsbh);
-      ResultSet rs = ps.executeQuery();
-      if (!rs.next()) {
-        return null;
-      }
-      String yyzzh = rs.getString(1);
-      String gthbs = rs.getString(2);
-      ps.close();
-      DjDAO dao = new DjDAO(conn);
-      Vector key = new Vector();
-      key.add("yyzzh='" + yyzzh.replaceAll("'", "''") + "'");
-      key.add("gthbs='" + gthbs.replaceAll("'", "''") + "'");
-      KydjBO bo = new KydjBO();
-      bo.setJbsj(ProcessorHelper.getJbsjTmp(key, dao));
-      bo.getQyry().putAll(ProcessorHelper.getQyryTmp(yyzzh, gthbs, dao));
-      bo.setSwdl(ProcessorHelper.getSwdlTmp(yyzzh, gthbs, dao));
-      bo.setZjg(ProcessorHelper.getZjgTmp(yyzzh, gthbs, dao));
-      bo.getTzf().addAll(ProcessorHelper.getTzfTmp(yyzzh, gthbs, dao));
-      bo.getYhzh().addAll(ProcessorHelper.getYhzhTmp(yyzzh, gthbs, dao));
-      bo.getFzjg().addAll(ProcessorHelper.getFzjgTmp(yyzzh, gthbs, dao));
-      bo.getDjdk().addAll(ProcessorHelper.getdjdk(yyzzh, gthbs, dao));
-      DDJHSJ ddjhsj = ProcessorHelper.getDdjhsj(yyzzh, gthbs, dao);
-      bo.setDdjhsj(ddjhsj);
-      bo.setXzsj(new ProcessorHelper().updatexzsj(bo.getJbsj(), dao, bo, ddjhsj));
-      return bo;
-    } catch (Exception e) {
-      throw new RemoteException("读取国税开业登记数据错误！", e);
-    } finally {
-      DjDBUtil.freeConnection(conn);
-    }
+    return getSwdjLhbzService().getDjSWDJ_INFO(nsrsbh);
   }
 
   /**

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
 import com.sellavex.bjtax.dj.WebApp;
+import com.sellavex.bjtax.dj.sjjh.Exchange;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,9 +65,11 @@ public class KydjJobsTest {
     assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
     assertEquals(200, c.post(SL, "actionType", "Cancel").status);
 
-    // the state bureau's data already received, and the quality supervision bureau's by organization code
-    exec("insert into DJDB.DJ_JL_JBSJ_TMP (yyzzh, gthbs, swdjzh, sjlylxdm, nsrmc, zzjgdm, djzclxdm)"
-        + " values ('4G0001', '0', 'G400000000001', '04', '国税户甲', '4G0000001', '173')");
+    // the state bureau's registration, asked through the exchange hub, and the quality supervision bureau's by
+    // organization code
+    assertEquals("000", new BjsatUtil().sendSwdjInfo("DJDW21",
+        Exchange.dwnsr("DJDW21", "1101014800000001", "G400000000001", "国税户甲", null).replace("480001001", "4G0000001"))
+        .getReturnCode());
     has(c.post(SL, "actionType", "GsQuery", "gsnsrsbh", "G400000000001"), "国税户甲");
     has(c.post(SL, "actionType", "GsQuery", "gsnsrsbh", "G4XX"), "该户信息在国税不存在！！");
     exec("insert into JJJDB.JJJ_ZZJG (zzjgdm, yyzzh, nsrmc, zczbbzdm, djzclxdm, gjbzhydm, frdbxm)"

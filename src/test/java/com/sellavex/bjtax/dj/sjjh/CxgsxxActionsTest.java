@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.belmevo.swdj.bjsat.exchange.ejb.SwdjLhbzService;
+import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
 import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;
 
 /**
- * J58: what the state bureau sent through SwdjLhbzService.setSwdjInfo, on the screens that show and
+ * J58: what the state bureau sent to the TaxControl web service, on the screens that show and
  * handle it: cancellations, non-normal households, changes that did not match a taxpayer, opened
  * households and households of the certificate check and exchange.
  */
@@ -25,11 +25,10 @@ public class CxgsxxActionsTest {
 
   @Test
   public void cancellationsNonNormalHouseholdsAndChanges() throws Exception {
-    SwdjLhbzService s = Exchange.service();
     for (int i = 1; i <= 2; i++) {
-      assertEquals("000", s.setSwdjInfo(Exchange.zx("48900000000000" + i, "国税注销户" + i, "2024060" + i + " 10:00:00")).getReturnCode());
-      assertEquals("000", s.setSwdjInfo(Exchange.zt("48910000000000" + i, "国税非正常户" + i, "01", "03")).getReturnCode());
-      assertEquals("000", s.setSwdjInfo(Exchange.bg("110101480000000" + i, "交换测试企业0" + i, "国税变更名" + i, null)).getReturnCode());
+      assertEquals("000", Exchange.deliver(Exchange.zx("48900000000000" + i, "国税注销户" + i, "2024060" + i + " 10:00:00")));
+      assertEquals("000", Exchange.deliver(Exchange.zt("48910000000000" + i, "国税非正常户" + i, "01", "03")));
+      assertEquals("000", Exchange.deliver(Exchange.bg("110101480000000" + i, "交换测试企业0" + i, "国税变更名" + i, null)));
     }
     WebApp.Client c = signIn();
     String p = "/dj/sjjh/cxgszxh.do";
@@ -50,7 +49,10 @@ public class CxgsxxActionsTest {
     p = "/dj/sjjh/cxgsbgxx.do";
     assertEquals(200, c.post(p, "actionType", "Init").status);
     String q = "select to_char(bgrq,'yyyy-mm-dd HH24:mi:ss') from djdb.dj_jl_gs_bgycxx where nsrsbh=?";
-    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "1101014800000002").text.contains("<td>国税变更名2</td>"));
+    c.post(p, "actionType", "Query", "nsrsbh", "");
+    c.post(p, "actionType", "PageRoll", "pageNum", "2");
+    // a new query starts at page 1, whatever page the form was on
+    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "1101014800000002", "pageNum", "2").text.contains("<td>国税变更名2</td>"));
     String bgrq = Rows.value(q, "1101014800000002");
     assertTrue(c.post(p, "actionType", "Show", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq).text.contains("<td>交换测试企业02</td>"));
     assertTrue(c.post(p, "actionType", "Chenage", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "bgxmdm", "101")
@@ -58,7 +60,8 @@ public class CxgsxxActionsTest {
     assertTrue(c.post(p, "actionType", "Update", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "hiddejsjdm", "48000002")
         .text.contains("变更成功！"));
     assertEquals("国税变更名2", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000002"));
-    assertEquals("国税变更名2", Rows.value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm=? and bgxmdm='101'", "48000002"));
+    // only the changed item is recorded
+    assertEquals("101 国税变更名2", Rows.value("select listagg(bgxmdm || ' ' || bghnr, ',') from djdb.dj_jl_bgsj_ls where jsjdm=? and bgry='GS'", "48000002"));
     assertNull(Rows.value(q, "1101014800000002"));
     bgrq = Rows.value(q, "1101014800000001");
     assertTrue(c.post(p, "actionType", "Delete", "nsrsbh", "1101014800000001", "hiddeBgrq", bgrq).text.contains("删除成功！"));
@@ -70,10 +73,10 @@ public class CxgsxxActionsTest {
 
   @Test
   public void openedAndCheckedHouseholds() throws Exception {
-    SwdjLhbzService s = Exchange.service();
     for (int i = 1; i <= 2; i++) {
-      assertEquals("000", s.setSwdjInfo(Exchange.dwnsr("DJDW21", "110101480000000" + i, "48920000000000" + i, "国税开业户" + i, null)).getReturnCode());
-      assertEquals("000", s.setSwdjInfo(Exchange.dwnsr("DJ6HZD", "110101480000000" + i, "48930000000000" + i, "国税验换户" + i, null)).getReturnCode());
+      // an opening registration the state bureau holds: on the hub, which GsQuery and gskysl ask
+      assertEquals("000", new BjsatUtil().sendSwdjInfo("DJDW21", Exchange.dwnsr("DJDW21", "110101480000000" + i, "48920000000000" + i, "国税开业户" + i, null)).getReturnCode());
+      assertEquals("000", Exchange.deliver(Exchange.dwnsr("DJ6HZD", "110101480000000" + i, "48930000000000" + i, "国税验换户" + i, null)));
     }
     WebApp.Client c = signIn();
     String p = "/dj/sjjh/gskysl.do";
@@ -101,8 +104,9 @@ public class CxgsxxActionsTest {
 
     page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Rows.value(q, "489300000000002"));
     page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000002");
-    // the household's temporary data are dropped under the computer code it was matched with
+    // the household's pending rows are dropped under its own computer code
     assertTrue(Exchange.resubmit(c, page, p, "actionType", "Delete").text.contains("操作成功，数据已清除！"));
+    assertNull(Rows.value(q, "489300000000002"));
     assertTrue(c.post(p, "actionType", "QueryNsrsbh", "nsrsbh", "489300000000009").text.contains("没有该用户或该用户不符合验换证条件！"));
     assertEquals(200, c.post(p, "actionType", "Exit").status);
   }

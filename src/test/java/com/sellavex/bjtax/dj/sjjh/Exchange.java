@@ -26,11 +26,14 @@ import com.sellavex.bjtax.dj.model.ZXDJ;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
 
 import java.io.StringWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,6 +52,23 @@ public final class Exchange {
   public static SwdjLhbzService service() throws Exception {
     WebApp.start();
     return ((SwdjLhbzServiceHome) new InitialContext().lookup("SwdjLhbzService")).create();
+  }
+
+  /**
+   * Delivers a packet to the application's TaxControl web service (setSwdjInfo) as the hub does, a
+   * SOAP call over HTTP; answers the return code.
+   */
+  public static String deliver(String packet) throws Exception {
+    String call = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+        + "<setSwdjInfo><string>" + packet.replace("&", "&amp;").replace("<", "&lt;")
+        + "</string></setSwdjInfo></soapenv:Body></soapenv:Envelope>";
+    HttpURLConnection c = (HttpURLConnection) new URL(WebApp.url("/TaxControl")).openConnection();
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+    c.getOutputStream().write(call.getBytes("UTF-8"));
+    String answer = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    Matcher m = Pattern.compile("<returnCode>([^<]*)</returnCode>").matcher(answer);
+    return m.find() ? m.group(1) : answer;
   }
 
   /** The exchange envelope of a business message, with the computer code as parameter when given. */

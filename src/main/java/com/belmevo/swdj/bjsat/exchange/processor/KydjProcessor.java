@@ -211,7 +211,7 @@ public class KydjProcessor {
     }
 
     private Timestamp strTotime(String str) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyymmdd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         Timestamp ts = null;
         Date d = null;
         try {

@@ -655,15 +655,15 @@ public class Castor2KydjBO {
 		// present.
 		if (!LhbzUtil.isNull(txxx.getSlrq()))
 			jbsjtmp.setSlrq(LhbzUtil.getDateTimestampByStr(txxx.getSlrq(),
-					"yyyymmdd"));
+					"yyyyMMdd"));
 
 		jbsjtmp.setQrry("GS");
 		if (!LhbzUtil.isNull(txxx.getSlrq()))
 			jbsjtmp.setQrrq(LhbzUtil.getDateTimestampByStr(txxx.getSlrq(),
-					"yyyymmdd"));
+					"yyyyMMdd"));
 
 		jbsjtmp.setKydjrq(LhbzUtil.getDateTimestampByStr(txxx.getGsHzrq(),
-				"yyyymmdd"));
+				"yyyyMMdd"));
 	}
 
 	/**

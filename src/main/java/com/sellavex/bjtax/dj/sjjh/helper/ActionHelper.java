@@ -411,7 +411,7 @@ public class ActionHelper {
 			yhzh.setBzdm(tableDataSource[i][4]);
 			yhzh.setJbzhbs(tableDataSource[i][5]);
 			yhzh.setKhrq(DjStringUtil.getDateTimestampByStr(
-					tableDataSource[i][6],"yyyymmdd"));
+					tableDataSource[i][6],"yyyyMMdd"));
 
 
 			 list.add(yhzh);
@@ -640,14 +640,13 @@ public class ActionHelper {
 		}
 
 	/**
-	 * 国税变更异常数据查询的查询对象：纳税人识别号、变更日期、选中记录的变更时间和当前页
+	 * 国税变更异常数据查询的查询对象：纳税人识别号、变更日期、选中记录的变更时间，从第一页起（翻页用会话中的对象）
 	 */
 	public GsbgxxBO getGsbgxxBO(CxgsbgxxActionForm form) {
 		GsbgxxBO bo = new GsbgxxBO();
 		bo.setSwdjzh(form.getNsrsbh());
 		bo.setBgrq(form.getBgrq());
 		bo.setHiddeBgrq(form.getHiddeBgrq());
-		setCurrentPage(bo.getPageRoll(), form.getPageNum());
 		return bo;
 	}
 

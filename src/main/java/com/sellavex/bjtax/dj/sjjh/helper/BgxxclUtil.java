@@ -1,14 +1,16 @@
 package com.sellavex.bjtax.dj.sjjh.helper;
 
 import com.belmevo.swdj.bjsat.exchange.processor.BgdjBO;
+import com.belmevo.swdj.bjsat.exchange.util.DjDAO;
 import com.sellavex.bjtax.dj.model.BGYCXX;
 import com.sellavex.bjtax.dj.model.FZJG;
-import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SWDL;
 import com.sellavex.bjtax.dj.model.TZF;
 import com.sellavex.bjtax.dj.model.XZSJ_TMP;
 import com.sellavex.bjtax.dj.model.ZJG;
+import com.sellavex.bjtax.dj.processor.PublicProcessor;
+import com.sellavex.bjtax.dj.yhz.helper.ProcessorHelper;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -18,8 +20,9 @@ import java.util.Map;
 
 /**
  * 把国税变更异常信息（DJDB.DJ_JL_GS_BGYCXX，每个变更项目一条，列表项每条记录一条）还原为变更后、
- * 变更前的 BgdjBO：getCastor 返回由变更后内容组成的对象，getBgQBO 返回由变更前内容组成的基本数据和
- * 行政事宜（变更前的人员、代理、总机构和列表由调用方从库中读取）。内容的格式同 BGSJ_LSUtil：单值项为值，
+ * 变更前的 BgdjBO，都从库中该纳税人的数据出发，只有变更的项目不同：getCastor 返回加上变更后内容的对象，
+ * getBgQBO 返回库中的基本数据和行政事宜（变更前的人员、代理、总机构和列表由调用方从库中读取）。
+ * 内容的格式同 BGSJ_LSUtil：单值项为值，
  * 多字段项为 "&lt;字段,字段,...&gt;"。空内容不设置。
  */
 public class BgxxclUtil {
@@ -49,33 +52,49 @@ public class BgxxclUtil {
 
   /**
    * @param bgycxxList 一次变更的 BGYCXX
-   * @return 变更后的数据
+   * @param jsjdm 变更的纳税人
+   * @return 变更后的数据：库中的数据加上变更后的内容
    */
-  public BgdjBO getCastor(List bgycxxList) throws Exception {
-    BgdjBO bghBO = newBO();
-    bgqBO = newBO();
+  public BgdjBO getCastor(List bgycxxList, String jsjdm, DjDAO dao) throws Exception {
+    ProcessorHelper proh = new ProcessorHelper();
+    bgqBO = stored(jsjdm, dao);
+    BgdjBO bghBO = stored(jsjdm, dao);
+    bghBO.setQyry(proh.getQyry(jsjdm, dao));
+    bghBO.setSwdl(proh.getSwdl(jsjdm, dao));
+    bghBO.setZjg(proh.getZjg(jsjdm, dao));
+    bghBO.getTzflist().addAll(proh.getTzf(jsjdm, dao));
+    bghBO.getFzjglist().addAll(proh.getFzjg(jsjdm, dao));
+    for (int i = 0; i < bgycxxList.size(); i++) {
+      // 列表项的变更带来整个列表
+      String bgxmdm = ((BGYCXX) bgycxxList.get(i)).getBgxmdm();
+      if ("117".equals(bgxmdm)) {
+        bghBO.getTzflist().clear();
+      } else if ("120".equals(bgxmdm)) {
+        bghBO.getFzjglist().clear();
+      }
+    }
     for (int i = 0; i < bgycxxList.size(); i++) {
       BGYCXX bgycxx = (BGYCXX) bgycxxList.get(i);
-      set(bghBO, bgycxx.getBgxmdm(), bgycxx.getBghnr(), true);
-      set(bgqBO, bgycxx.getBgxmdm(), bgycxx.getBgqnr(), false);
+      set(bghBO, bgycxx.getBgxmdm(), bgycxx.getBghnr());
     }
     return bghBO;
   }
 
-  /** 变更前的数据（getCastor 之后） */
+  /** 变更前的数据（getCastor 之后）：库中的基本数据和行政事宜 */
   public BgdjBO getBgQBO() {
     return bgqBO;
   }
 
-  private static BgdjBO newBO() {
+  private static BgdjBO stored(String jsjdm, DjDAO dao) throws Exception {
     BgdjBO bo = new BgdjBO();
-    bo.setJbsj(new JBSJ());
-    bo.setXzsj(new XZSJ_TMP());
+    bo.setJbsj(PublicProcessor.getJbsj(jsjdm, dao));
+    XZSJ_TMP xzsj = new ProcessorHelper().getaddjbsj(jsjdm, dao);
+    bo.setXzsj(xzsj == null ? new XZSJ_TMP() : xzsj);
     bo.setQyry(new HashMap());
     return bo;
   }
 
-  private static void set(BgdjBO bo, String bgxmdm, String nr, boolean all) throws Exception {
+  private static void set(BgdjBO bo, String bgxmdm, String nr) throws Exception {
     if (nr == null || nr.trim().length() == 0) {
       return;
     }
@@ -88,9 +107,6 @@ public class BgxxclUtil {
       if (XZSJ_ITEMS[i][0].equals(bgxmdm)) {
         setField(bo.getXzsj(), XZSJ_ITEMS[i][1], nr.trim());
       }
-    }
-    if (!all) {
-      return;
     }
     for (int i = 0; i < QYRY_ITEMS.length; i++) {
       if (QYRY_ITEMS[i][0].equals(bgxmdm)) {

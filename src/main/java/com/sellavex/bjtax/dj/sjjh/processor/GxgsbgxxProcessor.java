@@ -834,9 +834,9 @@ public class GxgsbgxxProcessor implements Processor {
       List yslist = jjDao.query(bgycxxClass==null ? (bgycxxClass =  loadClass("com.sellavex.bjtax.dj.model.BGYCXX")):bgycxxClass,ss);
       if (yslist.size() > 0 && list.size() == 1) {
         JBSJ jbsj = (JBSJ) list.get(0);
-        // bo is replaced by the object built from the pending rows. From here on it no longer
-        // holds the request's data, so the jsjdm and swdjzh read above are set back on it.
-        bo = cl.getCastor(yslist);
+        // bo is replaced by the stored data with the pending rows applied. The jsjdm and swdjzh
+        // read above are set back on it.
+        bo = cl.getCastor(yslist, jsjdm, jjDao);
 
         // The tax-authority code is taken from the stored base record, not from the pending rows.
         bo.getJbsj().setSwjgzzjgdm(jbsj.getSwjgzzjgdm());

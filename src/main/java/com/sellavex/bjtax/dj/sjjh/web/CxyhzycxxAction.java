@@ -347,9 +347,9 @@ public class CxyhzycxxAction
     CxyhzycxxActionForm aForm = (CxyhzycxxActionForm)
                                 request.getSession().
                                 getAttribute("CxyhzycxxActionForm");
-    // The delete is keyed only on jsjdm from the session form's BO. The package carries that
-    // string, not a BO, and no user data.
-    String pcjsjdm = aForm.getBo().getJbsj().getJsjdm();
+    // The delete is keyed only on the pending record's jsjdm, as Save clears it. The package
+    // carries that string, not a BO, and no user data.
+    String pcjsjdm = aForm.getBo().getHz_jbsj().getJsjdm();
     VOPackage vo = new VOPackage();
     vo.setAction(4);
     vo.setData(pcjsjdm);
