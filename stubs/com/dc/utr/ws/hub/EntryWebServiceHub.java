@@ -1,6 +1,7 @@
 // Stand-in for the UTR exchange hub: the other tax bureau's web service EntryWebService that the
 // exchange client (com.dc.utr.ws.client, BjsatUtil) calls. An in-process HTTP endpoint, started by
-// the web-service client runtime stand-in at the address set in webservice-endpoints.properties.
+// the web-service client runtime stand-in at the address set in webservice-endpoints.properties
+// (with the first exchange call; it prints the address it listens on).
 // It answers the SOAP requests of the client stub from what it was given:
 //   acceptDs(string)  an exchange packet (tiripPackage): kept; answers returnState 000, or H01 when
 //                     the packet cannot be read.
@@ -46,7 +47,9 @@ public final class EntryWebServiceHub implements HttpHandler {
     HttpServer server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
     server.createContext(url.getPath(), new EntryWebServiceHub());
     server.start();
-    return new URL(url.getProtocol(), url.getHost(), server.getAddress().getPort(), url.getFile()).toString();
+    String started = new URL(url.getProtocol(), url.getHost(), server.getAddress().getPort(), url.getFile()).toString();
+    System.out.println("UTR exchange hub stand-in listening at " + started);
+    return started;
   }
 
   public void handle(HttpExchange exchange) throws IOException {

@@ -8,6 +8,9 @@ import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
 import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 
 /**
@@ -81,7 +84,10 @@ public class CxgsxxActionsTest {
     WebApp.Client c = signIn();
     String p = "/dj/sjjh/gskysl.do";
     assertEquals(200, c.post(p, "actionType", "Init").status);
-    assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "489200000000002").text.contains("<td>国税开业户2</td>"));
+    String opened = c.post(p, "actionType", "Query", "nsrsbh", "489200000000002").text;
+    assertTrue(opened.contains("<td>国税开业户2</td>"));
+    // the opening date of the packet (yyyyMMdd, today's in the sample rows)
+    assertTrue(opened.contains("<td>" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00.0</td>"));
     assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "489200000000009").text.contains("没有查询到相应的数据！"));
     assertEquals(200, c.post(p, "actionType", "Next", "DJ_CP", "Fzjg").status);
     assertEquals(200, c.post(p, "actionType", "Back", "DJ_CP", "main").status);
