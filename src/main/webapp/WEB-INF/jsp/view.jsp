@@ -22,6 +22,21 @@
     if (mapping.getAttribute() != null) {
       form = "session".equals(mapping.getScope()) ? session.getAttribute(mapping.getAttribute()) : request.getAttribute(mapping.getAttribute());
     }
+    // A forward's "warn" (key:value) shows the warning "warn.<key>" of the message resources and
+    // withholds the steps its "withhold" names while the session holds that value under the key;
+    // its "link" is a page of the screen's own (e.g. an upload form).
+    List steps = doMethods(mapping.getType(), STRUTS_DO);
+    String[] warn = request.getParameter("warn") == null ? null : request.getParameter("warn").split(":");
+    if (warn != null && warn[1].equals(session.getAttribute(warn[0]))) {
+      steps.removeAll(Arrays.asList(request.getParameter("withhold").split(",")));
+      org.apache.struts.util.MessageResources resources = (org.apache.struts.util.MessageResources) application.getAttribute(Globals.MESSAGES_KEY);
+%><div class="alert" style="color: #b00"><%= h(resources.getMessage("warn." + warn[0])) %></div>
+<%
+    }
+    if (request.getParameter("link") != null) {
+%><p><a href="<%= request.getContextPath() + h(request.getParameter("link")) %>"><%= h(request.getParameter("link")) %></a></p>
+<%
+    }
 %>
 <form method="post" action="<%= request.getContextPath() + h(mapping.getPath()) %>.do">
 <input type="hidden" name="actionType" value="">
@@ -29,6 +44,8 @@
 <table>
 <%
     Map beans = new TreeMap(); // the beans the form holds, shown read-only after its fields
+    // A forward's "set" names form fields it gives the value of, as a page's fixed field would.
+    List set = Arrays.asList(request.getParameter("set") == null ? new String[0] : request.getParameter("set").split(","));
     if (form != null) {
       PropertyDescriptor[] pds = properties(form.getClass(), ActionForm.class);
       for (int i = 0; i < pds.length; i++) {
@@ -37,7 +54,7 @@
         if (getter == null || "actionType".equals(name) || pds[i].getPropertyType() == null) {
           continue;
         }
-        Object value = read(form, getter);
+        Object value = set.contains(name) ? request.getParameter(name) : read(form, getter);
         if (isSimple(pds[i].getPropertyType())) {
           if (pds[i].getWriteMethod() != null) {
 %><tr><td><%= h(name) %></td><td><input name="<%= h(name) %>" value="<%= h(value) %>" size="40"></td></tr>
@@ -46,9 +63,9 @@
 %><tr><td><%= h(name) %></td><td><%= h(value) %></td></tr>
 <%
           }
-        } else if (value instanceof Collection || value instanceof Object[]) {
+        } else if (value instanceof Collection || value instanceof Object[] || value instanceof Map) {
           out.print("<tr><td colspan=\"2\">");
-          writeTable(out, name, value instanceof Collection ? (Collection) value : Arrays.asList((Object[]) value));
+          writeTable(out, name, rows(value));
           out.println("</td></tr>");
         } else if (isBean(value)) {
           beans.put(name, value);
@@ -61,36 +78,34 @@
     String lists = request.getParameter("lists");
     String[] listNames = lists == null ? new String[0] : lists.split(",");
     for (int i = 0; i < listNames.length; i++) {
-      String[] path = listNames[i].split("\\.");
-      Object list = request.getAttribute(path[0]) != null ? request.getAttribute(path[0]) : session.getAttribute(path[0]);
-      for (int j = 1; j < path.length && list != null; j++) {
-        PropertyDescriptor[] props = properties(list.getClass(), null);
-        Object next = null;
-        for (int k = 0; k < props.length; k++) {
-          if (props[k].getName().equals(path[j]) && props[k].getReadMethod() != null) {
-            next = read(list, props[k].getReadMethod());
-          }
-        }
-        list = next instanceof Map ? ((Map) next).values() : next;
-      }
-      if (list != null && !(list instanceof Collection)) {
-        list = Collections.singletonList(list);
-      }
-      if (list instanceof Collection) {
+      Object list = resolve(request, listNames[i]);
+      if (list != null) {
         out.print("<tr><td colspan=\"2\">");
-        writeTable(out, listNames[i], (Collection) list);
+        writeTable(out, listNames[i], rows(list instanceof Map ? ((Map) list).values() : list));
         out.println("</td></tr>");
       }
     }
     // A forward's "inputs" names the request parameters its page reads beside the form bean's
-    // fields (tables, ending in "Src", one row a line, cells split by "|").
+    // fields. The forward may give an input its value, or "@path:column,column" to take it from
+    // the form's rows: a table (a name ending in "Src" or starting with "dataSource") has a line
+    // per row, its number and the columns' values split by "|"; any other input a field per row,
+    // its name followed by the row's index.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     for (int i = 0; i < names.length; i++) {
       String value = request.getParameter(names[i]);
-      if (names[i].endsWith("Src")) {
-%><tr><td><%= h(names[i]) %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(value) %></textarea></td></tr>
+      String[] from = value != null && value.startsWith("@") ? value.substring(1).split(":") : null;
+      String[] columns = from == null ? null : from[1].split(",");
+      if (names[i].endsWith("Src") || names[i].startsWith("dataSource")) {
+        String text = from == null ? value : lines(rows(resolve(request, from[0])), columns);
+%><tr><td><%= h(names[i]) %><%= from == null ? "" : " (#|" + h(from[1].replace(',', '|')) + ")" %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(text) %></textarea></td></tr>
 <%
+      } else if (from != null) {
+        int n = 0;
+        for (Iterator it = rows(resolve(request, from[0])).iterator(); it.hasNext(); n++) {
+%><tr><td><%= h(names[i] + n) %></td><td><input name="<%= h(names[i] + n) %>" value="<%= h(property(it.next(), columns[0])) %>" size="40"></td></tr>
+<%
+        }
       } else {
 %><tr><td><%= h(names[i]) %></td><td><input name="<%= h(names[i]) %>" value="<%= h(value) %>" size="40"></td></tr>
 <%
@@ -107,7 +122,7 @@
 <%-- DJ_CP: the page shown, as its forward names it; the transaction token BaseAction saved. --%>
 <input type="hidden" name="DJ_CP" value="<%= h(request.getParameter("DJ_CP")) %>">
 <input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= h(session.getAttribute(Globals.TRANSACTION_TOKEN_KEY)) %>">
-<% writeButtons(out, doMethods(mapping.getType(), STRUTS_DO)); %>
+<% writeButtons(out, steps); %>
 </form>
 <%
   } else if (dc != null) {

@@ -7,13 +7,16 @@ import com.sellavex.framework.util.DBUtil;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Test support: rows of the application's database (jdbc/bjtax) as text and SQL run on it with
  * string parameters; what a page shows and the token of its form; the signed-in officer and the
- * XML an XML screen shows (dyswdjz jobs).
+ * XML an XML screen shows (dyswdjz jobs); a button of a page pressed as a browser does.
  */
 public final class Rows {
 
@@ -95,6 +98,53 @@ public final class Rows {
     return browser;
   }
 
+  /**
+   * Presses a button of the page's form as a browser does: posts to the form's action every input and
+   * text area of the form with its value, the given name/value pairs replacing the first field of
+   * that name (or added), and the button's actionType. The page must offer the button.
+   */
+  public static WebApp.Page press(WebApp.Client browser, WebApp.Page page, String button, String... fields)
+      throws Exception {
+    assertTrue(page.text, page.text.contains("type=\"submit\" value=\"" + button + "\""));
+    Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"").matcher(page.text);
+    assertTrue(page.text, form.find());
+    List<String> names = new ArrayList<>();
+    List<String> values = new ArrayList<>();
+    Matcher m = Pattern.compile("<input (?:type=\"hidden\" )?name=\"([^\"]*)\" value=\"([^\"]*)\""
+        + "|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
+    while (m.find()) {
+      names.add(m.group(1) != null ? m.group(1) : m.group(3));
+      values.add(unescape(m.group(1) != null ? m.group(2) : m.group(4)));
+    }
+    List<String> changes = new ArrayList<>(Arrays.asList(fields));
+    changes.addAll(Arrays.asList("actionType", button));
+    for (int i = 0; i + 1 < changes.size(); i += 2) {
+      if (names.contains(changes.get(i))) {
+        values.set(names.indexOf(changes.get(i)), changes.get(i + 1));
+      } else {
+        names.add(changes.get(i));
+        values.add(changes.get(i + 1));
+      }
+    }
+    List<String> post = new ArrayList<>();
+    for (int i = 0; i < names.size(); i++) {
+      post.add(names.get(i));
+      post.add(values.get(i));
+    }
+    return browser.post(unescape(form.group(1)), post.toArray(new String[0]));
+  }
+
+  /** The file of the page's download link (href='...zip'). */
+  public static WebApp.Page download(WebApp.Client browser, WebApp.Page page) throws Exception {
+    Matcher m = Pattern.compile("href='([^']*\\.zip)'").matcher(page.text);
+    assertTrue(page.text, m.find());
+    return browser.get(m.group(1));
+  }
+
+  private static String unescape(String html) {
+    return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+  }
+
   /** The XML an XML screen shows (its text box), or the XML it answered with. */
   public static String xml(WebApp.Page page) {
     int from = page.text.indexOf("<textarea");
@@ -102,6 +152,6 @@ public final class Rows {
       return page.text;
     }
     String shown = page.text.substring(page.text.indexOf('>', from) + 1, page.text.indexOf("</textarea>"));
-    return shown.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
+    return unescape(shown);
   }
 }

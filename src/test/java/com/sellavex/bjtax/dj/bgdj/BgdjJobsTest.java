@@ -1,6 +1,8 @@
 package com.sellavex.bjtax.dj.bgdj;
 
 import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.table;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static org.junit.Assert.assertEquals;
@@ -76,10 +78,9 @@ public class BgdjJobsTest {
     taxpayer("41060003", "10", "0101");
     exec("insert into JKDB.KJ_JL_QSMX (jsjdm,xh,szsmdm,qjje,swjgzzjgdm) values ('41060001',1,'01',100,'0101')");
     WebApp.Client b = officer("0100");
-    assertEquals(200, b.post(SMBGDJ, "actionType", "Init", "initType", "1").status);
-    b.post(SMBGDJ, "actionType", "Query", "queryType", "1", "jsjdm", "41060001");
-    WebApp.Page p = b.post(SMBGDJ, "actionType", "Save", "queryType", "1", "xswjg", "0201", "zcd", "注册地", "jyd", "经营地",
-        "qjskbo", "无欠税");
+    // from the menu the page asks for the change item, then for the taxpayer
+    WebApp.Page p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", "1"), "Query", "jsjdm", "41060001");
+    p = press(b, p, "Save", "xswjg", "0201", "zcd", "注册地", "jyd", "经营地", "qjskbo", "无欠税");
     assertEquals("保存成功", alert(p));
     assertEquals("0200,50", table("select swjgzzjgdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
     assertEquals("0200", table("select swjgzzjgdm from JKDB.KJ_JL_QSMX where jsjdm='41060001'"));
@@ -125,6 +126,21 @@ public class BgdjJobsTest {
 
     p = b.post(SMBGDJ, "actionType", "Query", "queryType", "4", "jsjdm", "41069999");
     assertEquals("没有计算机代码为“41069999”的纳税人！", alert(p));
+    has(press(b, p, "Cancel"), "name=\"initType\"");
+    has(press(b, p, "Show"), "<title>/dj/bgdj/smbgdj</title>");
+
+    // an open audit case: the page warns and offers no transfer out
+    taxpayer("41060004", "10", "0101");
+    exec("insert into JCDB.JC_JL_AJDJZB (ajbh, jsjdm, ajschjdm) values ('AJ4106004', '41060004', 1)");
+    p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", "1"), "Query", "jsjdm", "41060004");
+    has(p, "在未结案之前不予转出");
+    assertFalse(p.text.contains("value=\"Save\"") || p.text.contains("value=\"Print\""));
+    // the accounts page starts from the taxpayer's accounts: Save as shown keeps them
+    exec("insert into DJDB.DJ_JL_YHZH (jsjdm,khyhmc,yhdm,zh,bzdm,jbzhbs,khrq) values ('41060004','老银行','001','A4','156','1',"
+        + "date '2019-01-02')");
+    p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", "7"), "Query", "jsjdm", "41060004");
+    assertEquals("保存成功", alert(press(b, p, "Save", "yhkhdjzh", "K4")));
+    assertEquals("A4,2019-01-02", table("select zh,to_char(khrq,'yyyy-mm-dd') from DJDB.DJ_JL_YHZH where jsjdm='41060004'"));
   }
 
   @Test
@@ -179,13 +195,16 @@ public class BgdjJobsTest {
     taxpayer("41090002", "10", "0101");
     taxpayer("41090003", "10", "0101");
     WebApp.Client b = officer("0101");
-    WebApp.Page p = b.post("/dj/bgdj/fzjg.do", "actionType", "Query", "DJ_CP", "smquery", "jsjdm", "41090001");
-    p = b.post("/dj/bgdj/fzjg.do", "actionType", "Save", "DJ_CP", "smquery", "org.apache.struts.taglib.html.TOKEN", token(p),
-        "dataSource_gm", "1|分支一|地址一|SW41090003|111|\n2|分支二|地址二||222|");
+    WebApp.Page q = b.get("/dj/bgdj/fzjg.do", "actionType", "Query");
+    q = press(b, q, "Query", "DJ_CP", "smquery", "jsjdm", "41090001");
+    WebApp.Page p = press(b, q, "Save", "dataSource_gm", "1|分支一|地址一|SW41090003|111|\n2|分支二|地址二||222|");
     assertEquals("保存成功", alert(p));
     assertEquals("**,分支二;SW41090003,分支一", table("select fzjgswdjzh,nsrmc from DJDB.DJ_JL_FZJG where jsjdm='41090001' order by 1"));
     assertEquals("2", table("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='41090001' and bgxmdm='120'"));
     assertEquals("41090001", table("select zjgjsjdm from DJDB.DJ_JL_ZJG where jsjdm='41090003'"));
+    q = press(b, p, "Query", "jsjdm", "41090001");
+    assertEquals("保存成功", alert(press(b, q, "Save")));
+    assertEquals("**,222;SW41090003,111", table("select fzjgswdjzh,fzdh from DJDB.DJ_JL_FZJG where jsjdm='41090001' order by 1"));
 
     WebApp.Client w = online("41090002");
     p = w.post("/dj/bgdj/fzjg.do", "actionType", "Query", "DJ_CP", "wsquery");
@@ -212,6 +231,8 @@ public class BgdjJobsTest {
       assertEquals("保存成功", alert(p));
       assertEquals("A1,0;B2,1", table("select zh,jbzhbs from DJDB.DJ_JL_YHZH where jsjdm='" + jsjdm + "' order by 1"));
       assertEquals("2", table("select count(*) from DJDB.DJ_JL_BGSJ_LS where jsjdm='" + jsjdm + "' and bgxmdm='119'"));
+      assertEquals("保存成功", alert(press(b, b.post("/dj/bgdj/wsyhxx.do", "actionType", "Query"), "Save")));
+      assertEquals("A1,0;B2,1", table("select zh,jbzhbs from DJDB.DJ_JL_YHZH where jsjdm='" + jsjdm + "' order by 1"));
       p = b.post("/dj/bgdj/wsyhxx.do", "actionType", "Save", "org.apache.struts.taglib.html.TOKEN", token, "dataSource_gm", "");
       assertTrue(alert(p).startsWith("不能重复进行操作"));
     }

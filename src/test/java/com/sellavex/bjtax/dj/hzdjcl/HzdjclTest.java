@@ -2,6 +2,8 @@ package com.sellavex.bjtax.dj.hzdjcl;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
 import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.press;
+import static com.sellavex.bjtax.dj.Rows.table;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +34,7 @@ public class HzdjclTest {
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "不能重复进行操作");
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "Exit"), "主菜单");
 
-    b.post("/dj/hzdjcl/whddjh.do", "actionType", "Query", "yyzzh", "4400000005");
+    has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Query", "yyzzh", "4400000005"), "<td>待登记测试企业05</td>");
     has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Delete", "itemID", "0"), "删除数据成功！");
     assertEquals(null, value("select nsrmc from djdb.dj_jl_ddjhsj where yyzzh='4400000005'"));
     b.post("/dj/hzdjcl/whddjh.do", "actionType", "Back");
@@ -44,8 +46,9 @@ public class HzdjclTest {
     assertEquals("1", value("select ddjhztdm from djdb.dj_jl_ddjhsj where yyzzh='4400000004'"));
     for (int i = 0; i < 2; i++) {
       b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000004", "gthbs", "0");
-      b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Notify", "zlgzqx", "20241231", "fyjg", "东城区人民法院");
+      page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Notify", "zlgzqx", "20241231", "fyjg", "东城区人民法院");
     }
+    has(page, "<td>" + value("select max(wsh) from djdb.dj_jl_zlxgtzs where yyzzh='4400000004'") + "</td>");
     // 文书号：区局文书简称 + 地税限改[年] + 四位顺序号
     assertEquals("2 0002 01", value("select count(*) || ' ' || max(substr(wsh, -4)) || ' ' || max(d.ddjhztdm)"
         + " from djdb.dj_jl_zlxgtzs z, djdb.dj_jl_ddjhsj d where z.yyzzh='4400000004' and d.yyzzh=z.yyzzh"));
@@ -115,8 +118,14 @@ public class HzdjclTest {
     page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "AutoGen", "fh_begin", "20040404", "fh_end", "20040404",
         TOKEN, token(page));
     has(page, "已自动为0个待登记户核准分户！");
-    city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Query", "fhzk", "0", "yyzzh", "4400000001");
-    has(city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Confirm", "sws_0", "0200"), "确认操作成功！");
+    // the page has an office field per household, each as the household has it: Confirm as shown keeps them
+    page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Query", "fhzk", "");
+    String offices = table("select yyzzh, swjgzzjgdm from djdb.dj_jl_ddjhsj order by 1");
+    has(page, "name=\"sws_3\" value=\"");
+    has(press(city, page, "Confirm"), "确认操作成功！");
+    assertEquals(offices, table("select yyzzh, swjgzzjgdm from djdb.dj_jl_ddjhsj order by 1"));
+    page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Query", "fhzk", "0", "yyzzh", "4400000001");
+    has(press(city, page, "Confirm", "sws_0", "0200"), "确认操作成功！");
     assertEquals("0200", value("select swjgzzjgdm from djdb.dj_jl_ddjhsj where yyzzh='4400000001'"));
 
     WebApp.Client district = signIn("40", "0101");

@@ -168,7 +168,7 @@ public class KydjJobsTest {
     has(c.post(WS, "actionType", "Save", "DJ_CP", "djdk", "djdkSrc", ""), "数据已保存");
     assertEquals("1 网上单位", value("select swdjlx || ' ' || nsrmc from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
     page(c.post(WS, "actionType", "View"), "main");
-    page(c.post(WS, "actionType", "Print"), "yhzh");
+    has(c.post(WS, "actionType", "Print"), "办理领证事宜");
     page(c.post(WS, "actionType", "PrintSwdj", "DJ_CP", "fzjg", "fzjgSrc", "1|网上分支|地址|F4W01|01"), "yhzh");
     assertEquals("1", value("select count(*) from DJDB.DJ_JL_FZJG_TMP where yyzzh = ?", "4W0001"));
     has(c.post(WS, "actionType", "Delete", TOKEN, token(c.post(WS, "actionType", "Init"))), "数据已清除");

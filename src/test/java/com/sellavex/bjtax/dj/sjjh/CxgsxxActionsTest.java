@@ -53,8 +53,8 @@ public class CxgsxxActionsTest {
     assertTrue(c.post(p, "actionType", "Query", "nsrsbh", "1101014800000002").text.contains("<td>国税变更名2</td>"));
     String bgrq = Rows.value(q, "1101014800000002");
     assertTrue(c.post(p, "actionType", "Show", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq).text.contains("<td>交换测试企业02</td>"));
-    assertTrue(c.post(p, "actionType", "Chenage", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "bgxmdm", "101")
-        .text.contains("国税变更名2"));
+    WebApp.Page change = c.post(p, "actionType", "Chenage", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "bgxmdm", "101");
+    assertTrue(change.text, change.text.contains("<td>{101=交换测试企业02}</td><td>{101=国税变更名2}</td>"));
     assertTrue(c.post(p, "actionType", "Update", "nsrsbh", "1101014800000002", "hiddeBgrq", bgrq, "hiddejsjdm", "48000002")
         .text.contains("变更成功！"));
     assertEquals("国税变更名2", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000002"));
@@ -88,21 +88,21 @@ public class CxgsxxActionsTest {
     assertEquals(200, c.post(p, "actionType", "Init").status);
     WebApp.Page page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000001", "jsjdmq", Rows.value(q, "489300000000001"));
     assertTrue(page.text.contains("value=\"国税验换户1\""));
-    page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000001");
-    page = Exchange.resubmit(c, page, p, "actionType", "Jsjdm", "jsjdm", "48000001");
+    page = Rows.press(c, page, "Next", "DJ_CP", "main", "jsjdm", "48000001");
+    page = Rows.press(c, page, "Jsjdm", "jsjdm", "48000001");
     String[] pages = {"fzjg", "zjg", "yhzh", "djdk"};
     for (int i = 0; i < pages.length; i++) {
-      page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", pages[i]);
+      page = Rows.press(c, page, "Next", "DJ_CP", pages[i]);
     }
-    assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Back", "DJ_CP", "swjg").status);
-    assertEquals(200, Exchange.resubmit(c, page, p, "actionType", "Print", "PrintType", "print", "scjxdm", "0101").status);
-    assertTrue(Exchange.resubmit(c, page, p, "actionType", "Save", "scjxdm", "0101").text.contains("保存成功"));
+    assertEquals(200, Rows.press(c, page, "Back", "DJ_CP", "swjg").status);
+    assertEquals(200, Rows.press(c, page, "Print", "PrintType", "print", "scjxdm", "0101").status);
+    assertTrue(Rows.press(c, page, "Save", "scjxdm", "0101").text.contains("保存成功"));
     assertEquals("国税验换户1", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
 
     page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Rows.value(q, "489300000000002"));
-    page = Exchange.resubmit(c, page, p, "actionType", "Next", "DJ_CP", "main", "jsjdm", "48000002");
+    page = Rows.press(c, page, "Next", "DJ_CP", "main", "jsjdm", "48000002");
     // the household's temporary data are dropped under the computer code it was matched with
-    assertTrue(Exchange.resubmit(c, page, p, "actionType", "Delete").text.contains("操作成功，数据已清除！"));
+    assertTrue(Rows.press(c, page, "Delete").text.contains("操作成功，数据已清除！"));
     assertTrue(c.post(p, "actionType", "QueryNsrsbh", "nsrsbh", "489300000000009").text.contains("没有该用户或该用户不符合验换证条件！"));
     assertEquals(200, c.post(p, "actionType", "Exit").status);
   }

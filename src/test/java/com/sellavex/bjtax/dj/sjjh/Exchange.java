@@ -26,13 +26,6 @@ import com.sellavex.bjtax.dj.model.ZXDJ;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
 
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 
@@ -135,31 +128,5 @@ public final class Exchange {
     Swdjb2006BgRequest request = new Swdjb2006BgRequest();
     request.addSwdjb2006Bgxx(bgxx);
     return packet("DJBG11", request, jsjdm);
-  }
-
-  /**
-   * Posts the page's form back as a browser does: every input and text area with its value, the
-   * given name/value pairs replacing or adding to them.
-   */
-  public static WebApp.Page resubmit(WebApp.Client c, WebApp.Page page, String path, String... changes) throws Exception {
-    Map fields = new LinkedHashMap();
-    Matcher m = Pattern.compile("<input (?:type=\"hidden\" )?name=\"([^\"]*)\" value=\"([^\"]*)\"|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
-    while (m.find()) {
-      fields.put(m.group(1) != null ? m.group(1) : m.group(3), unescape(m.group(1) != null ? m.group(2) : m.group(4)));
-    }
-    for (int i = 0; i + 1 < changes.length; i += 2) {
-      fields.put(changes[i], changes[i + 1]);
-    }
-    List params = new ArrayList();
-    for (Iterator it = fields.entrySet().iterator(); it.hasNext();) {
-      Map.Entry e = (Map.Entry) it.next();
-      params.add(e.getKey());
-      params.add(e.getValue());
-    }
-    return c.post(path, (String[]) params.toArray(new String[0]));
-  }
-
-  private static String unescape(String html) {
-    return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
   }
 }

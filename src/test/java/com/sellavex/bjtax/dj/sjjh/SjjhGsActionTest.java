@@ -36,7 +36,10 @@ public class SjjhGsActionTest {
     }
     String unsent = "select count(*) from djdb.dj_jl_gs_fssj where serviceid='DJZTBG' and fsbs='0'";
     assertEquals("2", Rows.value(unsent));
-    assertTrue(c.post(P, "actionType", "Init").text.contains("<td>不可以发送</td>"));
+    WebApp.Page kept = c.post(P, "actionType", "Init");
+    assertTrue(kept.text.contains("<td>不可以发送</td>"));
+    // the packets kept per day and business type (新开业, 六证合一, 变更, 状态变更, 注销)
+    assertTrue(kept.text, kept.text.contains("<td>[0, 0, 0, 2, 0]</td>"));
     // a business type without packets sends nothing
     c.post(P, "actionType", "Send", "fssjd", "", "fsywlx", "03");
     assertEquals("2", Rows.value(unsent));

@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.tfy;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.download;
 import static com.sellavex.bjtax.dj.Rows.has;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
@@ -100,8 +101,12 @@ public class TfyJobsTest {
   public void j26ShowsOnlineSuspensionNotices() throws Exception {
     for (String jsjdm : new String[] {"43000010", "43000016"}) {
       WebApp.Client c = online(jsjdm);
-      has(c.post("/dj/tfy/wssqty.do", "actionType", "Init"), "到北京市地方税务局东城分局第一税务所办理相应手续");
-      has(c.post("/dj/tfy/wssqfy.do", "actionType", "Init"), "复业单证领取表");
+      WebApp.Page ty = c.post("/dj/tfy/wssqty.do", "actionType", "Init");
+      has(ty, "到北京市地方税务局东城分局第一税务所办理相应手续");
+      assertEquals(200, download(c, ty).status);
+      WebApp.Page fy = c.post("/dj/tfy/wssqfy.do", "actionType", "Init");
+      has(fy, "复业单证领取表");
+      assertEquals(200, download(c, fy).status);
       has(c.post("/dj/tfy/wssqyfy.do", "actionType", "Init"), "您的停业时间由2024年03月01日至2024年06月30日止");
     }
     has(online("43000011").post("/dj/tfy/wssqfy.do", "actionType", "Init"), "您不在停业状态，不能进行复业");
@@ -154,7 +159,9 @@ public class TfyJobsTest {
     String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq"}, {"/dj/sszmgl/whjyhd.do", "43WH0002", "hxbydjrq"}};
     for (String[] l : lists) {
       has(c.post(l[0], "actionType", "Query"), ">" + l[1] + "<");
-      c.post(l[0], "actionType", "Detail", "zmhmparameter", l[1]);
+      WebApp.Page detail = c.post(l[0], "actionType", "Detail", "zmhmparameter", l[1]);
+      has(detail, "SSZMGL_SK_SSZMGLBO.sszmgl (1)");
+      has(detail, "SSZMGL_SK_SSZMGLBO.wsqk (");
       WebApp.Page confirm = c.post(l[0], "actionType", "Confirm");
       has(confirm, "name=\"zmhm\" value=\"" + l[1] + "\"");
       WebApp.Page saved = c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm),
@@ -173,7 +180,9 @@ public class TfyJobsTest {
   @Test
   public void j30ShowsTheOnlineCertificateNotice() throws Exception {
     String path = "/dj/sszmgl/wssqwcjyhd.do";
-    has(online("43000011").post(path, "actionType", "Init"), "到北京市地方税务局东城分局第一税务所税务机关办理");
+    WebApp.Page notice = online("43000011").post(path, "actionType", "Init");
+    has(notice, "到北京市地方税务局东城分局第一税务所税务机关办理");
+    assertEquals(200, download(WebApp.client(), notice).status);
     WebApp.Client c = WebApp.client();
     c.signIn("yhid", "ws43000015", "yhmc", "网上用户", "yhlx", "02", "ssdwdm", "0201", "xtsbm1", "43000015");
     has(c.post(path, "actionType", "Init"), "西城分局第一税务所");
@@ -194,8 +203,11 @@ public class TfyJobsTest {
     has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),
         "<td>税务登记证正本</td>");
     c.post(GBF, "actionType", "Init", "initType", "2");
-    has(c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231"),
-        "Zflist (1)");
+    WebApp.Page zf = c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231");
+    has(zf, "Zflist (1)");
+    // a receipt of the list: its taxpayer and its fees with their receipt number
+    has(zf, "<td>停复业测试企业14</td>");
+    has(zf, "sjhm=" + value("select max(sjhm) from DJDB.DJ_JL_GBF where jsjdm = '43000014'"));
     has(c.post(GBF, "actionType", "ZfCancellation", "Index", "0"), "作废记账成功！");
     assertEquals("0", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
     has(c.post(GBF, "actionType", "Init", "initType", "3"), "name=\"zgsws\" value=\"0101\"");

@@ -1,7 +1,10 @@
 package com.sellavex.bjtax.dj.yhz;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.exec;
 import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.press;
+import static com.sellavex.bjtax.dj.Rows.table;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -72,6 +75,39 @@ public class YhzTest {
     has(b.upload(P, "curFile", "gt.txt", new byte[1], "actionType", "Join"), "要导入的文件类型不正确");
   }
 
+  /** A unit of office 0101 with its legal representative and two branches (and, when asked, its account). */
+  private static void unit(String jsjdm, boolean account) throws Exception {
+    exec("insert into DJDB.DJ_JL_JBSJ (jsjdm, nsrmc, swdjzh, swjgzzjgdm, qxdm, nsrzt, swdjlx, zzjgdm, yyzzh, zcdz, jydz, jyfw,"
+        + " zczbbzdm, zczbje, djzclxdm, gjbzhydm, hsxsdm, djzzldm, cjsj, cjrq, lrrq) values (?, '页面测试企业', ?, '0101', '01',"
+        + " '10', '1', ?, ?, '注册地', '经营地', '软件开发', '156', 100, '173', '7610', '1', '1', sysdate, sysdate, sysdate)",
+        jsjdm, "S" + jsjdm, "4" + jsjdm, "Y" + jsjdm);
+    exec("insert into DJDB.DJ_JL_QYRY (jsjdm, zwdm, xm, zjlxdm, zjhm) values (?, '01', '法人', '02', '1101')", jsjdm);
+    exec("insert into DJDB.DJ_JL_FZJG (jsjdm, fzjgswdjzh, nsrmc, zcdz, fzdh) values (?, 'F1', '分店一', '地址一', '61'),"
+        + " (?, 'F2', '分店二', '地址二', '62')", jsjdm, jsjdm);
+    if (account) {
+      exec("insert into DJDB.DJ_JL_YHZH (jsjdm, khyhmc, yhdm, zh, bzdm, jbzhbs, khrq) values (?, '测试银行', '102', 'Z1',"
+          + " '156', '1', date '2020-01-02')", jsjdm);
+    }
+  }
+
+  /** J37 walked through its pages as shown: each page starts from the taxpayer's rows, so Save keeps them. */
+  @Test
+  public void j37PagesKeepTheRowsTheyShow() throws Exception {
+    unit("44160001", true);
+    WebApp.Client b = HzdjclTest.signIn("30", "0101");
+    WebApp.Page page = b.get(P, "actionType", "Init");
+    has(page, "href=\"/dj/yhz/yhswdjz-join.html\"");
+    page = press(b, page, "Query", "jsjdm", "44160001");
+    page = press(b, page, "Next", "frdbxm", "法人", "frdbzjlxdm", "02", "frdbzjhm", "1101");
+    has(page, "1|分店一|地址一|F1|61\n2|分店二|地址二|F2|62");
+    page = press(b, press(b, page, "Next"), "Next");
+    has(page, "1|测试银行|102|Z1|156|1|20200102");
+    page = press(b, press(b, page, "Next"), "Next");
+    has(press(b, press(b, page, "SaveSwdjzh", "scjxdm", "1"), "Save"), "保存成功");
+    assertEquals("F1,61;F2,62", table("select fzjgswdjzh, fzdh from DJDB.DJ_JL_FZJG where jsjdm='44160001' order by 1"));
+    assertEquals("Z1,2020-01-02", table("select zh, to_char(khrq, 'yyyy-mm-dd') from DJDB.DJ_JL_YHZH where jsjdm='44160001'"));
+  }
+
   private static byte[] workbook(String jsjdm) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     WritableWorkbook wb = Workbook.createWorkbook(out);
@@ -110,6 +146,22 @@ public class YhzTest {
     assertEquals(200, b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "0").status);
     has(b.post(w, "actionType", "Delete"), "验换证测试企业06");
     assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000006'"));
+  }
+
+  /** J38 pressed as shown: page 2 starts from the branches, page 1 re-posted after Init keeps the investor. */
+  @Test
+  public void j38PagesKeepTheRowsTheyShow() throws Exception {
+    unit("44160002", false);
+    String w = "/dj/yhz/yhzwsdj.do";
+    WebApp.Client b = WebApp.client();
+    b.signIn("yhid", "44160002", "yhmc", "网上用户", "ssdwdm", "0101");
+    WebApp.Page page = press(b, b.get(w, "actionType", "Init"), "Next", "frdbxm", "法人");
+    has(page, "1|分店一|地址一|F1|61\n2|分店二|地址二|F2|62");
+    assertEquals("F1;F2", table("select fzjgswdjzh from DJDB.DJ_JL_HZ_FZJG where jsjdm='44160002' order by 1"));
+    page = press(b, page, "Back");
+    has(press(b, page, "Save", "tzfSrc", "1|投资方丁|110|100|02|T1|156||100"), "保存成功");
+    has(press(b, b.get(w, "actionType", "Init"), "Save"), "保存成功");
+    assertEquals("投资方丁", value("select tzfmc from DJDB.DJ_JL_HZ_TZF where jsjdm='44160002'"));
   }
 
   @Test

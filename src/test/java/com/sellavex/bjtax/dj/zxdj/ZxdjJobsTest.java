@@ -1,8 +1,10 @@
 package com.sellavex.bjtax.dj.zxdj;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.download;
 import static com.sellavex.bjtax.dj.Rows.exec;
 import static com.sellavex.bjtax.dj.Rows.hasOk;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -44,9 +46,11 @@ public class ZxdjJobsTest {
     exec("insert into JCDB.JC_JL_AJDJZB (ajbh, jsjdm, ajschjdm) values ('AJ4201203', '42001203', 1)");
     WebApp.Client b = officer();
     String path = "/dj/zxdj/zxswdj.do";
-    hasOk(b.post(path, "actionType", "Init"), "登记员");
-    hasOk(b.post(path, "actionType", "Query", "jsjdm", "42001201"), "测试42001201");
-    hasOk(b.post(path, "actionType", "Save", "jsjdm", "42001201", "zxyy", "歇业", "slsj", "20240105"), "注销成功！");
+    WebApp.Page init = b.post(path, "actionType", "Init");
+    hasOk(init, "登记员");
+    WebApp.Page query = press(b, init, "Query", "jsjdm", "42001201");
+    hasOk(query, "测试42001201");
+    hasOk(press(b, query, "Save", "zxyy", "歇业", "slsj", "20240105"), "注销成功！");
     WebApp.Page print = b.post(path, "actionType", "Print", "jsjdm", "42001201", "slsj", "20240105");
     String wsh = value("select swdjwsh from DJDB.DJ_JL_ZXDJ where jsjdm = '42001201' and clbs = '0'");
     hasOk(print, wsh);
@@ -63,6 +67,12 @@ public class ZxdjJobsTest {
     hasOk(b.post(path, "actionType", "Cancel"), "jsjdm");
     hasOk(b.post(path, "actionType", "Query", "jsjdm", "42001203"), "在未结案之前不予注销");
     assertEquals("10", nsrzt("42001203"));
+    // arrears: the page warns and offers neither the cancellation nor its prints
+    taxpayers("10", "42001204");
+    exec("insert into JKDB.KJ_JL_QSMX (jsjdm, xh, szsmdm, qjje, swjgzzjgdm) values ('42001204', 1, '01', 100, '0101')");
+    query = press(b, init, "Query", "jsjdm", "42001204");
+    hasOk(query, "该纳税人有欠税，在清缴之前不予注销。");
+    assertTrue(!query.text.contains("value=\"Save\"") && !query.text.contains("value=\"Print") && query.text.contains("value=\"Exit\""));
     hasOk(b.post(path, "actionType", "Exit"), "主菜单");
   }
 
@@ -96,6 +106,9 @@ public class ZxdjJobsTest {
         WebApp.Page page = b.post(notice[0], "actionType", "Init");
         hasOk(page, notice[1]);
         hasOk(page, "请您先到北京市地方税务局" + user[1] + "税务机关");
+        if (notice[0].contains("fzch")) {
+          assertEquals(200, download(b, page).status);
+        }
         hasOk(b.post(notice[0] + "?actionType=Exit"), "当前用户");
       }
       WebApp.Client b = WebApp.client();
