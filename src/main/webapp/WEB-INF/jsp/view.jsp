@@ -44,8 +44,11 @@
 <table>
 <%
     Map beans = new TreeMap(); // the beans the form holds, shown read-only after its fields
-    // A forward's "set" names form fields it gives the value of, as a page's fixed field would.
+    // A forward's "set" names form fields it gives the value of, as a page's fixed field would, or
+    // "@path" to show the value at that path (e.g. the form's current data); its "checkboxes" names
+    // fields and inputs shown as a checkbox of value 1, ticked while their value is set and not 0.
     List set = Arrays.asList(request.getParameter("set") == null ? new String[0] : request.getParameter("set").split(","));
+    List checkboxes = Arrays.asList(request.getParameter("checkboxes") == null ? new String[0] : request.getParameter("checkboxes").split(","));
     if (form != null) {
       PropertyDescriptor[] pds = properties(form.getClass(), ActionForm.class);
       for (int i = 0; i < pds.length; i++) {
@@ -54,11 +57,10 @@
         if (getter == null || "actionType".equals(name) || pds[i].getPropertyType() == null) {
           continue;
         }
-        Object value = set.contains(name) ? request.getParameter(name) : read(form, getter);
+        Object value = set.contains(name) ? given(request, request.getParameter(name)) : read(form, getter);
         if (isSimple(pds[i].getPropertyType())) {
           if (pds[i].getWriteMethod() != null) {
-%><tr><td><%= h(name) %></td><td><input name="<%= h(name) %>" value="<%= h(value) %>" size="40"></td></tr>
-<%
+            writeInput(out, name, value, checkboxes.contains(name));
           } else {
 %><tr><td><%= h(name) %></td><td><%= h(value) %></td></tr>
 <%
@@ -86,15 +88,18 @@
       }
     }
     // A forward's "inputs" names the request parameters its page reads beside the form bean's
-    // fields. The forward may give an input its value, or "@path:column,column" to take it from
-    // the form's rows: a table (a name ending in "Src" or starting with "dataSource") has a line
-    // per row, its number and the columns' values split by "|"; any other input a field per row,
-    // its name followed by the row's index.
+    // fields. The forward may give an input its value (a name listed more than once its values in
+    // turn), "@path" as for "set", or "@path:column,column" to take it from the form's rows: a
+    // table (a name ending in "Src" or starting with "dataSource") has a line per row, its number
+    // and the columns' values split by "|"; any other input a field per row, its name followed by
+    // the row's index.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     for (int i = 0; i < names.length; i++) {
-      String value = request.getParameter(names[i]);
-      String[] from = value != null && value.startsWith("@") ? value.substring(1).split(":") : null;
+      String[] values = request.getParameterValues(names[i]);
+      int turn = Collections.frequency(Arrays.asList(names).subList(0, i), names[i]);
+      String value = values == null ? null : values[Math.min(turn, values.length - 1)];
+      String[] from = value != null && value.startsWith("@") && value.indexOf(':') > 0 ? value.substring(1).split(":") : null;
       String[] columns = from == null ? null : from[1].split(",");
       if (names[i].endsWith("Src") || names[i].startsWith("dataSource")) {
         String text = from == null ? value : lines(rows(resolve(request, from[0])), columns);
@@ -107,8 +112,7 @@
 <%
         }
       } else {
-%><tr><td><%= h(names[i]) %></td><td><input name="<%= h(names[i]) %>" value="<%= h(value) %>" size="40"></td></tr>
-<%
+        writeInput(out, names[i], given(request, value), checkboxes.contains(names[i]));
       }
     }
 %>

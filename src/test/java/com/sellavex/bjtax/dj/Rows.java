@@ -99,9 +99,10 @@ public final class Rows {
   }
 
   /**
-   * Presses a button of the page's form as a browser does: posts to the form's action every input and
-   * text area of the form with its value, the given name/value pairs replacing the first field of
-   * that name (or added), and the button's actionType. The page must offer the button.
+   * Presses a button of the page's form as a browser does: posts to the form's action every input,
+   * ticked checkbox and text area of the form with its value, the given name/value pairs replacing
+   * the first field of that name (or added), and the button's actionType. The page must offer the
+   * button.
    */
   public static WebApp.Page press(WebApp.Client browser, WebApp.Page page, String button, String... fields)
       throws Exception {
@@ -110,8 +111,8 @@ public final class Rows {
     assertTrue(page.text, form.find());
     List<String> names = new ArrayList<>();
     List<String> values = new ArrayList<>();
-    Matcher m = Pattern.compile("<input (?:type=\"hidden\" )?name=\"([^\"]*)\" value=\"([^\"]*)\""
-        + "|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
+    Matcher m = Pattern.compile("<input (?:type=\"hidden\" |type=\"checkbox\" (?=[^>]* checked>))?name=\"([^\"]*)\""
+        + " value=\"([^\"]*)\"|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
     while (m.find()) {
       names.add(m.group(1) != null ? m.group(1) : m.group(3));
       values.add(unescape(m.group(1) != null ? m.group(2) : m.group(4)));

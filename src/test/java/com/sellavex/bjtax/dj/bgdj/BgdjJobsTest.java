@@ -145,6 +145,23 @@ public class BgdjJobsTest {
     p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", "7"), "Query", "jsjdm", "41060004");
     assertEquals("保存成功", alert(press(b, p, "Save", "yhkhdjzh", "K4")));
     assertEquals("A4,2019-01-02", table("select zh,to_char(khrq,'yyyy-mm-dd') from DJDB.DJ_JL_YHZH where jsjdm='41060004'"));
+
+    // the change pages start from the taxpayer's data, the ticked flag and agent too: Save as shown keeps it
+    taxpayer("41060005", "10", "0101");
+    exec("update DJDB.DJ_JL_JBSJ set gdsgghbs=1 where jsjdm='41060005'");
+    exec("insert into DJDB.DJ_JL_QYRY (jsjdm,zwdm,xm,zjlxdm,zjhm) values ('41060005','05','办税员','02','B5')");
+    exec("insert into DJDB.DJ_JL_SWDL (jsjdm,mc) values ('41060005','代理丙')");
+    exec("insert into DJDB.DJ_JL_ADD (jsjdm,zjmc,pzcljgdm,cyrs) values ('41060005','1','1','9')");
+    exec("insert into DJDB.DJ_JL_ZJG (jsjdm,nsrmc,zjgswdjzh) values ('41060005','总公司','Z5')");
+    String data = "select j.nsrmc,j.zcdz,j.zzjgdm,j.swdjzh,j.gdsgghbs,a.cyrs,s.mc,z.nsrmc,(select listagg(xm,'/') within group"
+        + " (order by zwdm) from DJDB.DJ_JL_QYRY q where q.jsjdm=j.jsjdm) from DJDB.DJ_JL_JBSJ j, DJDB.DJ_JL_ADD a,"
+        + " DJDB.DJ_JL_SWDL s, DJDB.DJ_JL_ZJG z where j.jsjdm='41060005' and a.jsjdm=j.jsjdm and s.jsjdm=j.jsjdm and z.jsjdm=j.jsjdm";
+    String before = table(data);
+    for (String type : new String[] {"4", "6", "8"}) {
+      p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", type), "Query", "jsjdm", "41060005");
+      assertEquals(type, "保存成功", alert(press(b, p, "Save")));
+    }
+    assertEquals(before, table(data));
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.kydj;
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
 import static com.sellavex.bjtax.dj.Rows.exec;
 import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -183,6 +184,15 @@ public class KydjJobsTest {
     page(p.post(WS, "actionType", "Init"), "main");
     mainPage(p, WS, "Save", "4W0002", "网上个体", "", "410");
     assertEquals("1", value("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0002"));
+    // a unit whose pending record is split to an office is told to collect its certificate there; Save keeps the office
+    exec("insert into DJDB.DJ_JL_DDJHSJ (yyzzh, gthbs, nsrmc, swjgzzjgdm) values ('4W0004', '0', '网上单位丁', '0101')");
+    WebApp.Client d = online("4W0004", "01", "173");
+    WebApp.Page init = d.post(WS, "actionType", "Init");
+    has(press(d, init, "Print"), "请您到北京市地方税务局东城分局第一税务所办理领证事宜");
+    has(press(d, init, "Save", "djzclxdm", "173", "hsxsdm", "11", "zczbje", "100", "frdbxm", "李四", "frdbzjlxdm", "02",
+        "frdbzjhm", "110101199001014444"), "数据已保存");
+    assertEquals("0101 0101", value("select j.swjgzzjgdm || ' ' || d.swjgzzjgdm from DJDB.DJ_JL_JBSJ_TMP j, DJDB.DJ_JL_DDJHSJ d"
+        + " where j.yyzzh = ? and d.yyzzh = j.yyzzh", "4W0004"));
     // a natural person may not register a business
     has(online("4W0003", "03", "410").post(WS, "actionType", "Init"), "请使用自然人登记！");
   }

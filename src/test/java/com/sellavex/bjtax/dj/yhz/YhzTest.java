@@ -90,15 +90,16 @@ public class YhzTest {
     }
   }
 
-  /** J37 walked through its pages as shown: each page starts from the taxpayer's rows, so Save keeps them. */
+  /** J37 walked through its pages as shown: each page starts from the taxpayer's data, so Save keeps them. */
   @Test
   public void j37PagesKeepTheRowsTheyShow() throws Exception {
     unit("44160001", true);
+    exec("insert into DJDB.DJ_JL_SWDL (jsjdm, mc) values ('44160001', '代理甲')");
     WebApp.Client b = HzdjclTest.signIn("30", "0101");
     WebApp.Page page = b.get(P, "actionType", "Init");
     has(page, "href=\"/dj/yhz/yhswdjz-join.html\"");
     page = press(b, page, "Query", "jsjdm", "44160001");
-    page = press(b, page, "Next", "frdbxm", "法人", "frdbzjlxdm", "02", "frdbzjhm", "1101");
+    page = press(b, page, "Next", "bsryxm", "办税员", "bsryzjlxdm", "02");
     has(page, "1|分店一|地址一|F1|61\n2|分店二|地址二|F2|62");
     page = press(b, press(b, page, "Next"), "Next");
     has(page, "1|测试银行|102|Z1|156|1|20200102");
@@ -106,6 +107,8 @@ public class YhzTest {
     has(press(b, press(b, page, "SaveSwdjzh", "scjxdm", "1"), "Save"), "保存成功");
     assertEquals("F1,61;F2,62", table("select fzjgswdjzh, fzdh from DJDB.DJ_JL_FZJG where jsjdm='44160001' order by 1"));
     assertEquals("Z1,2020-01-02", table("select zh, to_char(khrq, 'yyyy-mm-dd') from DJDB.DJ_JL_YHZH where jsjdm='44160001'"));
+    assertEquals("01,法人,1101,代理甲;05,办税员,null,代理甲", table("select q.zwdm, q.xm, q.zjhm, s.mc from DJDB.DJ_JL_QYRY q,"
+        + " DJDB.DJ_JL_SWDL s where q.jsjdm='44160001' and s.jsjdm=q.jsjdm order by 1"));
   }
 
   private static byte[] workbook(String jsjdm) throws Exception {
@@ -159,18 +162,25 @@ public class YhzTest {
     assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000006'"));
   }
 
-  /** J38 pressed as shown: page 2 starts from the branches, page 1 re-posted after Init keeps the investor. */
+  /** J38 pressed as shown: pages 1-5 start from the taxpayer's data, page 1 re-posted after Init keeps the investor. */
   @Test
   public void j38PagesKeepTheRowsTheyShow() throws Exception {
-    unit("44160002", false);
+    unit("44160002", true);
+    exec("insert into DJDB.DJ_JL_SWDL (jsjdm, mc) values ('44160002', '代理乙')");
     String w = "/dj/yhz/yhzwsdj.do";
     WebApp.Client b = WebApp.client();
     b.signIn("yhid", "44160002", "yhmc", "网上用户", "ssdwdm", "0101");
-    WebApp.Page page = press(b, b.get(w, "actionType", "Init"), "Next", "frdbxm", "法人");
+    WebApp.Page page = press(b, b.get(w, "actionType", "Init"), "Next");
     has(page, "1|分店一|地址一|F1|61\n2|分店二|地址二|F2|62");
-    assertEquals("F1;F2", table("select fzjgswdjzh from DJDB.DJ_JL_HZ_FZJG where jsjdm='44160002' order by 1"));
-    page = press(b, page, "Back");
-    has(press(b, page, "Save", "tzfSrc", "1|投资方丁|110|100|02|T1|156||100"), "保存成功");
+    for (int i = 3; i <= 5; i++) {
+      page = press(b, page, "Next");
+    }
+    has(press(b, page, "Save"), "保存成功");
+    assertEquals("法人,1101,代理乙,F1/F2,Z1", table("select q.xm, q.zjhm, s.mc, (select listagg(fzjgswdjzh, '/') within group"
+        + " (order by fzjgswdjzh) from DJDB.DJ_JL_HZ_FZJG f where f.jsjdm=q.jsjdm), y.zh from DJDB.DJ_JL_HZ_QYRY q,"
+        + " DJDB.DJ_JL_HZ_SWDL s, DJDB.DJ_JL_HZ_YHZH y where q.jsjdm='44160002' and q.zwdm='01' and s.jsjdm=q.jsjdm"
+        + " and y.jsjdm=q.jsjdm"));
+    has(press(b, b.get(w, "actionType", "Init"), "Save", "tzfSrc", "1|投资方丁|110|100|02|T1|156||100"), "保存成功");
     has(press(b, b.get(w, "actionType", "Init"), "Save"), "保存成功");
     assertEquals("投资方丁", value("select tzfmc from DJDB.DJ_JL_HZ_TZF where jsjdm='44160002'"));
   }

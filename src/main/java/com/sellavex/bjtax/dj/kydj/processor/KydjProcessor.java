@@ -130,17 +130,19 @@ public class KydjProcessor implements Processor {
                 kydjBO.setJbsj(jbsjTmp);
                 DDJHSJ ddjhsj = ProcessorHelper.getDdjhsj(yyzzh, gthbs, dao);
                 if (ddjhsj != null) {
+                    // The tax office of the pending record is taken for every user, as in
+                    // queryKydjBO (the online user's notice names it).
                     // User type "02" skips the check. It is also skipped when the tax office code
                     // starts with the same two characters as ud's ssdwdm and characters 3–4 are
                     // "00". For example, "1200..." for a user under "12..." passes without
                     // PermissionUtil. The code needs at least four characters and ssdwdm at least
                     // two.
-                    if (!ud.yhlx.equals("02") && ddjhsj.getSwjgzzjgdm() != null
+                    if (ddjhsj.getSwjgzzjgdm() != null
                             && !ddjhsj.getSwjgzzjgdm().equals("")) {
                         jbsjTmp.setSwjgzzjgdm(ddjhsj.getSwjgzzjgdm());
 
                         // 检查税务机关权限
-                        if (!(ddjhsj.getSwjgzzjgdm().substring(0, 2).equals(ud.getSsdwdm().substring(0, 2)) &&
+                        if (!ud.yhlx.equals("02") && !(ddjhsj.getSwjgzzjgdm().substring(0, 2).equals(ud.getSsdwdm().substring(0, 2)) &&
                                 ddjhsj.getSwjgzzjgdm().substring(2, 4).equals("00"))) {
                             PermissionUtil.check(jbsjTmp, ud);
                         }
