@@ -20,9 +20,9 @@ INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
 SELECT '450000' || n, '01', '法人' || n, '02', '1101011970010145' || n, '0101', '01'
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05'), ('07'), ('08'), ('09')) t(n);
 
--- Approving authority; the kind 7 certificate ends in two years
-INSERT INTO DJDB.DJ_JL_ADD (JSJDM, PZCLJGDM, XCJYQX_BEGIN, XCJYQX_END)
-VALUES ('45000001', '1', NULL, NULL), ('45000002', '9', NULL, NULL), ('45000003', '1', SYSDATE, ADD_MONTHS(SYSDATE, 24));
+-- Licence and approving authority; the kind 7 certificate ends in two years
+INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, XCJYQX_BEGIN, XCJYQX_END)
+VALUES ('45000001', '1', '1', NULL, NULL), ('45000002', '1', '9', NULL, NULL), ('45000003', '1', '1', SYSDATE, ADD_MONTHS(SYSDATE, 24));
 
 -- Withheld taxes, branches and bank accounts of 45000001
 INSERT INTO DJDB.DJ_JL_DKDJ (JSJDM, DKDJYW, DKDJSZ) VALUES ('45000001', '1', '0201'), ('45000001', '1', '0601');
