@@ -98,8 +98,8 @@ public class StubImpl implements Stub {
     return ((BeanCodecBase) Class.forName(codec).newInstance()).deserialize(result);
   }
 
-  /** The first child element of that local name (any name: null). */
-  private static Element child(Element parent, String localName) {
+  /** The first child element of that local name (any name: null); the server side reads calls with it too. */
+  public static Element child(Element parent, String localName) {
     for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
       if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {
         return (Element) n;

@@ -30,6 +30,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
+import static weblogic.webservice.core.rpc.StubImpl.child;
+
 public class WebServiceServlet extends HttpServlet {
   private static final String SOAP_ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
@@ -95,16 +97,6 @@ public class WebServiceServlet extends HttpServlet {
     }
     throw new NoSuchMethodException(component.getName() + " has no operation " + operation + " of " + args.length
         + " parameters");
-  }
-
-  /** The first child element of that local name (any name: null). */
-  private static Element child(Element parent, String localName) {
-    for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-      if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {
-        return (Element) n;
-      }
-    }
-    return null;
   }
 
   private static Element next(Element e) {
