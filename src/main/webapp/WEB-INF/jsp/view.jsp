@@ -22,6 +22,16 @@
     if (mapping.getAttribute() != null) {
       form = "session".equals(mapping.getScope()) ? session.getAttribute(mapping.getAttribute()) : request.getAttribute(mapping.getAttribute());
     }
+    if (form == null && mapping.getName() != null) {
+      // a form the action removed (e.g. after a refused Query): its fields are drawn empty, as
+      // Struts' form tag draws them
+      try {
+        form = Class.forName(mapping.getModuleConfig().findFormBeanConfig(mapping.getName()).getType(), true,
+            Thread.currentThread().getContextClassLoader()).newInstance();
+      } catch (Exception e) {
+        form = null;
+      }
+    }
     // A forward's "warn" (key:value) shows the warning "warn.<key>" of the message resources and
     // withholds the steps its "withhold" names while the session holds that value under the key;
     // its "link" is a page of the screen's own (e.g. an upload form).
@@ -59,7 +69,8 @@
         }
         Object value = set.contains(name) ? given(request, request.getParameter(name)) : read(form, getter);
         if (isSimple(pds[i].getPropertyType())) {
-          if (pds[i].getWriteMethod() != null) {
+          // an input only where Struts fills the field from text (BeanUtils has a converter)
+          if (pds[i].getWriteMethod() != null && org.apache.commons.beanutils.ConvertUtils.lookup(pds[i].getPropertyType()) != null) {
             writeInput(out, name, value, checkboxes.contains(name));
           } else {
 %><tr><td><%= h(name) %></td><td><%= h(value) %></td></tr>
@@ -90,18 +101,19 @@
     // A forward's "inputs" names the request parameters its page reads beside the form bean's
     // fields. The forward may give an input its value (a name listed more than once its values in
     // turn), "@path" as for "set", or "@path:column,column" to take it from the form's rows: a
-    // table (a name ending in "Src" or starting with "dataSource") has a line per row, its number
-    // and the columns' values split by "|"; any other input a field per row, its name followed by
-    // the row's index.
+    // table (a name ending in "Src" or starting with "dataSource", or one the forward's "tables"
+    // names) has a line per row, its number and the columns' values split by "|"; any other input a
+    // field per row, its name followed by the row's index.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
+    List tables = Arrays.asList(request.getParameter("tables") == null ? new String[0] : request.getParameter("tables").split(","));
     for (int i = 0; i < names.length; i++) {
       String[] values = request.getParameterValues(names[i]);
       int turn = Collections.frequency(Arrays.asList(names).subList(0, i), names[i]);
       String value = values == null ? null : values[Math.min(turn, values.length - 1)];
       String[] from = value != null && value.startsWith("@") && value.indexOf(':') > 0 ? value.substring(1).split(":") : null;
       String[] columns = from == null ? null : from[1].split(",");
-      if (names[i].endsWith("Src") || names[i].startsWith("dataSource")) {
+      if (names[i].endsWith("Src") || names[i].startsWith("dataSource") || tables.contains(names[i])) {
         String text = from == null ? value : lines(rows(resolve(request, from[0])), columns);
 %><tr><td><%= h(names[i]) %><%= from == null ? "" : " (#|" + h(from[1].replace(',', '|')) + ")" %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(text) %></textarea></td></tr>
 <%
@@ -135,7 +147,7 @@
 <input type="hidden" name="actionType" value="">
 <input type="hidden" name="<%= com.belmevo.common.web.action.DcBaseAction.REQUEST_TOKEN_KEY %>" value="<%= h(session.getAttribute(com.belmevo.common.web.action.DcBaseAction.SESSION_TOKEN_KEY)) %>">
 <textarea name="strXMLData" rows="20" cols="100"><%= h(request.getAttribute("CA_XML_DATA")) %></textarea><br>
-<% if (request.getAttribute("CA_XML_DATA_PRINT") != null) { %><pre><%= h(request.getAttribute("CA_XML_DATA_PRINT")) %></pre><% } %>
+<% if (request.getAttribute("CA_XML_DATA_PRINT") != null) { %><textarea name="strXMLData_PRINT" rows="10" cols="100"><%= h(request.getAttribute("CA_XML_DATA_PRINT")) %></textarea><br><% } %>
 <% writeButtons(out, doMethods(dc.getClassName(), DC_DO)); %>
 </form>
 <%

@@ -18,9 +18,11 @@ public class AlterYhAuthTypeActionTest {
   public void switchesUsersToCertificatesAndRefusesAUserUnderAnAgreement() throws Exception {
     WebApp.Client b = Rows.signIn("swry045", "5");
     String alter = "/dj/dyswdjz/alteryhauthtype.do";
-    has(b.post(alter, "actionType", "Show", "yhid", "45000003", "viewIndex", "0"), "viewForm (1)");
-    b.post(alter, "actionType", "Show", "yhid", "45000005", "viewIndex", "0");
-    has(b.post(alter, "actionType", "Print"), "证件测试企业05");
+    // pressed as the page shows them: the page number of rows (myxszds, a Number) only as text
+    WebApp.Page first = Rows.press(b, b.get(alter, "actionType", "Show"), "Show", "yhid", "45000003", "viewIndex", "0");
+    has(first, "viewForm (1)");
+    WebApp.Page second = Rows.press(b, first, "Show", "yhid", "45000005");
+    has(Rows.press(b, second, "Print"), "证件测试企业05");
     assertEquals("45000003 02 11111111 45000005 02 11111111", Rows.query("select yhid, yhdllx, yhmm from AQDB.ZK_JL_WSYH"
         + " where yhid in ('45000003', '45000005') order by yhid"));
     assertEquals("02 swry045", Rows.query("select xglx, lrr from AQDB.ZK_JL_WSYHDLFSBGJL where yhid = '45000003'"));

@@ -48,7 +48,7 @@ public class WsyhXmlTest {
     WebApp.Page created = b.post(sc, "actionType", "Scwsyh", "strXMLData", unit);
     has(created, "网上用户生成成功！ 用户名：45000007 密码：");
     String print = b.post(sc, "actionType", "PrintYh", "strXMLData", Rows.xml(created)).text;
-    assertTrue(print, print.contains("<pre>&lt;print&gt;") && print.contains("45000007"));
+    assertTrue(print, print.contains("\"strXMLData_PRINT\" rows=\"10\" cols=\"100\">&lt;print&gt;") && print.contains("45000007"));
     shows(Rows.xml(b.post(sc, "actionType", "Cancel")), "ywczlx", "4");
     has(b.post(sc, "actionType", "Return"), "当前用户：swry045");
 

@@ -38,11 +38,13 @@ public class YhAuthTypeXmlTest {
     has(b.post(query, "actionType", "Return"), "当前用户：swry045");
 
     String alter = "/dj/dyswdjz/alteryhauthtypexml.dc";
-    prints(b.post(alter, "actionType", "Show", "strXMLData", ask("45000006", "1"), "viewIndex", "0"),
-        "<username><![CDATA[45000006]]></username><password><![CDATA[11111111]]>");
+    WebApp.Page shown = b.post(alter, "actionType", "Show", "strXMLData", ask("45000006", "1"), "viewIndex", "0");
+    prints(shown, "<username><![CDATA[45000006]]></username><password><![CDATA[11111111]]>");
+    // Print as shown carries the print XML back
+    prints(Rows.press(b, shown, "Print"), "name=\"strXMLData_PRINT\" rows=\"10\" cols=\"100\"><print><swjgdh><![CDATA[]]>"
+        + "</swjgdh><swsdh><![CDATA[]]></swsdh><nsmc><![CDATA[证件测试企业06]]>");
     prints(b.post(alter, "actionType", "Show", "strXMLData", ask("4580000P", "1"), "viewIndex", "0"),
         "<ssdwmc><![CDATA[北京市地方税务局东城分局第一税务所]]>");
-    prints(b.post(alter, "actionType", "Print", "strXMLData", ask("", "1"), "strXMLData_PRINT", "<print/>"), "<pre><print/>");
     assertEquals("45000006 02 4580000P 02", Rows.query("select yhid, yhdllx from AQDB.ZK_JL_WSYH"
         + " where yhid in ('45000006', '4580000P') order by yhid"));
 

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.tfy;
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
 import static com.sellavex.bjtax.dj.Rows.download;
 import static com.sellavex.bjtax.dj.Rows.has;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class TfyJobsTest {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000003", "43000004"}) {
       WebApp.Page query = c.post(FY, "actionType", "Query", "jsjdm", jsjdm);
-      has(c.post(FY, "actionType", "Save", "fyrq", "20240715", TOKEN, token(query)), "保存成功");
+      has(press(c, query, "Save", "fyrq", "20240715"), "保存成功");
     }
     // the period moved to the history, the status back to normal
     assertEquals("10 2024-07-15 登记员 0", value("select max(j.nsrzt) || ' ' || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' '"
