@@ -103,10 +103,13 @@
     // turn), "@path" as for "set", or "@path:column,column" to take it from the form's rows: a
     // table (a name ending in "Src" or starting with "dataSource", or one the forward's "tables"
     // names) has a line per row, its number and the columns' values split by "|"; any other input a
-    // field per row, its name followed by the row's index.
+    // field per row, its name followed by the row's index. An input the forward's "choices" names
+    // is a checkbox of that name per value given or per row, of value the row's columns joined by
+    // "&&" ("#": the row's index), as a row's key.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     List tables = Arrays.asList(request.getParameter("tables") == null ? new String[0] : request.getParameter("tables").split(","));
+    List choices = Arrays.asList(request.getParameter("choices") == null ? new String[0] : request.getParameter("choices").split(","));
     for (int i = 0; i < names.length; i++) {
       String[] values = request.getParameterValues(names[i]);
       int turn = Collections.frequency(Arrays.asList(names).subList(0, i), names[i]);
@@ -117,6 +120,13 @@
         String text = from == null ? value : lines(rows(resolve(request, from[0])), columns);
 %><tr><td><%= h(names[i]) %><%= from == null ? "" : " (#|" + h(from[1].replace(',', '|')) + ")" %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(text) %></textarea></td></tr>
 <%
+      } else if (choices.contains(names[i])) {
+        List keys = from == null ? Collections.singletonList(given(request, value)) : keys(rows(resolve(request, from[0])), columns);
+        for (Iterator it = keys.iterator(); it.hasNext();) {
+          String key = (String) it.next();
+%><tr><td><%= h(names[i]) %></td><td><input type="checkbox" name="<%= h(names[i]) %>" value="<%= h(key) %>"> <%= h(key) %></td></tr>
+<%
+        }
       } else if (from != null) {
         int n = 0;
         for (Iterator it = rows(resolve(request, from[0])).iterator(); it.hasNext(); n++) {

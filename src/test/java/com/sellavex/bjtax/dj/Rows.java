@@ -100,9 +100,9 @@ public final class Rows {
 
   /**
    * Presses a button of the page's form as a browser does: posts to the form's action every input,
-   * ticked checkbox and text area of the form with its value, the given name/value pairs replacing
-   * the first field of that name (or added), and the button's actionType. The page must offer the
-   * button.
+   * ticked checkbox and text area of the form with its value, the given name/value pairs ticking the
+   * checkbox of that name and value or else replacing the first field of that name, and the button's
+   * actionType. The page must offer the button and every field given.
    */
   public static WebApp.Page press(WebApp.Client browser, WebApp.Page page, String button, String... fields)
       throws Exception {
@@ -111,22 +111,27 @@ public final class Rows {
     assertTrue(page.text, form.find());
     List<String> names = new ArrayList<>();
     List<String> values = new ArrayList<>();
-    Matcher m = Pattern.compile("<input (?:type=\"hidden\" |type=\"checkbox\" (?=[^>]* checked>))?name=\"([^\"]*)\""
-        + " value=\"([^\"]*)\"|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
+    List<String> unticked = new ArrayList<>();
+    Matcher m = Pattern.compile("<input (type=\"hidden\" |type=\"checkbox\" )?name=\"([^\"]*)\" value=\"([^\"]*)\"([^>]*)>"
+        + "|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
     while (m.find()) {
-      names.add(m.group(1) != null ? m.group(1) : m.group(3));
-      values.add(unescape(m.group(1) != null ? m.group(2) : m.group(4)));
-    }
-    List<String> changes = new ArrayList<>(Arrays.asList(fields));
-    changes.addAll(Arrays.asList("actionType", button));
-    for (int i = 0; i + 1 < changes.size(); i += 2) {
-      if (names.contains(changes.get(i))) {
-        values.set(names.indexOf(changes.get(i)), changes.get(i + 1));
+      if (m.group(2) != null && m.group(1) != null && m.group(1).startsWith("type=\"checkbox") && !m.group(4).contains("checked")) {
+        unticked.add(m.group(2) + "=" + unescape(m.group(3)));
       } else {
-        names.add(changes.get(i));
-        values.add(changes.get(i + 1));
+        names.add(m.group(2) != null ? m.group(2) : m.group(5));
+        values.add(unescape(m.group(2) != null ? m.group(3) : m.group(6)));
       }
     }
+    for (int i = 0; i + 1 < fields.length; i += 2) {
+      if (unticked.remove(fields[i] + "=" + fields[i + 1])) {
+        names.add(fields[i]);
+        values.add(fields[i + 1]);
+      } else {
+        assertTrue("the page draws no field " + fields[i] + ": " + page.text, names.contains(fields[i]));
+        values.set(names.indexOf(fields[i]), fields[i + 1]);
+      }
+    }
+    values.set(names.indexOf("actionType"), button);
     List<String> post = new ArrayList<>();
     for (int i = 0; i < names.size(); i++) {
       post.add(names.get(i));
