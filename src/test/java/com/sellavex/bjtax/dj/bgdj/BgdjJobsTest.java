@@ -179,35 +179,32 @@ public class BgdjJobsTest {
     assertEquals("纳税人状态为停业，不能办理此项业务！", alert(online("41070003").post("/dj/bgdj/sqbg.do", "actionType", "Query")));
   }
 
+  /** J8: an address and the legal representative's phone changed, the other people and the agent kept. */
   @Test
   public void j8MaintainsContactsInPersonAndOnline() throws Exception {
-    taxpayer("41080001", "10", "0101");
-    taxpayer("41080002", "10", "0101");
+    String lxxx = "/dj/bgdj/lxxx.do";
+    for (String jsjdm : new String[] {"41080001", "41080002"}) {
+      taxpayer(jsjdm, "10", "0101");
+      exec("insert into DJDB.DJ_JL_QYRY (jsjdm,zwdm,xm,zjlxdm,zjhm) values ('" + jsjdm + "','04','财务','02','C1')");
+      exec("insert into DJDB.DJ_JL_SWDL (jsjdm,mc,swdjzh) values ('" + jsjdm + "','代理丁','D1')");
+    }
+    // from the menu the page asks for the way (smquery: a taxpayer by its code), then for the code
     WebApp.Client b = officer("0101");
-    WebApp.Page p = b.post("/dj/bgdj/lxxx.do", "actionType", "Query", "DJ_CP", "smquery", "jsjdm", "41080001");
-    assertTrue(p.text.contains("value=\"公司41080001\""));
-    p = b.post("/dj/bgdj/lxxx.do", "actionType", "Save", "DJ_CP", "smquery", "nsrmc", "新名称", "zcdz", "注册地", "yydz", "新经营地",
-        "xm", "新法人", "xm", "财务", "xm", "", "zjhm", "1102", "zjhm", "", "zjhm", "", "gddh", "", "gddh", "", "gddh", "",
-        "yddh", "", "yddh", "", "yddh", "", "dzyx", "", "dzyx", "", "dzyx", "", "zjlx_frdb", "02", "zjlx_cwry", "80",
-        "zjlx_bsry", "02", "swdl", "1", "swdlmc", "代理公司");
-    assertEquals("保存成功", alert(p));
-    assertEquals("新名称,新经营地", table("select nsrmc,jydz from DJDB.DJ_JL_JBSJ where jsjdm='41080001'"));
-    assertEquals("01,新法人,1102;04,财务,无", table("select zwdm,xm,zjhm from DJDB.DJ_JL_QYRY where jsjdm='41080001' order by 1"));
-    assertEquals("代理公司", table("select mc from DJDB.DJ_JL_SWDL where jsjdm='41080001'"));
-    assertEquals("101;107;116", table("select bgxmdm from DJDB.DJ_JL_BGSJ_LS where jsjdm='41080001' order by 1"));
-
-    WebApp.Client w = online("41080002");
-    p = w.post("/dj/bgdj/lxxx.do", "actionType", "Query", "DJ_CP", "wsquery");
-    p = w.post("/dj/bgdj/lxxx.do", "actionType", "Save", "DJ_CP", "wsquery", "org.apache.struts.taglib.html.TOKEN", token(p),
-        "jsjdm", "41080002", "nsrmc", "公司41080002", "zcdz", "网上注册地", "yydz", "经营地", "xm", "法人", "xm", "", "xm", "办税",
-        "gddh", "6601", "gddh", "", "gddh", "", "yddh", "", "yddh", "", "yddh", "", "dzyx", "", "dzyx", "", "dzyx", "",
-        "zjhm", "", "zjhm", "", "zjhm", "B2", "zjlx_bsry", "02");
-    assertEquals("保存成功", alert(p));
-    assertEquals("网上注册地", table("select zcdz from DJDB.DJ_JL_JBSJ where jsjdm='41080002'"));
-    assertEquals("01,6601;05,B2", table("select zwdm,nvl(gddh,zjhm) from DJDB.DJ_JL_QYRY where jsjdm='41080002' order by 1"));
-
-    p = b.post("/dj/bgdj/lxxx.do", "actionType", "Query", "DJ_CP", "smquery", "jsjdm", "41089999");
+    WebApp.Page p = press(b, b.get(lxxx, "actionType", "Query"), "Query", "DJ_CP", "smquery", "jsjdm", "41089999");
     assertEquals("没有计算机代码为“41089999”的纳税人！", alert(p));
+    p = press(b, p, "Query", "jsjdm", "41080001");
+    assertEquals("保存成功", alert(press(b, p, "Save", "zcdz", "新注册地", "gddh", "6601")));
+    assertEquals("104;116", table("select bgxmdm from DJDB.DJ_JL_BGSJ_LS where jsjdm='41080001' order by 1"));
+    // online: the signed-in taxpayer's own data (wsquery)
+    WebApp.Client w = online("41080002");
+    p = press(w, w.get(lxxx, "actionType", "Query"), "Query", "DJ_CP", "wsquery");
+    assertEquals("保存成功", alert(press(w, p, "Save", "zcdz", "新注册地", "gddh", "6602")));
+    for (String jsjdm : new String[] {"41080001", "41080002"}) {
+      assertEquals("公司" + jsjdm + ",新注册地,经营地,01,法人,02,1101,660" + jsjdm.charAt(7) + ",代理丁,D1;公司" + jsjdm
+          + ",新注册地,经营地,04,财务,02,C1,null,代理丁,D1", table("select j.nsrmc,j.zcdz,j.jydz,q.zwdm,q.xm,q.zjlxdm,q.zjhm,"
+          + "q.gddh,s.mc,s.swdjzh from DJDB.DJ_JL_JBSJ j join DJDB.DJ_JL_QYRY q on q.jsjdm=j.jsjdm join DJDB.DJ_JL_SWDL s"
+          + " on s.jsjdm=j.jsjdm where j.jsjdm='" + jsjdm + "' order by q.zwdm"));
+    }
   }
 
   @Test
