@@ -117,6 +117,7 @@ public class ZxdjJobsTest {
     }
   }
 
+  /** J15 pressed as shown: a refused Query leaves a page on which the next code is typed. */
   @Test
   public void j15RevokesAndRefusesACancelledTaxpayer() throws Exception {
     taxpayers("10", "42001501");
@@ -124,43 +125,52 @@ public class ZxdjJobsTest {
     taxpayers("40", "42001503");
     exec("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values ('42001502', '01', sysdate, '0101')");
     WebApp.Client b = officer();
-    String path = "/dj/dxgl/dxgl.do";
-    hasOk(b.post(path, "actionType", "Init"), "登记员");
+    WebApp.Page page = b.post("/dj/dxgl/dxgl.do", "actionType", "Init");
+    hasOk(page, "登记员");
+    page = press(b, page, "Query", "jsjdm", "42001599");
+    hasOk(page, "没有计算机代码为“42001599”的纳税人！");
     for (String jsjdm : new String[] {"42001501", "42001502"}) {
-      hasOk(b.post(path, "actionType", "Query", "jsjdm", jsjdm), "测试" + jsjdm);
-      hasOk(b.post(path, "actionType", "Save", "jsjdm", jsjdm, "dxyy", "1"), "税务登记证件失效成功！");
+      WebApp.Page query = press(b, page, "Query", "jsjdm", jsjdm);
+      hasOk(query, "测试" + jsjdm);
+      page = press(b, query, "Save", "dxyy", "1");
+      hasOk(page, "税务登记证件失效成功！");
       assertEquals("41", nsrzt(jsjdm));
       assertEquals("1", value("select dxyydm from DJDB.DJ_JL_DXHZCHCL where jsjdm = '" + jsjdm + "'"));
     }
     assertEquals("1", value("select count(*) from DJDB.DJ_JL_ZCHFZCHCL_LS where jsjdm = '42001502'"));
-    b.post(path, "actionType", "Query", "jsjdm", "42001503");
-    hasOk(b.post(path, "actionType", "Save", "jsjdm", "42001503", "dxyy", "1"), "纳税人为注销状态，不能进行吊销操作！");
+    hasOk(press(b, press(b, page, "Query", "jsjdm", "42001503"), "Save", "dxyy", "1"), "纳税人为注销状态，不能进行吊销操作！");
     assertEquals("40", nsrzt("42001503"));
   }
 
   /**
-   * J16: a taxpayer non-normal for 90 days or more is listed (one of 10 days is not), and its
-   * certificate is revoked by the batch confirmation; the screen pages, prints and exits.
+   * J16: taxpayers non-normal for 90 days or more are listed (one of 10 days is not); a row typed
+   * by its index (#) is revoked by the batch confirmation, a row no longer non-normal is refused;
+   * the screen pages, prints and exits.
    */
   @Test
   public void j16BatchRevocationScreen() throws Exception {
-    taxpayers("30", "42001601", "42001602");
-    exec("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values"
-        + " ('42001601', '01', sysdate - 100, '0101'), ('42001602', '01', sysdate - 10, '0101')");
+    taxpayers("30", "42001601", "42001602", "42001603", "42001604");
+    exec("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values ('42001601', '01', sysdate - 100, '0101'),"
+        + " ('42001602', '01', sysdate - 10, '0101'), ('42001603', '01', sysdate - 95, '0101'), ('42001604', '01', sysdate - 95, '0101')");
     WebApp.Client b = officer();
-    String path = "/dj/dxgl/pldxgl.do";
-    hasOk(b.post(path, "actionType", "Init"), "0101");
-    WebApp.Page list = b.post(path, "actionType", "Query", "jsjdm", "", "zgsws", "0101", "rdrqStart", "",
-        "rdrqEnd", "", "djzclx", "", "swdjlx", "");
-    assertTrue(list.text, list.text.contains("42001601") && !list.text.contains("42001602"));
-    b.post(path, "actionType", "Query", "jsjdm", "42001601");
-    hasOk(b.post(path, "actionType", "Confirm", "itemID", "0", "pageNum", "1"), "批量处理税务登记证件失效成功！");
-    assertEquals("41", nsrzt("42001601"));
-    hasOk(b.post(path, "actionType", "TurnPage", "pageNum", "1"), "totalCount");
-    WebApp.Page print = b.post(path, "actionType", "Print");
+    WebApp.Page page = b.post("/dj/dxgl/pldxgl.do", "actionType", "Init");
+    hasOk(page, "0101");
+    page = press(b, page, "Query");
+    assertTrue(page.text, page.text.contains("42001601") && page.text.contains("42001603") && !page.text.contains("42001602"));
+    for (String jsjdm : new String[] {"42001601", "42001603"}) {
+      page = press(b, press(b, page, "Query", "jsjdm", jsjdm), "Confirm", "itemID", "0");
+      hasOk(page, "批量处理税务登记证件失效成功！");
+      assertEquals("41", nsrzt(jsjdm));
+    }
+    page = press(b, page, "Query", "jsjdm", "42001604");
+    exec("update DJDB.DJ_JL_JBSJ set nsrzt = '10' where jsjdm = '42001604'");
+    page = press(b, page, "Confirm", "itemID", "0");
+    hasOk(page, "的纳税人不为非正常状态，不能进行税务登记证失效操作！");
+    hasOk(press(b, page, "TurnPage", "pageNum", "1"), "totalCount");
+    WebApp.Page print = press(b, page, "Print");
     assertEquals(200, print.status);
     assertTrue(print.text.length() > 0 && !print.text.contains("<html"));
-    hasOk(b.post(path, "actionType", "Exit"), "当前用户");
+    hasOk(press(b, page, "Exit"), "当前用户");
   }
 
   @Test
@@ -183,6 +193,7 @@ public class ZxdjJobsTest {
     hasOk(b.post(path, "actionType", "Exit"), "主菜单");
   }
 
+  /** J18 pressed as shown: a refused Query leaves a page on which the next code is typed. */
   @Test
   public void j18MarksNonNormalAndRefusesARevokedTaxpayer() throws Exception {
     taxpayers("10", "42001801");
@@ -190,17 +201,20 @@ public class ZxdjJobsTest {
     taxpayers("41", "42001803");
     exec("insert into DJDB.DJ_JL_TFY (jsjdm, tyqsrq, swjgzzjgdm) values ('42001802', sysdate, '0101')");
     WebApp.Client b = officer();
-    String path = "/dj/fzchcl/zfzch.do";
-    hasOk(b.post(path, "actionType", "Init"), "登记员");
+    WebApp.Page page = b.post("/dj/fzchcl/zfzch.do", "actionType", "Init");
+    hasOk(page, "登记员");
+    page = press(b, page, "Query", "jsjdm", "42001899");
+    hasOk(page, "没有计算机代码为“42001899”的纳税人！");
     for (String jsjdm : new String[] {"42001801", "42001802"}) {
-      hasOk(b.post(path, "actionType", "Query", "jsjdm", jsjdm), "测试" + jsjdm);
-      hasOk(b.post(path, "actionType", "Save", "jsjdm", jsjdm, "fzchcllx", "02", "sfyqs", "1"), "正常户转非正常户成功！");
+      WebApp.Page query = press(b, page, "Query", "jsjdm", jsjdm);
+      hasOk(query, "测试" + jsjdm);
+      page = press(b, query, "Save", "fzchcllx", "02", "sfyqs", "1");
+      hasOk(page, "正常户转非正常户成功！");
       assertEquals("30", nsrzt(jsjdm));
       assertEquals("02 1", value("select fzccllxdm || ' ' || sfyqs from DJDB.DJ_JL_ZCHFZCHCL where jsjdm = '" + jsjdm + "'"));
     }
     assertEquals("1", value("select count(*) from DJDB.DJ_JL_TFY_LS where jsjdm = '42001802'"));
-    b.post(path, "actionType", "Query", "jsjdm", "42001803");
-    hasOk(b.post(path, "actionType", "Save", "jsjdm", "42001803", "fzchcllx", "01"), "纳税人为吊销状态，不能进行非正常户处理！");
+    hasOk(press(b, press(b, page, "Query", "jsjdm", "42001803"), "Save", "fzchcllx", "01"), "纳税人为吊销状态，不能进行非正常户处理！");
   }
 
   @Test
