@@ -105,7 +105,7 @@
     // names) has a line per row, its number and the columns' values split by "|"; any other input a
     // field per row, its name followed by the row's index. An input the forward's "choices" names
     // is a checkbox of that name per value given or per row, of value the row's columns joined by
-    // "&&" ("#": the row's index), as a row's key.
+    // "&&" ("#", written %23 in a forward's path: the row's index), as a row's key.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     List tables = Arrays.asList(request.getParameter("tables") == null ? new String[0] : request.getParameter("tables").split(","));

@@ -169,9 +169,7 @@ public class BgdjJobsTest {
     for (String jsjdm : new String[] {"41070001", "41070002"}) {
       taxpayer(jsjdm, "10", "0101");
       WebApp.Client b = online(jsjdm);
-      WebApp.Page p = b.post("/dj/bgdj/sqbg.do", "actionType", "Query");
-      p = b.post("/dj/bgdj/sqbg.do", "actionType", "Save", "org.apache.struts.taglib.html.TOKEN", token(p), "item_on", "101",
-          "item_on", "104");
+      WebApp.Page p = press(b, b.post("/dj/bgdj/sqbg.do", "actionType", "Query"), "Save", "item_on", "101", "item_on", "104");
       assertEquals("保存成功", alert(p));
       assertEquals("101,0101;104,0101", table("select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='" + jsjdm + "' order by 1"));
     }

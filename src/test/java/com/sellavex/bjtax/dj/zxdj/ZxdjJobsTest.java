@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.WebApp;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /**
@@ -26,6 +29,13 @@ public class ZxdjJobsTest {
       exec("insert into DJDB.DJ_JL_JBSJ (jsjdm, nsrmc, swdjzh, swjgzzjgdm, nsrzt, swdjlx, djzclxdm) values ('" + j
           + "', '测试" + j + "', '110101" + j + "', '0101', '" + nsrzt + "', '1', '110')");
     }
+  }
+
+  /** The index (#) of the listed row showing text. */
+  private static String row(WebApp.Page page, String text) {
+    Matcher m = Pattern.compile("<tr><td>(\\d+)</td>(<td>[^<]*</td>)*<td>" + text + "</td>").matcher(page.text);
+    assertTrue(page.text, m.find());
+    return m.group(1);
   }
 
   private static String nsrzt(String jsjdm) throws Exception {
@@ -157,11 +167,10 @@ public class ZxdjJobsTest {
     hasOk(page, "0101");
     page = press(b, page, "Query");
     assertTrue(page.text, page.text.contains("42001601") && page.text.contains("42001603") && !page.text.contains("42001602"));
-    for (String jsjdm : new String[] {"42001601", "42001603"}) {
-      page = press(b, press(b, page, "Query", "jsjdm", jsjdm), "Confirm", "itemID", "0");
-      hasOk(page, "批量处理税务登记证件失效成功！");
-      assertEquals("41", nsrzt(jsjdm));
-    }
+    // both listed rows ticked, one Confirm
+    page = press(b, page, "Confirm", "itemID", row(page, "42001601"), "itemID", row(page, "42001603"));
+    hasOk(page, "批量处理税务登记证件失效成功！");
+    assertEquals("41 41", nsrzt("42001601") + " " + nsrzt("42001603"));
     page = press(b, page, "Query", "jsjdm", "42001604");
     exec("update DJDB.DJ_JL_JBSJ set nsrzt = '10' where jsjdm = '42001604'");
     page = press(b, page, "Confirm", "itemID", "0");
