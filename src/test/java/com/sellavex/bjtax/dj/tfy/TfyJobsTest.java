@@ -1,10 +1,8 @@
 package com.sellavex.bjtax.dj.tfy;
 
-import static com.sellavex.bjtax.dj.Rows.TOKEN;
 import static com.sellavex.bjtax.dj.Rows.download;
 import static com.sellavex.bjtax.dj.Rows.has;
 import static com.sellavex.bjtax.dj.Rows.press;
-import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,7 +22,6 @@ public class TfyJobsTest {
   private static final String TY = "/dj/tfy/smsqty.do";
   private static final String FY = "/dj/tfy/smfydj.do";
   private static final String YQ = "/dj/tfy/smyqfydj.do";
-  private static final String HX = "/dj/sszmgl/jyhdhx.do";
   private static final String GBF = "/dj/gbfhs/gbfhs.do";
 
   @Test
@@ -79,22 +76,24 @@ public class TfyJobsTest {
   public void j25SealsAndReturnsInvoicesAndDocuments() throws Exception {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000008", "43000009"}) {
-      c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm);
-      has(c.post("/dj/tfy/fctypz.do", "actionType", "Save", "sl", "1", "sl", "1", "sl", "", "sl", "", "sl", "1",
-          "sl", "", "bz", "正本", "bz", "副本", "bz", "", "bz", "", "bz", "领购卡", "bz", "", "fcr", "封存员",
-          "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010"), "保存成功");
-      c.post("/dj/tfy/fctypz.do", "actionType", "Print", "sl", "1", "sl", "1", "sl", "2", "bz", "", "bz", "", "bz", "章", "fcr", "封存员",
-          "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
+      // Rows.press types into the first of the six sl and bz fields (正本) only
+      WebApp.Page sealed = press(c, c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm), "Save", "sl",
+          "1", "bz", "原件", "fcr", "封存员", "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
+      has(sealed, "保存成功");
+      // the page shows what is sealed, so Print as shown seals it again
+      has(press(c, sealed, "Print"), "name=\"sl\" value=\"1\"");
       WebApp.Page query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm);
-      has(query, "00000001-00000010");
-      has(c.post("/dj/tfy/ghfypz.do", "actionType", "Save", "check_dj", "税务登记证正本", "check_fp", "0",
-          "lyrq", "20240801", "lyr", "领取人", TOKEN, token(query)), "保存成功");
+      has(query, "name=\"税务登记证正本\" value=\"原件\"");
+      has(press(c, query, "Save", "check_dj", "税务登记证正本", "check_fp", "0", "lyrq", "20240601", "lyr", "领取人"),
+          "归还日期不能大于封存日期！");
+      has(press(c, query, "Save", "check_dj", "税务登记证正本", "check_fp", "0", "lyrq", "20240801", "lyr", "领取人"),
+          "保存成功");
     }
-    // sealed: 正本, 副本, 计算机代码章, 发票领购卡 and one invoice each; returned: 正本 and the invoice
-    assertEquals("6 2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
-        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证正本' and lqryxm = '领取人'"
-        + " and jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where jsjdm like '4300000_')"
-        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm like '4300000_') from dual"));
+    // sealed: 正本 with its remark and one invoice each, both returned
+    assertEquals("0 2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
+        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证正本' and bz = '原件'"
+        + " and lqryxm = '领取人' and jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where"
+        + " jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm like '4300000_') from dual"));
     has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43999999"), "没有查询到企业登记信息，不能封存证件！");
   }
 
@@ -117,18 +116,20 @@ public class TfyJobsTest {
   public void j27IssuesOutboundActivityCertificates() throws Exception {
     WebApp.Client c = officer("0101");
     String path = "/dj/sszmgl/hfwcjyhdzm.do";
-    has(c.post(path, "actionType", "Query", "jsjdm", "43000012"), "法人12");
-    has(c.post(path, "actionType", "Save", "jyqxq", "20240801", "jyqxz", "20241231", "ycjydd", "天津市", "kjzmrq",
-        "20240715", "htzje", "0", "jyhdbs", "0", "wcjyhdnr", "1|建筑安装|天津市和平区|20240801|20241031|5000"),
-        "保存成功！开具证明的批号、字轨号为");
-    has(c.post(path, "actionType", "Save", "htzje", "0"), "已做过保存!");
-    c.post(path, "actionType", "Query", "jsjdm", "43000013");
-    c.post(path, "actionType", "Print", "jyqxq", "20240801", "jyqxz", "20241130", "ycjydd", "上海市", "kjzmrq",
-        "20240715", "htzje", "12000", "wcjyhdnr", "1|软件开发|上海市|20240801|20241130|12000");
-    assertEquals("2 17000.0 2", value("select count(*) || ' ' || sum(s.htzje) || ' ' || (select count(*) from"
+    WebApp.Page query = c.post(path, "actionType", "Query", "jsjdm", "43000012");
+    has(query, "法人12");
+    WebApp.Page saved = press(c, query, "Save", "jyqxq", "20240801", "jyqxz", "20241231", "ycjydd", "天津市", "htzje",
+        "8000", "wcjyhdnr", "1|建筑安装|天津市和平区|20240801|20241031|5000\n2|设备调试|天津市河西区|20240901|20241231|3000");
+    has(saved, "保存成功！开具证明的批号、字轨号为");
+    has(saved, "\n2|设备调试|天津市河西区|||3000.0"); // both contracts, in the page's table
+    has(press(c, saved, "Save"), "已做过保存!");
+    query = c.post(path, "actionType", "Query", "jsjdm", "43000013");
+    press(c, query, "Print", "jyqxq", "20240801", "jyqxz", "20241130", "ycjydd", "上海市", "htzje", "12000",
+        "wcjyhdnr", "1|软件开发|上海市|20240801|20241130|12000");
+    assertEquals("2 20000.0 3", value("select count(*) || ' ' || sum(s.htzje) || ' ' || (select count(*) from"
         + " DJDB.DJ_JL_JYHDNR n where n.zmhm in (select zmhm from DJDB.DJ_JL_SSZMGL where kjzmczr = '登记员'))"
         + " from DJDB.DJ_JL_SSZMGL s where s.kjzmczr = '登记员' and s.fddbr like '法人%'"));
-    has(c.post(path, "actionType", "Cancel"), "name=\"jsjdm\" value=\"\"");
+    has(press(c, query, "Cancel"), "name=\"jsjdm\" value=\"\"");
     has(c.post(path, "actionType", "Query", "jsjdm", "45000006"), "该纳税人没有法人代表数据！");
   }
 
@@ -138,44 +139,49 @@ public class TfyJobsTest {
     String path = "/dj/sszmgl/bydj.do";
     String[] form = {"swdjzh", "130101000009", "wcjydd", "北京市东城区", "jyqxq", "20240801", "jyqxz", "20241231",
         "bydjrq", "20240725", "bdlxr", "王五", "wcjyhdnr", "1|设备安装|北京市东城区|20240801|20241231|9000"};
-    for (String[] zm : new String[][] {{"43BY0001", "河北测试企业"}, {"43WH0001", "外埠测试企业1"}}) {
-      WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", zm[0]);
-      has(c.post(path, concat(form, "actionType", "Save", "nsrmc", zm[1], TOKEN, token(query))), "数据保存成功！");
-    }
+    has(press(c, c.post(path, "actionType", "Query", "zmhm", "43BY0001"), "Save", concat(form, "nsrmc", "河北测试企业")),
+        "数据保存成功！");
+    // the certificate's stored contract shown, a second one added
+    WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", "43WH0001");
+    has(query, "1|建筑安装|北京市东城区|||3000.0");
+    has(press(c, query, "Save", "bdlxr", "王五", "wcjyhdnr", "1|建筑安装|北京市东城区|20240101|20241231|3000\n"
+        + "2|设备安装|北京市东城区|20240301|20241231|9000"), "数据保存成功！");
     assertEquals("1 王五 9000.0 0101", value("select jyhdbs || ' ' || bdlxr || ' ' || htzje || ' ' || jydswjgdm"
         + " from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
-    assertEquals("2 王五", value("select jyhdbs || ' ' || bdlxr from DJDB.DJ_JL_SSZMGL where zmhm = '43WH0001'"));
-    c.post(path, "actionType", "Query", "zmhm", "43BY0001");
-    has(c.post(path, "actionType", "Delete"), "操作成功，数据已清除！");
+    assertEquals("2 王五 2", value("select jyhdbs || ' ' || bdlxr || ' ' || (select count(*) from DJDB.DJ_JL_JYHDNR n"
+        + " where n.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where zmhm = '43WH0001'"));
+    has(press(c, c.post(path, "actionType", "Query", "zmhm", "43BY0001"), "Delete"), "操作成功，数据已清除！");
     assertNull(value("select zmhm from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
-    WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", "43BY0002");
-    has(c.post(path, concat(form, "actionType", "Save", "nsrmc", "河北测试企业", "jyqxz", "20240101", TOKEN,
-        token(query))), "证明有效日期起应在证明有效日期止之前");
-    has(c.post(path, "actionType", "Cancel"), "name=\"zmhm\" value=\"\"");
+    query = c.post(path, "actionType", "Query", "zmhm", "43BY0002");
+    has(press(c, query, "Save", concat(form, "nsrmc", "河北测试企业", "jyqxz", "20240101")), "证明有效日期起应在证明有效日期止之前");
+    has(press(c, query, "Cancel"), "name=\"zmhm\" value=\"\"");
   }
 
   @Test
   public void j29WritesOffBusinessActivities() throws Exception {
     WebApp.Client c = officer("0101");
-    String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq"}, {"/dj/sszmgl/whjyhd.do", "43WH0002", "hxbydjrq"}};
+    // in one session: the first list filtered by a computer code, the second list without one
+    String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq", "43000012"}, {"/dj/sszmgl/whjyhd.do", "43WH0002",
+        "hxbydjrq", ""}};
     for (String[] l : lists) {
-      has(c.post(l[0], "actionType", "Query"), ">" + l[1] + "<");
-      WebApp.Page detail = c.post(l[0], "actionType", "Detail", "zmhmparameter", l[1]);
+      WebApp.Page list = press(c, c.get(l[0], "actionType", "Query"), "Query", "jsjdm", l[3]);
+      has(list, ">" + l[1] + "<");
+      WebApp.Page detail = press(c, list, "Detail", "zmhmparameter", l[1]);
       has(detail, "SSZMGL_SK_SSZMGLBO.sszmgl (1)");
-      has(detail, "SSZMGL_SK_SSZMGLBO.wsqk (");
-      WebApp.Page confirm = c.post(l[0], "actionType", "Confirm");
+      WebApp.Page confirm = press(c, detail, "Confirm");
       has(confirm, "name=\"zmhm\" value=\"" + l[1] + "\"");
-      WebApp.Page saved = c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm),
-          "wcjyhdnr", "1|建筑安装|天津市|20240101|20241231|1200|3|A000123", "jydwsqk", "1|01|36.5|WS0001");
+      WebApp.Page saved = press(c, confirm, "Save", "hxrq", "20240820", "wcjyhdnr", "1|建筑安装|北京市东城区|||1200|3|A000123",
+          "jydwsqk", "1|01|36.5|WS0001\n2|02|12|WS0002");
       has(saved, "数据保存成功！");
-      assertEquals("2024-08-20 1200.0 1", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
+      assertEquals("2024-08-20 1200.0 2", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
           + " DJDB.DJ_JL_JYHDNR n where n.zmhm = s.zmhm) || ' ' || (select count(*) from DJDB.DJ_JL_WSQK w where"
           + " w.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where s.zmhm = ?", l[1]));
-      has(c.post(HX, "actionType", "Save", "hxrq", "20240820", TOKEN, token(confirm)), "不能重复进行操作");
-      has(c.post(HX, "actionType", "Cancel"), "<title>" + l[0].substring(0, l[0].length() - 3));
+      has(press(c, confirm, "Save"), "不能重复进行操作");
+      list = press(c, saved, "Cancel");
+      has(list, "<title>" + l[0].substring(0, l[0].length() - 3));
       // the export lists what the list lists: no longer the certificate written off (jxl: UTF-16LE)
-      WebApp.Page excel = c.post(l[0], "actionType", "ExportToExcel");
-      assertTrue(excel.status == 200 && excel.text.length() > 1000
+      WebApp.Page excel = press(c, list, "ExportToExcel");
+      assertTrue(excel.status == 200 && excel.text.length() > 1000 && !list.text.contains(">" + l[1] + "<")
           && !excel.text.contains(l[1].replaceAll("(.)", "$1\u0000")));
     }
   }
@@ -194,35 +200,38 @@ public class TfyJobsTest {
   @Test
   public void j31RecoversCostFees() throws Exception {
     WebApp.Client c = officer("0101");
-    c.post(GBF, "actionType", "Init", "initType", "1");
-    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "该纳税人是第一次交费！");
-    c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10");
-    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000014"), "收费金额是10元");
-    c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000015");
-    WebApp.Page receipt = c.post(GBF, "actionType", "Print", "zbdm", "01", "zbdj", "10", "zbsl", "1", "zbje", "10",
-        "fbdm", "02", "fbdj", "5", "fbsl", "2", "fbje", "10", "jkdm", "11", "jkdj", "20", "jksl", "1", "jkje", "20");
+    WebApp.Page p = press(c, c.post(GBF, "actionType", "Init", "initType", "1"), "HsQuery", "jsjdm", "43000014");
+    has(p, "该纳税人是第一次交费！");
+    // only the ticked items are charged
+    p = press(c, p, "Print", "zbdm", "1", "zbdj", "10", "zbsl", "1", "zbje", "10");
+    assertEquals("1 01 10", value("select count(*) || ' ' || max(ypdm) || ' ' || sum(je) from DJDB.DJ_JL_GBF"
+        + " where jsjdm = '43000014'"));
+    has(press(c, p, "HsQuery", "jsjdm", "43000014"), "收费金额是10元");
+    p = press(c, p, "HsQuery", "jsjdm", "43000015");
+    WebApp.Page receipt = press(c, p, "Print", "zbdm", "1", "zbdj", "10", "zbsl", "1", "zbje", "10", "fbdm", "1", "fbdj",
+        "5", "fbsl", "2", "fbje", "10", "jkdm", "1", "jkdj", "20", "jksl", "1", "jkje", "20");
     // each item's unit price from the fee items: 副本 5, 副本皮 5, 镜框 20, 正本 10
     has(receipt, "<td>5</td><td>10</td><td>税务登记证副本</td><td>5</td>");
     has(receipt, "<td>20</td><td></td><td>20</td><td>税务登记证镜框</td>");
     has(receipt, "<td>10</td><td>10</td><td>税务登记证正本</td>");
     assertEquals("01 02 11 40", value("select listagg(ypdm, ' ') within group (order by ypdm) || ' ' || sum(je)"
         + " from DJDB.DJ_JL_GBF where jsjdm = '43000015'"));
-    has(c.post(GBF, "actionType", "HsCancellation"), "作废记账成功！");
-    has(c.post(GBF, "actionType", "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"),
-        "<td>税务登记证正本</td>");
-    c.post(GBF, "actionType", "Init", "initType", "2");
-    WebApp.Page zf = c.post(GBF, "actionType", "ZfQuery", "jsjdm", "43000014", "sfqrq", "20000101", "sfzrq", "20991231");
+    has(press(c, receipt, "HsCancellation"), "作废记账成功！");
+    p = c.post(GBF, "actionType", "Init", "initType", "3");
+    has(p, "name=\"zgsws\" value=\"0101\"");
+    has(press(c, p, "RbQuery", "nsrsws", "0101", "sfqrq", "20000101", "sfzrq", "20991231"), "<td>税务登记证正本</td>");
+    WebApp.Page zf = press(c, c.post(GBF, "actionType", "Init", "initType", "2"), "ZfQuery", "jsjdm", "43000014",
+        "sfqrq", "20000101", "sfzrq", "20991231");
     has(zf, "Zflist (1)");
     // a receipt of the list: its taxpayer and its fees with their receipt number
     has(zf, "<td>停复业测试企业14</td>");
     has(zf, "sjhm=" + value("select max(sjhm) from DJDB.DJ_JL_GBF where jsjdm = '43000014'"));
-    has(c.post(GBF, "actionType", "ZfCancellation", "Index", "0"), "作废记账成功！");
+    has(press(c, zf, "ZfCancellation", "Index", "0"), "作废记账成功！");
     assertEquals("0", value("select count(*) from DJDB.DJ_JL_GBF where jsjdm in ('43000014', '43000015')"));
-    has(c.post(GBF, "actionType", "Init", "initType", "3"), "name=\"zgsws\" value=\"0101\"");
-    WebApp.Page excel = c.post(GBF, "actionType", "ExportToExcel", "sfqrq", "20240101", "sfzrq", "20241231");
+    WebApp.Page excel = press(c, p, "ExportToExcel", "sfqrq", "20240101", "sfzrq", "20241231");
     assertTrue(excel.status == 200 && excel.text.length() > 1000);
-    has(c.post(GBF, "actionType", "Exit"), "<title>主菜单");
-    has(c.post(GBF, "actionType", "HsQuery", "jsjdm", "43000005"), "纳税人状态为非正常，不能办理此项业务！");
+    has(press(c, p, "Exit"), "<title>主菜单");
+    has(press(c, p, "HsQuery", "jsjdm", "43000005"), "纳税人状态为非正常，不能办理此项业务！");
   }
 
   private static WebApp.Client officer(String ssdwdm) throws Exception {
@@ -246,8 +255,8 @@ public class TfyJobsTest {
 
   private static String[] concat(String[] a, String... b) {
     String[] all = new String[a.length + b.length];
-    System.arraycopy(b, 0, all, 0, b.length);
-    System.arraycopy(a, 0, all, b.length, a.length);
+    System.arraycopy(a, 0, all, 0, a.length);
+    System.arraycopy(b, 0, all, a.length, b.length);
     return all;
   }
 }
