@@ -104,7 +104,7 @@
     // table (a name ending in "Src" or starting with "dataSource", or one the forward's "tables"
     // names) has a line per row, its number and the columns' values split by "|"; any other input a
     // field per row, its name followed by the row's index. An input the forward's "choices" names
-    // is a checkbox of that name per value given or per row, of value the row's columns joined by
+    // is a checkbox of that name per value given or per row (a map's values), of value the row's columns joined by
     // "&&" ("#", written %23 in a forward's path: the row's index), as a row's key.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
@@ -121,7 +121,8 @@
 %><tr><td><%= h(names[i]) %><%= from == null ? "" : " (#|" + h(from[1].replace(',', '|')) + ")" %></td><td><textarea name="<%= h(names[i]) %>" rows="3" cols="60"><%= h(text) %></textarea></td></tr>
 <%
       } else if (choices.contains(names[i])) {
-        List keys = from == null ? Collections.singletonList(given(request, value)) : keys(rows(resolve(request, from[0])), columns);
+        Object listed = from == null ? null : resolve(request, from[0]);
+        List keys = from == null ? Collections.singletonList(given(request, value)) : keys(rows(listed instanceof Map ? ((Map) listed).values() : listed), columns);
         for (Iterator it = keys.iterator(); it.hasNext();) {
           String key = (String) it.next();
 %><tr><td><%= h(names[i]) %></td><td><input type="checkbox" name="<%= h(names[i]) %>" value="<%= h(key) %>"> <%= h(key) %></td></tr>

@@ -8,7 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -101,8 +101,8 @@ public final class Rows {
   /**
    * Presses a button of the page's form as a browser does: posts to the form's action every input,
    * ticked checkbox and text area of the form with its value, the given name/value pairs ticking the
-   * checkbox of that name and value or else replacing the first field of that name, and the button's
-   * actionType. The page must offer the button and every field given.
+   * checkbox of that name and value or else filling a field of that name (the first, for a name given
+   * again the next), and the button's actionType. The page must offer the button and every field given.
    */
   public static WebApp.Page press(WebApp.Client browser, WebApp.Page page, String button, String... fields)
       throws Exception {
@@ -122,13 +122,20 @@ public final class Rows {
         values.add(unescape(m.group(2) != null ? m.group(3) : m.group(6)));
       }
     }
+    List<String> filled = new ArrayList<>();
     for (int i = 0; i + 1 < fields.length; i += 2) {
       if (unticked.remove(fields[i] + "=" + fields[i + 1])) {
         names.add(fields[i]);
         values.add(fields[i + 1]);
       } else {
-        assertTrue("the page draws no field " + fields[i] + ": " + page.text, names.contains(fields[i]));
-        values.set(names.indexOf(fields[i]), fields[i + 1]);
+        int field = -1;
+        for (int n = Collections.frequency(filled, fields[i]); n >= 0; n--) {
+          int next = names.subList(field + 1, names.size()).indexOf(fields[i]);
+          assertTrue("the page draws no field " + fields[i] + ": " + page.text, next >= 0);
+          field += next + 1;
+        }
+        values.set(field, fields[i + 1]);
+        filled.add(fields[i]);
       }
     }
     values.set(names.indexOf("actionType"), button);

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.tfy;
 import static com.sellavex.bjtax.dj.Rows.download;
 import static com.sellavex.bjtax.dj.Rows.has;
 import static com.sellavex.bjtax.dj.Rows.press;
+import static com.sellavex.bjtax.dj.Rows.table;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,24 +77,27 @@ public class TfyJobsTest {
   public void j25SealsAndReturnsInvoicesAndDocuments() throws Exception {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000008", "43000009"}) {
-      // Rows.press types into the first of the six sl and bz fields (正本) only
-      WebApp.Page sealed = press(c, c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm), "Save", "sl",
-          "1", "bz", "原件", "fcr", "封存员", "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
+      // 正本, 副本 and 领购簿 (the first, second and sixth sl and bz) and an invoice sealed
+      WebApp.Page sealed = press(c, c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm), "Save",
+          "sl", "1", "sl", "1", "sl", "", "sl", "", "sl", "", "sl", "2", "bz", "原件", "bz", "", "bz", "", "bz", "", "bz", "",
+          "bz", "两本", "fcr", "封存员", "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
       has(sealed, "保存成功");
       // the page shows what is sealed, so Print as shown seals it again
-      has(press(c, sealed, "Print"), "name=\"sl\" value=\"1\"");
+      has(press(c, sealed, "Print"), "name=\"sl\" value=\"2\"");
       WebApp.Page query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm);
       has(query, "name=\"税务登记证正本\" value=\"原件\"");
-      has(press(c, query, "Save", "check_dj", "税务登记证正本", "check_fp", "0", "lyrq", "20240601", "lyr", "领取人"),
+      has(press(c, query, "Save", "check_dj", "税务登记证副本", "check_fp", "0", "lyrq", "20240601", "lyr", "领取人"),
           "归还日期不能大于封存日期！");
-      has(press(c, query, "Save", "check_dj", "税务登记证正本", "check_fp", "0", "lyrq", "20240801", "lyr", "领取人"),
+      has(press(c, query, "Save", "check_dj", "税务登记证副本", "check_fp", "0", "lyrq", "20240801", "lyr", "领取人"),
           "保存成功");
     }
-    // sealed: 正本 with its remark and one invoice each, both returned
-    assertEquals("0 2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ where jsjdm like '4300000_')"
-        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证正本' and bz = '原件'"
-        + " and lqryxm = '领取人' and jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where"
-        + " jsjdm like '4300000_') || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm like '4300000_') from dual"));
+    // 副本 and the invoice returned; 正本 and 领购簿 stay sealed with their remarks
+    assertEquals("税务登记证正本 原件;发票领购簿 两本;税务登记证正本 原件;发票领购簿 两本", table("select pzmc || ' ' || bz from"
+        + " DJDB.DJ_JL_FCGHPZ where jsjdm in ('43000008', '43000009') order by jsjdm, pzmc desc"));
+    assertEquals("2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证副本'"
+        + " and lqryxm = '领取人' and jsjdm in ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS"
+        + " where jsjdm in ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm in"
+        + " ('43000008', '43000009')) from dual"));
     has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43999999"), "没有查询到企业登记信息，不能封存证件！");
   }
 
@@ -153,7 +157,8 @@ public class TfyJobsTest {
     has(press(c, c.post(path, "actionType", "Query", "zmhm", "43BY0001"), "Delete"), "操作成功，数据已清除！");
     assertNull(value("select zmhm from DJDB.DJ_JL_SSZMGL where zmhm = '43BY0001'"));
     query = c.post(path, "actionType", "Query", "zmhm", "43BY0002");
-    has(press(c, query, "Save", concat(form, "nsrmc", "河北测试企业", "jyqxz", "20240101")), "证明有效日期起应在证明有效日期止之前");
+    form[7] = "20240101"; // jyqxz before jyqxq
+    has(press(c, query, "Save", concat(form, "nsrmc", "河北测试企业")), "证明有效日期起应在证明有效日期止之前");
     has(press(c, query, "Cancel"), "name=\"zmhm\" value=\"\"");
   }
 
