@@ -32,58 +32,56 @@ public class KydjJobsTest {
   private static final String WS = "/dj/kydj/wskyswdj.do";
 
   @Test
-  public void j1AcceptsAnOpeningRegistrationStepByStep() throws Exception {
+  public void j1AcceptsOpeningRegistrationsPressedAsShown() throws Exception {
     WebApp.Client c = officer();
-    // a unit: every page forward and back, save, prints, confirm into the registered tables
-    page(c.post(SL, "actionType", "Query", "yyzzh", "4K0001", "gthbs", "0"), "main");
-    page(mainPage(c, SL, "Next", "4K0001", "单位甲", "4K0000001", "173"), "fzjg");
-    page(c.post(SL, "actionType", "Next", "DJ_CP", "fzjg", "fzjgSrc", "1|分支甲|分支地址|F40001|01"), "zjg");
-    page(c.post(SL, "actionType", "Next", "DJ_CP", "zjg", "zjgnsrmc", ""), "yhzh");
-    page(c.post(SL, "actionType", "Next", "DJ_CP", "yhzh", "yhzhSrc", "1|工商银行|102|62224001|CNY|1|20240101",
-        "xcjyqx_begin", "", "xcjyqx_end", "", "kyslrq", "", "fzrq", ""), "djdk");
-    page(c.post(SL, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", "1|代扣|个人所得税"), "swjg");
-    page(c.post(SL, swjg("Back")), "djdk");
-    page(c.post(SL, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", "1|代扣|个人所得税"), "swjg");
-    has(c.post(SL, swjg("Save")), "操作成功，数据已保存！");
-    assertEquals("登记员 1101014K0000001", value("select slry || ' ' || swdjzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?",
-        "4K0001"));
-    page(c.post(SL, swjg("Print")), "swjg");
-    has(c.post(SL, swjg("Confirm", "jsjdm", "40000001")), "确认操作成功");
-    assertEquals("50 110101" + "4K0000001 1 1 1", value("select j.nsrzt || ' ' || j.swdjzh || ' ' || (select count(*) from"
-        + " DJDB.DJ_JL_FZJG f where f.jsjdm = j.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_YHZH y where"
-        + " y.jsjdm = j.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ADD a where a.jsjdm = j.jsjdm)"
-        + " from DJDB.DJ_JL_JBSJ j where j.jsjdm = ?", "40000001"));
+    // a unit with its legal representative, accountant, investor and agent, entered page by page and saved
+    WebApp.Page p = press(c, query(c, SL, "4K0001", "0"), "Next", mainPage("单位甲", "4K0000001", "173", "cwryxm", "李四",
+        "cwryzjlxdm", "02", "swdl", "1", "swdlmc", "代理甲"));
+    p = press(c, press(c, p, "Next", "fzjgSrc", "1|分支甲|分支地址|F40001|01"), "Next");
+    p = press(c, press(c, p, "Next", "yhzhSrc", "1|工商银行|102|62224001|CNY|1|20240101"), "Next");
+    has(press(c, p, "Save", SWJG), "操作成功，数据已保存！");
+    assertEquals("173 2 1 1 1 1 0", stored("_TMP", "yyzzh", "4K0001"));
+    // opened again and pressed through as shown: another registration type, a withholding kept over Back and Next
+    p = next(c, press(c, query(c, SL, "4K0001", "0"), "Next", "djzclxdm", "172"), 3);
+    p = press(c, press(c, press(c, p, "Next", "djdkSrc", "1|代扣|个人所得税"), "Back"), "Next");
+    WebApp.Page saved = press(c, p, "Save");
+    has(saved, "操作成功，数据已保存！");
+    assertEquals("172 2 1 1 1 1 1", stored("_TMP", "yyzzh", "4K0001"));
+    WebApp.Page printed = press(c, saved, "Print");
+    page(printed, "swjg");
+    has(press(c, printed, "Confirm", "jsjdm", "40000001"), "确认操作成功");
+    assertEquals("172 2 1 1 1 1 1", stored("", "jsjdm", "40000001"));
+    assertEquals("50 1101014K0000001 0", value("select nsrzt || ' ' || swdjzh || ' ' || gdsgghbs from DJDB.DJ_JL_JBSJ"
+        + " where jsjdm = ?", "40000001"));
     assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0001"));
 
     // an individual: printed as entered, saved, then deleted and the form cancelled
-    c.post(SL, "actionType", "Query", "yyzzh", "4K0002", "gthbs", "1");
-    page(c.post(SL, "actionType", "PrintNoSave", "nsrmc", "个体乙"), "swjg");
-    mainPage(c, SL, "Next", "4K0002", "个体乙", "", "410");
-    WebApp.Page saved = c.post(SL, swjg("Save"));
-    assertEquals("1", value("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
-    WebApp.Page deleted = c.post(SL, "actionType", "Delete", TOKEN, token(saved));
+    page(press(c, query(c, SL, "4K0002", "1"), "PrintNoSave", "nsrmc", "个体乙"), "swjg");
+    p = next(c, press(c, query(c, SL, "4K0002", "1"), "Next", mainPage("个体乙", "", "410")), 4);
+    saved = press(c, p, "Save", SWJG);
+    assertEquals("410 1 1 0 0 0 0", stored("_TMP", "yyzzh", "4K0002"));
+    WebApp.Page deleted = press(c, saved, "Delete");
     has(deleted, "操作成功，数据已清除！");
     assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4K0002"));
-    assertEquals(200, c.post(SL, "actionType", "Cancel").status);
+    assertEquals(200, press(c, c.post(SL, "actionType", "Show"), "Cancel").status);
 
     // the state bureau's registration, asked through the exchange hub, and the quality supervision bureau's by
     // organization code
     assertEquals("000", new BjsatUtil().sendSwdjInfo("DJDW21",
         Exchange.dwnsr("DJDW21", "1101014800000001", "G400000000001", "国税户甲", null).replace("480001001", "4G0000001"))
         .getReturnCode());
-    has(c.post(SL, "actionType", "GsQuery", "gsnsrsbh", "G400000000001"), "国税户甲");
-    has(c.post(SL, "actionType", "GsQuery", "gsnsrsbh", "G4XX"), "该户信息在国税不存在！！");
+    has(press(c, c.post(SL, "actionType", "Show"), "GsQuery", "gsnsrsbh", "G400000000001"), "国税户甲");
+    has(press(c, c.post(SL, "actionType", "Show"), "GsQuery", "gsnsrsbh", "G4XX"), "该户信息在国税不存在！！");
     exec("insert into JJJDB.JJJ_ZZJG (zzjgdm, yyzzh, nsrmc, zczbbzdm, djzclxdm, gjbzhydm, frdbxm)"
         + " values ('4J0000001', '4J0001', '技监户甲', '156', '173', '6311', '周九')");
-    WebApp.Page jjj = c.post(SL, "actionType", "QuerySwjgzzjgdm", "zzjgdm", "4J0000001", "gthbs", "0");
+    WebApp.Page jjj = press(c, c.post(SL, "actionType", "Show"), "QuerySwjgzzjgdm", "zzjgdm", "4J0000001", "gthbs", "0");
     has(jjj, "value=\"4J0001\"");
     has(jjj, "技监户甲");
-    has(c.post(SL, "actionType", "QuerySwjgzzjgdm", "zzjgdm", "4J0000009"), "技监局没有");
+    has(press(c, c.post(SL, "actionType", "Show"), "QuerySwjgzzjgdm", "zzjgdm", "4J0000009"), "技监局没有");
 
     // a mistake the code checks: no name
-    c.post(SL, "actionType", "Query", "yyzzh", "4K0003", "gthbs", "0");
-    mainPage(c, SL, "Next", "4K0003", "", "4K0000003", "173");
-    has(c.post(SL, swjg("Save")), "纳税人名称不能为空！");
+    p = next(c, press(c, query(c, SL, "4K0003", "0"), "Next", mainPage("", "4K0000003", "173")), 4);
+    has(press(c, p, "Save", SWJG), "纳税人名称不能为空！");
   }
 
   @Test
@@ -107,25 +105,32 @@ public class KydjJobsTest {
   @Test
   public void j3AcceptsTemporaryRegistrations() throws Exception {
     WebApp.Client c = officer();
-    // type 3: entered page by page, saved, listed, opened, printed and confirmed
-    lsEntry(c, "3", "4L0001", "临时户甲", "4L0000001");
-    String list = c.post(LS, "actionType", "Queryqt", "swdjlx", "3", "gthbs", "0", "zgswjg", "").text;
-    page(c.post(LS, "actionType", "Detail", "idIndex", indexOf(list, "4L0001"), TOKEN, token(list)), "main");
-    page(c.post(LS, "actionType", "Back", "DJ_CP", "swjg", "djzclxdm", "173", "hsxsdm", "11"), "yhzh");
-    page(c.post(LS, lsSwjg("Print")), "swjg");
-    has(c.post(LS, lsSwjg("Confirm", "jsjdm", "40000021")), "确认操作成功");
-    assertEquals("3 50", value("select swdjlx || ' ' || nsrzt from DJDB.DJ_JL_JBSJ where jsjdm = ?", "40000021"));
+    // type 3, one without and one with a head office: entered page by page, saved, opened from the list, pressed
+    // through as shown, printed and confirmed with its own head office
+    lsEntry(c, "3", "4L0001", "临时户甲", "4L0000001", "");
+    lsEntry(c, "3", "4L0003", "临时户丙", "4L0000003", "天津总公司");
+    for (String[] r : new String[][] {{"4L0001", "40000021", "无"}, {"4L0003", "40000023", "天津总公司"}}) {
+      WebApp.Page list = press(c, c.post(LS, "actionType", "Show"), "Queryqt", "swdjlx", "3", "gthbs", "0", "zgswjg", "");
+      WebApp.Page p = next(c, press(c, list, "Detail", "idIndex", indexOf(list.text, r[0])), 3);
+      p = press(c, press(c, press(c, p, "Back"), "Next"), "Print");
+      page(p, "swjg");
+      has(press(c, p, "Confirm", "jsjdm", r[1]), "确认操作成功");
+      assertEquals("3 50 1 1 1 " + r[2], value("select swdjlx || ' ' || nsrzt || ' ' || (select count(*) from DJDB.DJ_JL_QYRY q"
+          + " where q.jsjdm = j.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_TZF t where t.jsjdm = j.jsjdm) || ' ' ||"
+          + " (select count(*) from DJDB.DJ_JL_YHZH y where y.jsjdm = j.jsjdm) || ' ' || (select nvl(max(nsrmc), '无') from"
+          + " DJDB.DJ_JL_ZJG z where z.jsjdm = j.jsjdm) from DJDB.DJ_JL_JBSJ j where j.jsjdm = ?", r[1]));
+    }
 
     // type 10 of a head office, with the all-zero organization code: not confirmed, found by the
     // head office's number, deleted
-    lsEntry(c, "10", "4L0002", "临时户乙", "000000000");
-    has(c.post(LS, lsSwjg("Confirm", "jsjdm", "40000022")), "组织机构代码为“000000000”错误！不能确认！");
-    has(c.post(LS, "actionType", "Query", "zgswjg", "", "gthbs", "0", "swdjlx", "10", "zjgzj", "0",
-        "zjgswdjzh", "Z4L0002"), "临时户乙");
-    has(c.post(LS, "actionType", "Delete", "yyzzh", "4L0002", "swjgzzjgdm", "0101", TOKEN,
-        token(c.post(LS, "actionType", "Queryqt", "swdjlx", "10", "gthbs", "0", "zgswjg", ""))), "数据已清除");
+    WebApp.Page p = lsEntry(c, "10", "4L0002", "临时户乙", "000000000", "总机构");
+    has(press(c, p, "Confirm", "jsjdm", "40000022"), "组织机构代码为“000000000”错误！不能确认！");
+    WebApp.Page list = press(c, c.post(LS, "actionType", "Show"), "Query", "zgswjg", "", "gthbs", "0", "swdjlx", "10",
+        "zjgzj", "0", "zjgswdjzh", "Z4L0002");
+    has(list, "临时户乙");
+    has(press(c, list, "Delete"), "数据已清除");
     assertNull(value("select yyzzh from DJDB.DJ_JL_LSSWDJ_JBSJ_TMP where yyzzh = ?", "4L0002"));
-    has(c.post(LS, "actionType", "Return"), "主菜单");
+    has(press(c, c.post(LS, "actionType", "Show"), "Return"), "主菜单");
   }
 
   @Test
@@ -135,54 +140,55 @@ public class KydjJobsTest {
       exec("insert into DJDB.DJ_JL_LSSWDJ_JBSJ_TMP (yyzzh, swjgzzjgdm, gthbs, nsrmc, zzjgdm, swdjzh, swdjlx, djzclxdm,"
           + " slry, slrq) values (?, '0101', '0', ?, ?, ?, '10', '173', '登记员', sysdate)",
           "4M000" + n, "待确认临时户" + n, "4M000000" + n, "1101014M000000" + n);
-      exec("insert into DJDB.DJ_JL_LSSWDJ_ZJG_TMP (yyzzh, swjgzzjgdm, gthbs, zjgswdjzh, nsrmc) values (?, '0101', '0',"
-          + " ?, '总机构')", "4M000" + n, "Z4M000" + n);
+      exec("insert into DJDB.DJ_JL_LSSWDJ_ZJG_TMP (yyzzh, swjgzzjgdm, gthbs, zjgjsjdm, zjgswdjzh, nsrmc) values (?, '0101',"
+          + " '0', ?, ?, '总机构')", "4M000" + n, "4M00000" + n, "Z4M000" + n);
     }
-    // the first from the list: opened, back to the list, opened again and confirmed
-    String list = c.post(QRLS, "actionType", "Query", "zgswjg", "", "gthbs", "0", "zjgzj", "0", "zjgswdjzh", "Z4M0001").text;
-    assertTrue(list, list.contains("待确认临时户1"));
-    page(c.post(QRLS, "actionType", "Detail", "idIndex", "0", TOKEN, token(list)), "main");
-    page(c.post(QRLS, "actionType", "Back"), "query");
-    String qt = c.post(QRLS, "actionType", "Queryqt", "zgswjg", "0101", "gthbs", "0", "swdjlx", "10").text;
-    WebApp.Page detail = c.post(QRLS, "actionType", "Detail", "idIndex", indexOf(qt, "4M0001"), TOKEN, token(qt));
+    // the first by the head office's number from the first page: listed, opened, back to the list, listed by
+    // type, opened again and confirmed
+    WebApp.Page first = c.post(QRLS, "actionType", "Show");
+    assertTrue(first.text, first.text.contains("name=\"zjgswdjzh\"") && first.text.contains("name=\"zjgjsjdm\""));
+    WebApp.Page list = press(c, first, "Query", "zgswjg", "", "zjgzj", "0", "zjgswdjzh", "Z4M0001");
+    has(list, "待确认临时户1");
+    page(press(c, press(c, list, "Detail", "idIndex", "0"), "Back"), "query");
+    WebApp.Page qt = press(c, c.post(QRLS, "actionType", "Show"), "Queryqt", "zgswjg", "0101", "swdjlx", "10");
+    WebApp.Page detail = press(c, qt, "Detail", "idIndex", indexOf(qt.text, "4M0001"));
     page(detail, "main");
-    WebApp.Page first = c.post(QRLS, "actionType", "Confirm", "zzjgdm", "4M0000001", "jsjdm", "40000031",
-        "swdjzh", "1101014M0000001", TOKEN, token(detail));
-    has(first, "操作成功，数据已保存！");
-    // the second by tax office and head office number, confirmed; then one that is not there
-    WebApp.Page second = c.post(QRLS, "actionType", "Query", "zgswjg", "0101", "gthbs", "0", "zjgzj", "0",
-        "zjgswdjzh", "Z4M0002");
+    has(press(c, detail, "Confirm", "jsjdm", "40000031"), "操作成功，数据已保存！");
+    // the second by tax office and the head office's computer code, confirmed; then a number that is not there
+    WebApp.Page second = press(c, c.post(QRLS, "actionType", "Show"), "Query", "zgswjg", "0101", "zjgzj", "1",
+        "zjgjsjdm", "4M000002");
     page(second, "main");
-    has(c.post(QRLS, "actionType", "Confirm", "zzjgdm", "4M0000002", "jsjdm", "40000032", "swdjzh",
-        "1101014M0000002", TOKEN, token(second)), "操作成功，数据已保存！");
+    has(press(c, second, "Confirm", "jsjdm", "40000032"), "操作成功，数据已保存！");
     assertEquals("2", value("select count(*) from DJDB.DJ_JL_JBSJ where jsjdm in ('40000031', '40000032') and nsrzt = '50'"));
-    has(c.post(QRLS, "actionType", "Query", "zgswjg", "0101", "gthbs", "0", "zjgzj", "0", "zjgswdjzh",
-        "Z4M0009"), "没有对应的临时税务登记纪录！");
-    has(c.post(QRLS, "actionType", "Return"), "主菜单");
+    has(press(c, c.post(QRLS, "actionType", "Show"), "Query", "zgswjg", "0101", "zjgzj", "0", "zjgswdjzh", "Z4M0009"),
+        "没有对应的临时税务登记纪录！");
+    has(press(c, c.post(QRLS, "actionType", "Show"), "Return"), "主菜单");
   }
 
   @Test
   public void j5RegistersOnline() throws Exception {
-    // a unit enters its pages, saves, views, prints and deletes its application
+    // a unit enters its people, investor and branch, goes back to type an account and saves
     WebApp.Client c = online("4W0001", "01", "173");
-    page(c.post(WS, "actionType", "Init"), "main");
-    page(mainPage(c, WS, "Next", "4W0001", "网上单位", "4W0000001", "173"), "fzjg");
-    page(c.post(WS, "actionType", "Next", "DJ_CP", "fzjg", "fzjgSrc", ""), "djdk");
-    page(c.post(WS, "actionType", "Next", "DJ_CP", "djdk", "djdkSrc", ""), "yhzh");
-    page(c.post(WS, "actionType", "Back", "DJ_CP", "yhzh", "yhzhSrc", "1|农业银行|103|62284001|CNY|1|20240101"), "djdk");
-    has(c.post(WS, "actionType", "Save", "DJ_CP", "djdk", "djdkSrc", ""), "数据已保存");
-    assertEquals("1 网上单位", value("select swdjlx || ' ' || nsrmc from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
-    page(c.post(WS, "actionType", "View"), "main");
-    has(c.post(WS, "actionType", "Print"), "办理领证事宜");
-    page(c.post(WS, "actionType", "PrintSwdj", "DJ_CP", "fzjg", "fzjgSrc", "1|网上分支|地址|F4W01|01"), "yhzh");
-    assertEquals("1", value("select count(*) from DJDB.DJ_JL_FZJG_TMP where yyzzh = ?", "4W0001"));
-    has(c.post(WS, "actionType", "Delete", TOKEN, token(c.post(WS, "actionType", "Init"))), "数据已清除");
+    WebApp.Page p = press(c, c.post(WS, "actionType", "Init"), "Next", mainPage("网上单位", "4W0000001", "173", "bsryxm",
+        "王五", "bsryzjlxdm", "02"));
+    p = press(c, press(c, press(c, p, "Next", "fzjgSrc", "1|网上分支|地址|F4W01|01"), "Next"), "Back", "yhzhSrc",
+        "1|农业银行|103|62284001|CNY|1|20240101");
+    has(press(c, p, "Save"), "数据已保存");
+    assertEquals("173 2 1 0 1 1 0", stored("_TMP", "yyzzh", "4W0001"));
+    // opened again: Next and PrintSwdj as shown keep them all; viewed, its notice printed, deleted
+    WebApp.Page printed = press(c, press(c, c.post(WS, "actionType", "Init"), "Next"), "PrintSwdj");
+    page(printed, "yhzh");
+    assertEquals("1 173 2 1 0 1 1 0", value("select swdjlx from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001") + " "
+        + stored("_TMP", "yyzzh", "4W0001"));
+    WebApp.Page view = press(c, printed, "View");
+    page(view, "main");
+    has(press(c, view, "Print"), "办理领证事宜");
+    has(press(c, c.post(WS, "actionType", "Init"), "Delete"), "数据已清除");
     assertNull(value("select yyzzh from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0001"));
 
     // an individual saves its main page
-    WebApp.Client p = online("4W0002", "02", "410");
-    page(p.post(WS, "actionType", "Init"), "main");
-    mainPage(p, WS, "Save", "4W0002", "网上个体", "", "410");
+    WebApp.Client p2 = online("4W0002", "02", "410");
+    has(press(p2, p2.post(WS, "actionType", "Init"), "Save", mainPage("网上个体", "", "410")), "数据已保存");
     assertEquals("1", value("select gthbs from DJDB.DJ_JL_JBSJ_TMP where yyzzh = ?", "4W0002"));
     // a unit whose pending record is split to an office is told to collect its certificate there; Save keeps the office
     exec("insert into DJDB.DJ_JL_DDJHSJ (yyzzh, gthbs, nsrmc, swjgzzjgdm) values ('4W0004', '0', '网上单位丁', '0101')");
@@ -210,42 +216,56 @@ public class KydjJobsTest {
     return c;
   }
 
-  /** The main page of an opening registration as a browser posts it. */
-  private static WebApp.Page mainPage(WebApp.Client c, String path, String step, String yyzzh, String nsrmc,
-      String zzjgdm, String djzclxdm) throws Exception {
-    return c.post(path, "actionType", step, "DJ_CP", "main", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm,
-        "djzclxdm", djzclxdm, "hsxsdm", "11", "zcdz", "北京路", "zczbje", "100000", "sqrq", "20240101",
-        "xcjyqx_begin", "", "xcjyqx_end", "", "kyslrq", "", "fzrq", "", "frdbxm", "张三", "frdbzjlxdm", "02",
-        "frdbzjhm", "110101199001011234", "cwryxm", "", "bsryxm", "", "swdl", "",
-        "tzfSrc", "1|投资方|110|100|02|110101199001011234|北京||100000");
-  }
-
-  /** The tax office page of an opening registration. */
-  private static String[] swjg(String step, String... more) {
-    List<String> p = new ArrayList<String>(Arrays.asList("actionType", step, "DJ_CP", "swjg", "swjgzzjgdm", "0101",
-        "swdjlx", "1", "djzzldm", "1", "gdsgghbs", ""));
+  /** What a user types on the main page of an opening registration, and more. */
+  private static String[] mainPage(String nsrmc, String zzjgdm, String djzclxdm, String... more) {
+    List<String> p = new ArrayList<String>(Arrays.asList("nsrmc", nsrmc, "zzjgdm", zzjgdm, "djzclxdm", djzclxdm,
+        "hsxsdm", "11", "zcdz", "北京路", "zczbje", "100000", "sqrq", "20240101", "frdbxm", "张三", "frdbzjlxdm", "02",
+        "frdbzjhm", "110101199001011234", "tzfSrc", "1|投资方|110|100|02|110101199001011234|北京||100000"));
     p.addAll(Arrays.asList(more));
     return p.toArray(new String[0]);
   }
 
-  /** A temporary registration entered page by page and saved. */
-  private static void lsEntry(WebApp.Client c, String swdjlx, String yyzzh, String nsrmc, String zzjgdm)
-      throws Exception {
-    page(c.post(LS, "actionType", "Add", "gthbs", "0", "swdjlx", swdjlx), "main");
-    page(c.post(LS, "actionType", "Next", "DJ_CP", "main", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm,
-        "frdbxm", "赵六", "frdbzjlxdm", "02", "frdbzjhm", "110101198001011111", "cwryxm", "", "bsryxm", "",
-        "swdl", "", "lsswdjTzfSrc", "1|投资甲|02|110101198001011111|100"), "zjg");
-    page(c.post(LS, "actionType", "Next", "DJ_CP", "zjg", "zjgnsrmc", "总机构", "zjgswdjzh", "Z" + yyzzh), "yhzh");
-    page(c.post(LS, "actionType", "Next", "DJ_CP", "yhzh", "lsswdjYhzhSrc", "1|建设银行|105|6227" + yyzzh + "|CNY|1"),
-        "swjg");
-    has(c.post(LS, lsSwjg("Save")), "操作成功，数据已保存！");
+  /** What a user types on the tax office page of an opening registration. */
+  private static final String[] SWJG = {"swjgzzjgdm", "0101", "swdjlx", "1", "djzzldm", "1"};
+
+  /** An opening registration's main page, queried from the screen's first page. */
+  private static WebApp.Page query(WebApp.Client c, String path, String yyzzh, String gthbs) throws Exception {
+    WebApp.Page p = press(c, c.post(path, "actionType", "Show"), "Query", "yyzzh", yyzzh, "gthbs", gthbs);
+    page(p, "main");
+    return p;
   }
 
-  private static String[] lsSwjg(String step, String... more) {
-    List<String> p = new ArrayList<String>(Arrays.asList("actionType", step, "DJ_CP", "swjg", "swjgzzjgdm", "0101",
-        "djzclxdm", "173", "hsxsdm", "11", "gdsgghbs", ""));
-    p.addAll(Arrays.asList(more));
-    return p.toArray(new String[0]);
+  /** Next pressed n times as shown. */
+  private static WebApp.Page next(WebApp.Client c, WebApp.Page p, int n) throws Exception {
+    for (int i = 0; i < n; i++) {
+      p = press(c, p, "Next");
+    }
+    return p;
+  }
+
+  /**
+   * The registration type and the numbers of people, investors, agents, branches, accounts and withholdings of
+   * an opening registration, pending ("_TMP", by yyzzh) or registered ("", by jsjdm).
+   */
+  private static String stored(String tmp, String key, String id) throws Exception {
+    StringBuilder sql = new StringBuilder("select j.djzclxdm");
+    for (String t : new String[] {"QYRY", "TZF", "SWDL", "FZJG", "YHZH", "DKDJ"}) {
+      sql.append(" || ' ' || (select count(*) from DJDB.DJ_JL_" + t + tmp + " x where x." + key + " = j." + key + ")");
+    }
+    return value(sql + " from DJDB.DJ_JL_JBSJ" + tmp + " j where j." + key + " = ?", id);
+  }
+
+  /** A temporary registration entered page by page as shown and saved; the saved page. */
+  private static WebApp.Page lsEntry(WebApp.Client c, String swdjlx, String yyzzh, String nsrmc, String zzjgdm,
+      String zjgnsrmc) throws Exception {
+    WebApp.Page p = press(c, c.post(LS, "actionType", "Show"), "Add", "gthbs", "0", "swdjlx", swdjlx);
+    p = press(c, p, "Next", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm, "frdbxm", "赵六", "frdbzjlxdm", "02",
+        "frdbzjhm", "110101198001011111", "lsswdjTzfSrc", "1|投资甲|02|110101198001011111|100");
+    p = press(c, p, "Next", "zjgnsrmc", zjgnsrmc, "zjgswdjzh", "Z" + yyzzh);
+    p = press(c, p, "Next", "lsswdjYhzhSrc", "1|建设银行|105|6227" + yyzzh + "|CNY|1");
+    p = press(c, p, "Save", "swjgzzjgdm", "0101", "djzclxdm", "173", "hsxsdm", "11");
+    has(p, "操作成功，数据已保存！");
+    return p;
   }
 
   /** The row of yyzzh in the list the page shows (rows "<tr><td>n</td>..."), or fails. */

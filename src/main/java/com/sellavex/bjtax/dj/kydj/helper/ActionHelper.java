@@ -220,8 +220,8 @@ public class ActionHelper {
         } else bo.getJbsj().setDjzclxdm("");
 
         //有第二个登记注册类型时，以其替换前面的登记注册类型
-        if ((actionForm.getDjzclxdm1() != null) ||
-                ("".equals(actionForm.getDjzclxdm1()))) {
+        if ((actionForm.getDjzclxdm1() != null) &&
+                !("".equals(actionForm.getDjzclxdm1()))) {
             bo.getJbsj().setDjzclxdm(actionForm.getDjzclxdm1());
         }
         bo.getJbsj().setHsxsdm(actionForm.getHsxsdm());
