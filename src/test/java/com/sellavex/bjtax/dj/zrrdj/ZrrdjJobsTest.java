@@ -2,6 +2,7 @@ package com.sellavex.bjtax.dj.zrrdj;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
 import static com.sellavex.bjtax.dj.Rows.hasOk;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
@@ -22,50 +23,52 @@ public class ZrrdjJobsTest {
   private static final String DJ = "/dj/zrrdj/zrrdj.do";
   private static final String WSSQ = "/dj/zrrdj/zrrwssqdj.do";
   private static final String UNIT = "1|46000001|鉴定企业甲|110101460000001|会计|65460001|0.5|1000|0.2|0.1|";
+  private static final String UNIT2 = "2|46000004|西城企业丁||出纳|65460004|0.5|1000|0.2|0.1|";
 
   @Test
   public void j44RegistersNaturalPersonsTabByTab() throws Exception {
-    // in person: basic data, bank accounts and qualifications tab by tab, then saved
+    // in person, pressed as shown: basic data with two service units, bank accounts and qualifications tab by tab,
+    // back to the basic data, then saved
     WebApp.Client c = officer();
-    hasOk(c.post(DJ, "actionType", "Init"), "value=\"ZRRDJ_JBXX\"");
-    c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199005054641", "gjdm", "156", "jsjdm", "");
-    hasOk(c.post(DJ, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "swjgzzjgdm", "0101",
-        "svsource", UNIT), "value=\"ZRRDJ_YHZHDJ\"");
-    c.post(DJ, "actionType", "ShowZyzgzs", "currentPage", "ZRRDJ_YHZHDJ", "yhzhdj", "1|工商银行|102|6222464401|156|1");
-    hasOk(c.post(DJ, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_ZYZGZS", "zyzgzs", "1|01|ZS464401|注协"), "ZS464401");
-    String saved = c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "svsource", UNIT).text;
-    String jsjdm = saved.substring(saved.indexOf("计算机代码为") + 6, saved.indexOf("！</div>"));
-    assertEquals("登记甲 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm)"
-        + " || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s where s.jsjdm = z.jsjdm) || ' ' || (select count(*)"
-        + " from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", jsjdm));
-    hasOk(c.post(DJ, "actionType", "Save"), "数据已做保存!");
-    hasOk(c.post(DJ, "actionType", "Print"), "登记甲");
+    WebApp.Page p = press(c, c.post(DJ, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101199005054641",
+        "gjdm", "156");
+    p = press(c, p, "ShowYhzhdj", "nsrmc", "登记甲", "svsource", UNIT + "\n" + UNIT2);
+    hasOk(p, "value=\"ZRRDJ_YHZHDJ\"");
+    p = press(c, press(c, p, "ShowZyzgzs", "yhzhdj", "1|工商银行|102|6222464401|156|1"), "ShowJbxx", "zyzgzs",
+        "1|01|ZS464401|注协");
+    hasOk(p, "ZS464401");
+    WebApp.Page saved = press(c, press(c, press(c, p, "ShowYhzhdj"), "ShowJbxx"), "Save");
+    String jsjdm = saved.text.substring(saved.text.indexOf("计算机代码为") + 6, saved.text.indexOf("！</div>"));
+    assertEquals("登记甲 0101 1 1 2", value("select nsrmc || ' ' || swjgzzjgdm || ' ' || (select count(*) from"
+        + " DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s where"
+        + " s.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) from"
+        + " DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", jsjdm));
+    hasOk(press(c, saved, "Save"), "数据已做保存!");
+    hasOk(press(c, saved, "Print"), "登记甲");
     // its online user: the password shown and printed; not twice
-    String created = c.post(DJ, "actionType", "CreateUser").text;
-    String password = created.substring(created.indexOf("密码：") + 3, created.indexOf("</div>"));
-    hasOk(c.post(DJ, "actionType", "PrintWSUser"), "<td>password</td><td>" + password + "</td>");
+    WebApp.Page created = press(c, saved, "CreateUser");
+    String password = created.text.substring(created.text.indexOf("密码：") + 3, created.text.indexOf("</div>"));
+    hasOk(press(c, created, "PrintWSUser"), "<td>password</td><td>" + password + "</td>");
     assertEquals("GRYH", value("select jsid from AQDB.ZK_JL_WSYH where yhid = ?", jsjdm));
-    hasOk(c.post(DJ, "actionType", "CreateUser"), "用户" + jsjdm + "已经存在！");
+    hasOk(press(c, created, "CreateUser"), "用户" + jsjdm + "已经存在！");
 
     // online: two applicants apply, one withdraws; the other's application is registered in person
     // with an agent and the attachment
     for (String n : new String[] {"2", "3"}) {
-      WebApp.Client p = applicant("11010119900606464" + n);
-      p.post(WSSQ, "actionType", "Init");
-      p.post(WSSQ, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路" + n, "swjgzzjgdm", "0101");
-      WebApp.Page tab = p.post(WSSQ, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_YHZHDJ",
-          "yhzhdj", "1|建设银行|105|622746440" + n + "|156|1");
-      hasOk(p.post(WSSQ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路" + n, TOKEN, token(tab)), "保存成功！");
+      WebApp.Client a = applicant("11010119900606464" + n);
+      WebApp.Page tab = press(a, a.post(WSSQ, "actionType", "Init"), "ShowYhzhdj", "txdz", "西城路" + n, "swjgzzjgdm", "0101");
+      tab = press(a, tab, "ShowJbxx", "yhzhdj", "1|建设银行|105|622746440" + n + "|156|1");
+      hasOk(press(a, tab, "Save"), "保存成功！");
       assertEquals("1", value("select count(*) from DJDB.DJ_JL_ZRRYHZH_TMP where zjhm = ?", "11010119900606464" + n));
       if (n.equals("3")) {
-        hasOk(p.post(WSSQ, "actionType", "Delete", TOKEN, token(p.post(WSSQ, "actionType", "Init"))), "删除成功！");
+        hasOk(press(a, a.post(WSSQ, "actionType", "Init"), "Delete"), "删除成功！");
         assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "11010119900606464" + n));
       }
     }
-    hasOk(c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199006064642", "gjdm", "156", "jsjdm", ""),
-        "value=\"西城路2\"");
-    c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "申请乙", "svsource", "", "sfdlsb", "check",
-        "swdlmc", "代理所", "sflrfb", "check", "fbsqfdbl", "0.3", "kksource", "1|01|100|156", "slsource", "1|5000|156");
+    p = press(c, c.post(DJ, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101199006064642", "gjdm", "156");
+    hasOk(p, "value=\"西城路2\"");
+    press(c, p, "Save", "nsrmc", "申请乙", "sfdlsb", "check", "swdlmc", "代理所", "sflrfb", "check", "fbsqfdbl", "0.3",
+        "kksource", "1|01|100|156", "slsource", "1|5000|156");
     assertEquals("申请乙 1 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm ="
         + " z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRSWDL s where s.jsjdm = z.jsjdm) || ' ' || (select"
         + " count(*) from DJDB.DJ_JL_FB_KKQK k where k.jsjdm = z.jsjdm) || ' ' || (select count(*) from"
@@ -73,9 +76,9 @@ public class ZrrdjJobsTest {
     assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "110101199006064642"));
 
     // a person registered already
-    c.post(DJ, "actionType", "Query", "zjlxdm", "02", "zjhm", "110101199005054641", "gjdm", "156", "jsjdm", "");
-    hasOk(c.post(DJ, "actionType", "Save", "currentPage", "ZRRDJ_JBXX", "nsrmc", "登记甲", "sfdlsb", "", "sflrfb", ""),
-        "证件类型,证件号码,国家或地区已存在！");
+    WebApp.Client o = officer();
+    p = press(o, o.post(DJ, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101199005054641", "gjdm", "156");
+    hasOk(press(o, p, "Save", "nsrmc", "登记甲"), "证件类型,证件号码,国家或地区已存在！");
   }
 
   @Test
