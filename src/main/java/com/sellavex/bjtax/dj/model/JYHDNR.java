@@ -103,8 +103,16 @@ public class JYHDNR implements ORObject {
         this.qxdm = qxdm;
     }
 
+    public Timestamp getJyqxq() {
+        return jyqxq;
+    }
+
     public void setJyqxq(Timestamp jyqxq) {
         this.jyqxq = jyqxq;
+    }
+
+    public Timestamp getJyqxz() {
+        return jyqxz;
     }
 
     public void setJyqxz(Timestamp jyqxz) {

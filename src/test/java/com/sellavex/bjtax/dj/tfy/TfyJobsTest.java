@@ -125,7 +125,7 @@ public class TfyJobsTest {
     WebApp.Page saved = press(c, query, "Save", "jyqxq", "20240801", "jyqxz", "20241231", "ycjydd", "天津市", "htzje",
         "8000", "wcjyhdnr", "1|建筑安装|天津市和平区|20240801|20241031|5000\n2|设备调试|天津市河西区|20240901|20241231|3000");
     has(saved, "保存成功！开具证明的批号、字轨号为");
-    has(saved, "\n2|设备调试|天津市河西区|||3000.0"); // both contracts, in the page's table
+    has(saved, "\n2|设备调试|天津市河西区|20240901|20241231|3000.0"); // both contracts, in the page's table
     has(press(c, saved, "Save"), "已做过保存!");
     query = c.post(path, "actionType", "Query", "jsjdm", "43000013");
     press(c, query, "Print", "jyqxq", "20240801", "jyqxz", "20241130", "ycjydd", "上海市", "htzje", "12000",
@@ -147,7 +147,7 @@ public class TfyJobsTest {
         "数据保存成功！");
     // the certificate's stored contract shown, a second one added
     WebApp.Page query = c.post(path, "actionType", "Query", "zmhm", "43WH0001");
-    has(query, "1|建筑安装|北京市东城区|||3000.0");
+    has(query, "1|建筑安装|北京市东城区|20240101|20241231|3000.0");
     has(press(c, query, "Save", "bdlxr", "王五", "wcjyhdnr", "1|建筑安装|北京市东城区|20240101|20241231|3000\n"
         + "2|设备安装|北京市东城区|20240301|20241231|9000"), "数据保存成功！");
     assertEquals("1 王五 9000.0 0101", value("select jyhdbs || ' ' || bdlxr || ' ' || htzje || ' ' || jydswjgdm"
