@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
@@ -53,20 +54,33 @@ public class DyswdjzActionTest {
   @Test
   public void switchesPrintedItemsBetweenChargedAndFree() throws Exception {
     WebApp.Client b = Rows.signIn("swry045", "5");
-    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000008");
-    b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1");
-    String key = "45000008&&01&&" + Rows.query("select to_char(dzsj, 'yyyy-mm-dd hh24:mi:ss') from DJDB.DJ_JL_DYSWDJZ"
-        + " where jsjdm = '45000008' and ypdm = '01'");
+    WebApp.Page page = Rows.press(b, b.get(DYSWDJZ, "actionType", "Query"), "Query", "jsjdm", "45000008");
+    page = Rows.press(b, page, "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1");
+    Rows.press(b, page, "PrintFb", "fbdm", "02", "fbsl", "1", "fbsfzsbs", "1");
     String sfmfzh = "/dj/dyswdjz/sfmfzh.do";
-    has(b.post(sfmfzh, "actionType", "Init"), "sfmfzh");
-    // the printed row carries the officer's tax office and district
-    has(b.post(sfmfzh, "actionType", "QuerySfmf", "jsjdm", "45000008", "zgswjg", "0100", "zgsws", "0101"), "sflist (1)");
-    has(b.post(sfmfzh, "actionType", "Sfzmf", "sf", key, "sfmfbs", "7"), "mflist (1)");
-    assertEquals("7", Rows.query("select mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
-    b.post(sfmfzh, "actionType", "Mfzmf", "mf", key, "mfmfbs", "8");
-    assertEquals("8", Rows.query("select mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
-    has(b.post(sfmfzh, "actionType", "Mfsc", "mf", key), "mflist (0)");
-    assertEquals("0", Rows.query("select count(*) from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'"));
-    has(b.post(sfmfzh, "actionType", "Exit"), "主菜单");
+    page = b.get(sfmfzh, "actionType", "Init");
+    Rows.has(page, "<input name=\"qssj\"");
+    // the printed rows of this month, by the officer's tax office and district, within the dates
+    String[] query = {"jsjdm", "45000008", "zgswjg", "0100", "zgsws", "0101", "qssj", "20000101", "jssj", "20000131"};
+    has(Rows.press(b, page, "QuerySfmf", query), "sflist (0)");
+    query[9] = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+    page = Rows.press(b, page, "QuerySfmf", query);
+    has(page, "sflist (2)");
+    Rows.has(page, "<input name=\"sf\"");
+    // a row is named by its key, jsjdm&&ypdm&&time; a key of no listed row changes nothing
+    String time = "to_char(dzsj, 'yyyy-mm-dd hh24:mi:ss') from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'";
+    String zb = "45000008&&01&&" + Rows.value("select " + time + " and ypdm = '01'");
+    String fb = "45000008&&02&&" + Rows.value("select " + time + " and ypdm = '02'");
+    page = Rows.press(b, page, "Sfzmf", "sf", zb, "sfmfbs", "7");
+    page = Rows.press(b, page, "Sfzmf", "sf", fb, "sfmfbs", "8");
+    page = Rows.press(b, page, "Sfzmf", "sf", zb.replace("&&01&&", "&&03&&"), "sfmfbs", "9");
+    has(page, "mflist (2)");
+    String rows = "select ypdm, mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008' order by 1";
+    assertEquals("01 7 02 8", Rows.query(rows));
+    page = Rows.press(b, page, "Mfzmf", "mf", zb, "mfmfbs", "9");
+    assertEquals("01 9 02 8", Rows.query(rows));
+    has(Rows.press(b, page, "Mfsc", "mf", fb), "mflist (1)");
+    assertEquals("01 9", Rows.query(rows));
+    has(Rows.press(b, page, "Exit"), "主菜单");
   }
 }
