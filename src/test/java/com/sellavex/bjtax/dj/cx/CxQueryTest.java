@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.BeforeClass;
@@ -89,8 +90,6 @@ public class CxQueryTest {
   public void listQueryPagesExportsAndPrints() throws Exception {
     String page = post("/dj/cx/cxsyhqd.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000001,47000002").text;
     assertTrue(page, page.contains("totalCount\" value=\"2\"") && page.contains("rstList (1)") && page.contains("<td>47000001</td>"));
-    page = post("/dj/cx/cxsyhqd.do", "actionType", "PageRoll", "pageNum", "2").text;
-    assertTrue(page.contains("rstList (1)") && page.contains("<td>47000002</td>"));
     page = post("/dj/cx/cxsyhqd.do", "actionType", "Export", "way", "1").text;
     assertTrue(page.contains(cell("47000001")) && page.contains(cell("47000002")));
     String[] txt = {"actionType", "ExportTxt", "zgswjg", "0100", "jsjdm", "47000001,47000002", "txtNum", ""};
@@ -111,6 +110,17 @@ public class CxQueryTest {
       assertTrue(screen, post("/dj/cx/" + screen + ".do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询甲").text.contains("rstList"));
       post("/dj/cx/" + screen + ".do", "actionType", "Exit");
     }
+  }
+
+  @Test
+  public void queryAfterPagingStartsAnew() throws Exception {
+    WebApp.Page page = Rows.press(browser, browser.get("/dj/cx/cxsyhqd.do", "actionType", "Init"), "Query",
+        "zgswjg", "0100", "jsjdm", "47000001,47000002");
+    assertTrue(page.text, page.text.contains("totalCount\" value=\"2\"") && page.text.contains("<td>47000001</td>"));
+    page = Rows.press(browser, page, "PageRoll", "pageNum", "2");
+    assertTrue(page.text, page.text.contains("rstList (1)") && page.text.contains("<td>47000002</td>"));
+    page = Rows.press(browser, page, "Query", "jsjdm", "47000001");
+    assertTrue(page.text, page.text.contains("totalCount\" value=\"1\"") && page.text.contains("<td>47000001</td>"));
   }
 
   @Test

@@ -8,6 +8,7 @@ import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 
+import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.WebApp;
 
 import org.junit.Test;
@@ -83,16 +84,16 @@ public class HzdjclTest {
     page = b.get(path, "actionType", "Init", "initType", "2");
     has(b.post(path, "actionType", "Query_Hx", "jsjdm", "44009999", TOKEN, token(page)), unknown);
 
-    page = b.get(path, "actionType", "Init", "initType", "1");
-    page = b.post(path, "actionType", "Query_Wh", "pageNum", "-1", "jsjdm", "", "zgswjg", "0100", "zgsws", "",
-        TOKEN, token(page));
-    has(page, "rstList (2)");
-    page = b.post(path, "actionType", "Query_Cx", "pageNum", "-1", "zgswjg", "0100");
-    has(page, "rstList (2)");
-    assertEquals(200, b.post(path, "actionType", "Export_Cx", "pageNum", "-1", "zgswjg", "0100").status);
-    page = b.post(path, "actionType", "Query_Cx", "pageNum", "-1", "zgswjg", "0100");
-    page = b.post(path, "actionType", "Save_Wh", "itemID", "1", "pageNum", "1", TOKEN, token(page));
-    has(page, "删除数据成功！");
+    // one household a page: a page number typed rolls, Query as shown then starts a new search
+    b = Rows.signIn("swry044", "1");
+    page = press(b, b.get(path, "actionType", "Init", "initType", "1"), "Query_Wh", "zgswjg", "0100");
+    has(page, "<td>" + first + "</td>");
+    page = press(b, page, "Query_Wh", "pageNum", "2");
+    has(page, "<td>" + second + "</td>");
+    assertEquals(200, press(b, page, "Export_Cx").status);
+    page = press(b, page, "Query_Cx", "jsjdm", second);
+    has(page, "totalCount\" value=\"1\"");
+    has(press(b, page, "Save_Wh", "itemID", "0"), "删除数据成功！");
     assertEquals("0", value("select count(*) from djdb." + table + " where jsjdm='" + second + "'"));
     b.post(path, "actionType", "Exit");
   }
