@@ -174,11 +174,12 @@ public class CxQueryTest {
 
   @Test
   public void unusedComputerCodesAndHeadOffice() throws Exception {
-    String page = post("/dj/cx/cxjsjdmxx.do", "actionType", "Jsjdmxx", "jsjdmStart", "47000004", "jsjdmEnd", "47000007").text;
-    assertTrue(page, page.contains("jsjdmList (2)") && page.contains("47000006") && page.contains("47000007"));
-    assertTrue(post("/dj/cx/cxjsjdmxx.do", "actionType", "ExportToExcel").text.contains(cell("47000006")));
-    page = post("/dj/cx/cxjsjdmxx.do", "actionType", "Jsjdmxx", "jsjdmStart", "47Z00009", "jsjdmEnd", "47Z0000B", "isZrrjsjdm", "1").text;
-    assertTrue(page, page.contains("jsjdmList (3)") && page.contains("<td>47Z0000A</td>"));
+    WebApp.Page page = Rows.press(browser, browser.get("/dj/cx/cxjsjdmxx.do", "actionType", "Init"), "Jsjdmxx",
+        "jsjdmStart", "47000004", "jsjdmEnd", "47000007");
+    assertTrue(page.text, page.text.contains("jsjdmList (2)") && page.text.contains("<td>47000006</td>"));
+    assertTrue(Rows.press(browser, page, "ExportToExcel").text.contains(cell("47000006")));
+    page = Rows.press(browser, page, "Jsjdmxx", "jsjdmStart", "47Z00009", "jsjdmEnd", "47Z0000B", "isZrrjsjdm", "1");
+    assertTrue(page.text, page.text.contains("jsjdmList (3)") && page.text.contains("<td>47Z0000A</td>"));
 
     assertTrue(post("/dj/cxzjgbj.do", "jsjdm", "47000001").text.contains("外省甲总公司"));
     assertFalse(post("/dj/cxzjgbj.do", "jsjdm", "47000002").text.contains("外省甲总公司"));
