@@ -39,10 +39,12 @@ ALTER TABLE DJDB.DJ_JL_ZXDJ ALTER COLUMN CJRQ SET DEFAULT SYSDATE;
 -- and 02 with a closed one (ajschjdm 5), 04 and 05 non-normal since 120 and 95 days (J16 lists
 -- them; 05 with arrears, J52), 06 and 07 non-normal households cancelled (42, J20).
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM,
-       ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, CJSJ, CJRQ, LRRQ)
+       ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, CJSJ, CJRQ, LRRQ)
 SELECT '420000' || n, '注销测试企业' || n, '11010142000' || n, '4200000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
-       '北京市东城区注销路' || n || '号', '6542000' || n, '北京市东城区注销路' || n || '号', '6542000' || n, SYSDATE, SYSDATE, SYSDATE
+       '北京市东城区注销路' || n || '号', '6542000' || n, '北京市东城区注销路' || n || '号', '6542000' || n, '156', 100, 0, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10'), ('02', '10'), ('03', '10'), ('04', '30'), ('05', '30'), ('06', '42'), ('07', '42')) t(n, zt);
+-- Their licence and approving authority (added data)
+INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, GYTZBL) SELECT jsjdm, '1', '1', 0 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '420000%';
 INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
 SELECT jsjdm, '01', '法人' || SUBSTR(jsjdm, 7), '02', '1101011980010142' || SUBSTR(jsjdm, 7), '0101', '01'
 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '420000%';
@@ -57,6 +59,13 @@ VALUES ('AJ2024420003', '42000003', '注销测试企业03', '北京市东城区�
 INSERT INTO DJDB.DJ_JL_ZCHFZCHCL (JSJDM, FZCCLLXDM, FZCHRDRQ, FZCHRDCZRY, SFYQS, SFYWJXFP, CJRQ, LRRQ, SWJGZZJGDM, QXDM)
 VALUES ('42000004', '01', TRUNC(SYSDATE) - 120, '测试员', '0', '0', SYSDATE, SYSDATE, '0101', '01'),
        ('42000005', '02', TRUNC(SYSDATE) - 95, '测试员', '1', '0', SYSDATE, SYSDATE, '0101', '01');
+-- 42000001 pays the taxes of 42000002 (all) and 42000003 (business tax, individual income tax) as their head office:
+-- the summary-payment notices 42HZ0001-02 (J52 cxhzjnzm lists them, Detail prints them)
+INSERT INTO DJDB.DJ_JL_HZJNQK (ZJGJSJDM, FZJGJSJDM, WSZH, QBHZJNBS, HFRY, HFRQ, ZTBZ)
+VALUES ('42000001', '42000002', '42HZ0001', '1', '测试员', DATE '2024-03-01', '1'), ('42000001', '42000003', '42HZ0002', '0', '测试员', DATE '2024-03-02', '1');
+INSERT INTO DJDB.DJ_JL_HZJNQKMX (JSJDM, SZDM) VALUES ('42000003', '0201'), ('42000003', '0601');
+INSERT INTO DJDB.DJ_JL_WSDYQK (SWDJWSH, SWDJWSLXDM, JSJDM, NSRMC, DYR, DYRQ, BGQSWJG, SWJGZZJGDM, CJRQ, LRRQ)
+SELECT wszh, '05', zjgjsjdm, '注销测试企业01', hfry, hfrq, '0101', '0101', hfrq, hfrq FROM DJDB.DJ_JL_HZJNQK WHERE wszh LIKE '42HZ%';
 INSERT INTO DJDB.DJ_JL_NSRZTBGJL (XH, JSJDM, NSRZT_BGQ, NSRZT_BGH, YWCZRQ, CZRY, DQZTBZ, SWJGZZJGDM, QXDM, CJRQ, LRRQ)
 SELECT DJDB.SEQ_DJ_NSRZTBGJL.NEXTVAL, '420000' || n, '30', '42', rq, '测试员', 'Y', '0101', '01', SYSDATE, SYSDATE
 FROM (VALUES ('06', DATE '2024-02-01'), ('07', DATE '2024-04-01')) t(n, rq);
