@@ -33,12 +33,20 @@ SELECT '44000000' || n, '0', '待登记测试企业' || n, '4400000' || n, '北�
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05')) t(n);
 
 -- Taxpayers of tax office 0101 (computer codes 44...): 01-04 pending change/cancellation, 05-07 certificate exchange
+-- (06 and 07 opened before 2006-09-15 and not exchanged yet, J51 cxwhzhxx)
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, KJZDDM, DJZZLDM, SCJXDM,
-       YYZZH, ZZJGDM, ZCDZ, ZCDZYB, ZCDZLXDH, JYDZ, JYDZYB, JYDZLXDM, JYFW, ZCZBBZDM, ZCZBJE, GDSGGHBS, CJSJ, CJRQ, LRRQ)
+       YYZZH, ZZJGDM, ZCDZ, ZCDZYB, ZCDZLXDH, JYDZ, JYDZYB, JYDZLXDM, JYFW, ZCZBBZDM, ZCZBJE, GDSGGHBS, KYDJRQ, CJSJ, CJRQ, LRRQ)
 SELECT '440000' || n, '验换证测试企业' || n, '11010144000' || n, '0101', '01', '10', '1', '110', '5110', '1', '1', '1', '1',
        '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n,
-       '软件开发', '156', 1000000, 0, SYSDATE, SYSDATE, SYSDATE
+       '软件开发', '156', 1000000, 0, CASE n WHEN '06' THEN DATE '2005-06-01' WHEN '07' THEN DATE '2006-03-01' END, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05'), ('06'), ('07')) t(n);
+-- Their added data (licence, approving authority, the state-owned ratio J38 Init reads); 01 and 02 branches of a
+-- head office in Shanghai (J38 page 3)
+INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, GYTZBL) SELECT jsjdm, '1', '1', 0 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '440000%';
+INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC, ZJGSWDJZH, SCJYDZ, SCJYDZLXDH, FRDBXM, FRDBZJLX, FRDBZJHM, ZJGJYFW, CJRQ, LRRQ)
+SELECT '440000' || n, '上海验换总公司' || n, '3101014400000' || n, '上海市黄浦区总部路' || n || '号', '2144000' || n, '总经理' || n, '02',
+       '31010119700101440' || n, '软件开发', SYSDATE, SYSDATE
+FROM (VALUES ('01'), ('02')) t(n);
 
 INSERT INTO DJDB.DJ_JL_DBGHSJB (JSJDM, QYMC, YYZZH, ZZJGDM, ZSDZ, DJZCLXDM, SWJGZZJGDM, RQ, DBGHZT, NSRZT, SCJXDM)
 SELECT '440000' || n, '验换证测试企业' || n, '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '110', '0101', DATE '2024-06-01', '0', '10', '1'
@@ -47,6 +55,36 @@ FROM (VALUES ('01'), ('02')) t(n);
 INSERT INTO DJDB.DJ_JL_DSXHZXH (JSJDM, QYMC, YYZZH, ZZJGDM, ZSDZ, DJZCLXDM, SWJGZZJGDM, RQ, DZXHZT, NSRZT, SCJXDM)
 SELECT '440000' || n, '验换证测试企业' || n, '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '110', '0101', DATE '2024-07-01', '0', '10', '1'
 FROM (VALUES ('03'), ('04')) t(n);
+
+-- Two households of the certificate exchange received under the state bureau's codes 44H00001-02 (checked
+-- 2024-09-01/02), holding the certificate numbers of 44000003 and 44000004, to be moved there (J54)
+INSERT INTO DJDB.DJ_JL_HZ_JBSJ (JSJDM, NSRMC, NSRZT, SWDJLX, ZZJGDM, YYZZH, ZCDZ, JYDZ, JYFW, ZCZBBZDM, ZCZBJE, ZRRTZBLHJ, WZZTZBLHJ,
+       SCJXDM, DJZCLXDM, HSXSDM, CJSJ, CJRQ, LRRQ)
+SELECT '44H0000' || n, '换证测试企业' || n, '10', '1', '4400010' || m, '440001' || m, '北京市东城区换证路' || n || '号',
+       '北京市东城区换证路' || n || '号', '软件开发', '156', 1000000, 0, 0, '0101', '110', '1', rq, rq, rq
+FROM (VALUES ('1', '03', DATE '2024-09-01'), ('2', '04', DATE '2024-09-02')) t(n, m, rq);
+INSERT INTO DJDB.DJ_JL_HZ_ADDLH (JSJDM, SWDJZH, SWJGZZJGDM, DJZZLDM, GDSGGHBS, GJBZHYDM, CJRQ, LRRQ)
+SELECT jsjdm, '11010144000' || SUBSTR(yyzzh, 7), '0101', '1', 0, '5110', cjrq, cjrq FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_ADD (JSJDM, ZJMC, PZCLJG, GYTZBL, NSRLX, CJRQ, LRRQ)
+SELECT jsjdm, '1', '1', 0, '0', cjrq, cjrq FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM, CJRQ, LRRQ)
+SELECT jsjdm, '01', '换证法人' || SUBSTR(jsjdm, 8), '02', '11010119800101449' || SUBSTR(jsjdm, 8), '0101', '01', cjrq, cjrq
+FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_TZF (JSJDM, XH, TZFMC, TZFJJXZ, ZJLXDM, ZJHM, TZJE, TZBL, GJDZ, SWJGZZJGDM, QXDM, CJRQ, LRRQ)
+SELECT jsjdm, 1, '换证投资方' || SUBSTR(jsjdm, 8), '110', '02', '11010119800101449' || SUBSTR(jsjdm, 8), 1000000, 100, '156', '0101', '01', cjrq, cjrq
+FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_YHZH (JSJDM, YHDM, KHYHMC, ZH, BZDM, JBZHBS, KHRQ, SWJGZZJGDM, QXDM, CJRQ, LRRQ)
+SELECT jsjdm, '102', '工商银行东城支行', '0200044' || SUBSTR(jsjdm, 8), '156', '1', DATE '2020-01-02', '0101', '01', cjrq, cjrq
+FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_FZJG (JSJDM, FZJGSWDJZH, NSRMC, ZCDZ, FZDH, SWJGZZJGDM, CJRQ, LRRQ)
+SELECT jsjdm, '11010144H00' || SUBSTR(jsjdm, 8), '换证分店' || SUBSTR(jsjdm, 8), '北京市东城区分店路', '6544900' || SUBSTR(jsjdm, 8), '0101', cjrq, cjrq
+FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_ZJG (JSJDM, NSRMC, ZJGSWDJZH, SCJYDZ, SWJGZZJGDM, CJRQ, LRRQ)
+SELECT jsjdm, '换证总公司' || SUBSTR(jsjdm, 8), '31010144H00' || SUBSTR(jsjdm, 8), '上海市黄浦区总部路', '0101', cjrq, cjrq
+FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_DKDJ (JSJDM, DKDJYW, DKDJSZ, CJRQ) SELECT jsjdm, '1', '0201', cjrq FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
+INSERT INTO DJDB.DJ_JL_HZ_SWDL (JSJDM, MC, SWJGZZJGDM, CJRQ, LRRQ)
+SELECT jsjdm, '换证代理' || SUBSTR(jsjdm, 8), '0101', cjrq, cjrq FROM DJDB.DJ_JL_HZ_JBSJ WHERE jsjdm LIKE '44H%';
 
 -- 验换证征期 of the month the database starts in, its deadline passed (online exchange is refused within the period)
 INSERT INTO DJDB.DJ_JL_ZQ (NF, YF, ZRRQ) VALUES (TO_CHAR(SYSDATE, 'YYYY'), TO_CHAR(SYSDATE, 'MM'), TO_DATE(TO_CHAR(SYSDATE, 'YYYYMM') || '01', 'YYYYMMDD'));

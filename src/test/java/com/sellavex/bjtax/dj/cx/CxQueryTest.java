@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.cx;
 
 import static com.sellavex.bjtax.dj.Rows.exec;
+import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -172,5 +173,15 @@ public class CxQueryTest {
 
     assertTrue(post("/dj/cxzjgbj.do", "jsjdm", "47000001").text.contains("外省甲总公司"));
     assertFalse(post("/dj/cxzjgbj.do", "jsjdm", "47000002").text.contains("外省甲总公司"));
+  }
+
+  /** The shipped rows, pressed as shown: J52 summary-payment notices of 42000001, J51 taxpayers not exchanged (44...). */
+  @Test
+  public void shippedSummaryPaymentsAndUnexchangedTaxpayersAreListed() throws Exception {
+    String page = press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init", "initType", "1"), "Query",
+        "zjgjsjdm", "42000001").text;
+    assertTrue(page, page.contains("rstList (2)") && page.contains("42HZ0001") && page.contains("42HZ0002"));
+    page = press(browser, browser.get("/dj/cx/cxwhzhxx.do", "actionType", "Init"), "Query", "yhzzt", "0200", "nsrmc", "验换证").text;
+    assertTrue(page, page.contains("totalCount\" value=\"2\"") && page.contains("<td>44000006</td>"));
   }
 }

@@ -132,9 +132,8 @@ public class YhzTest {
     WebApp.Client b = WebApp.client();
     b.signIn("yhid", "44009999", "yhmc", "网上用户", "ssdwdm", "0101");
     has(b.get(w, "actionType", "Init"), "无法获取纳税人基本信息!44009999");
-    exec("INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC, ZJGSWDJZH) VALUES ('44000006', '外省总公司06', '310101440000006')");
-    b.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
-    has(b.get(w, "actionType", "Init"), "验换证测试企业06");
+    b.signIn("yhid", "44000001", "yhmc", "网上用户", "ssdwdm", "0101");
+    has(b.get(w, "actionType", "Init"), "验换证测试企业01");
     has(b.post(w, "actionType", "Save", "saveType", "1", "nsrmc", "网上验换企业06", "zczbje", "1000000",
         "nsrlx", "0", "frdbxm", "钱七", "frdbzjlxdm", "02", "kyrq", "20200101", "scjyqxks", "20200101",
         "scjyqx", "20301231", "fzrq", "20200101", "tzfSrc", "0|投资方乙|110|100|02|110101197001010033|156||1000000"),
@@ -142,24 +141,24 @@ public class YhzTest {
     b.post(w, "actionType", "Next", "NextType", "2", "saveType", "2",
         "fzjgSrc", "0|网上分支|北京市东城区分支路2号|110101440001066|65000002");
     assertEquals("网上验换企业06 钱七 网上分支", value("select j.nsrmc || ' ' || q.xm || ' ' || f.nsrmc"
-        + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000006'"
+        + " from djdb.dj_jl_hz_jbsj j, djdb.dj_jl_hz_qyry q, djdb.dj_jl_hz_fzjg f where j.jsjdm='44000001'"
         + " and q.jsjdm=j.jsjdm and q.zwdm='01' and f.jsjdm=j.jsjdm"));
     // a new session reads the saved pages back, no head office among them yet, and goes on to page 3
     WebApp.Client c = WebApp.client();
-    c.signIn("yhid", "44000006", "yhmc", "网上用户", "ssdwdm", "0101");
+    c.signIn("yhid", "44000001", "yhmc", "网上用户", "ssdwdm", "0101");
     has(c.get(w, "actionType", "Init"), "网上验换企业06");
     c.post(w, "actionType", "Next", "NextType", "2", "saveType", "1", "frdbxm", "钱七", "frdbzjlxdm", "02");
     has(c.post(w, "actionType", "Next", "NextType", "3", "saveType", "2",
         "fzjgSrc", "0|网上分支|北京市东城区分支路2号|110101440001066|65000002"), "BackType");
     b.post(w, "actionType", "Save", "saveType", "3");
-    assertEquals("外省总公司06 310101440000006",
-        value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000006'"));
+    assertEquals("上海验换总公司01 310101440000001",
+        value("select nsrmc || ' ' || zjgswdjzh from djdb.dj_jl_hz_zjg where jsjdm='44000001'"));
     b.post(w, "actionType", "Back", "BackType", "1", "saveType", "4", "yhzhSrc", "0|102|工商银行|0200009876543|156|1|20200101");
     has(b.post(w, "actionType", "Query"), "网上验换企业06");
     has(b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "9"), "错误的纳税人类型");
     assertEquals(200, b.post(w, "actionType", "Print", "saveType", "3", "nsrlx", "0").status);
-    has(b.post(w, "actionType", "Delete"), "验换证测试企业06");
-    assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000006'"));
+    has(b.post(w, "actionType", "Delete"), "验换证测试企业01");
+    assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000001'"));
   }
 
   /** J38 pressed as shown: pages 1-5 start from the taxpayer's data, page 1 re-posted after Init keeps the investor. */
