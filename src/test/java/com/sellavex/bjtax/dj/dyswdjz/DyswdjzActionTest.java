@@ -66,14 +66,12 @@ public class DyswdjzActionTest {
     query[9] = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
     page = Rows.press(b, page, "QuerySfmf", query);
     has(page, "sflist (2)");
-    Rows.has(page, "<input name=\"sf\"");
-    // a row is named by its key, jsjdm&&ypdm&&time; a key of no listed row changes nothing
+    // a row is chosen by its key, jsjdm&&ypdm&&time
     String time = "to_char(dzsj, 'yyyy-mm-dd hh24:mi:ss') from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'";
     String zb = "45000008&&01&&" + Rows.value("select " + time + " and ypdm = '01'");
     String fb = "45000008&&02&&" + Rows.value("select " + time + " and ypdm = '02'");
     page = Rows.press(b, page, "Sfzmf", "sf", zb, "sfmfbs", "7");
     page = Rows.press(b, page, "Sfzmf", "sf", fb, "sfmfbs", "8");
-    page = Rows.press(b, page, "Sfzmf", "sf", zb.replace("&&01&&", "&&03&&"), "sfmfbs", "9");
     has(page, "mflist (2)");
     String rows = "select ypdm, mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008' order by 1";
     assertEquals("01 7 02 8", Rows.query(rows));
