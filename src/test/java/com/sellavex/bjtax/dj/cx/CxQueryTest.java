@@ -189,7 +189,7 @@ public class CxQueryTest {
   /** The shipped rows, pressed as shown: J52 summary-payment notices of 42000001, J51 taxpayers not exchanged (44...). */
   @Test
   public void shippedSummaryPaymentsAndUnexchangedTaxpayersAreListed() throws Exception {
-    String page = press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init", "initType", "1"), "Query",
+    String page = press(browser, press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init"), "Init", "initType", "1"), "Query",
         "zjgjsjdm", "42000001").text;
     assertTrue(page, page.contains("rstList (2)") && page.contains("42HZ0001") && page.contains("42HZ0002"));
     page = press(browser, browser.get("/dj/cx/cxwhzhxx.do", "actionType", "Init"), "Query", "yhzzt", "0200", "nsrmc", "验换证").text;

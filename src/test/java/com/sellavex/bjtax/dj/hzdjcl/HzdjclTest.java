@@ -86,7 +86,7 @@ public class HzdjclTest {
 
     // one household a page: a page number typed rolls, Query as shown then starts a new search
     b = Rows.signIn("swry044", "1");
-    page = press(b, b.get(path, "actionType", "Init", "initType", "1"), "Query_Wh", "zgswjg", "0100");
+    page = press(b, press(b, b.get(path, "actionType", "Init"), "Init", "initType", "1"), "Query_Wh", "zgswjg", "0100");
     has(page, "<td>" + first + "</td>");
     page = press(b, page, "Query_Wh", "pageNum", "2");
     has(page, "<td>" + second + "</td>");

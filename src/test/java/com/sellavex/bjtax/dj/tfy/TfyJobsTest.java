@@ -205,7 +205,7 @@ public class TfyJobsTest {
   @Test
   public void j31RecoversCostFees() throws Exception {
     WebApp.Client c = officer("0101");
-    WebApp.Page p = press(c, c.post(GBF, "actionType", "Init", "initType", "1"), "HsQuery", "jsjdm", "43000014");
+    WebApp.Page p = press(c, press(c, c.get(GBF, "actionType", "Init"), "Init", "initType", "1"), "HsQuery", "jsjdm", "43000014");
     has(p, "该纳税人是第一次交费！");
     // only the ticked items are charged
     p = press(c, p, "Print", "zbdm", "1", "zbdj", "10", "zbsl", "1", "zbje", "10");
