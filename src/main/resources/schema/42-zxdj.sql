@@ -39,9 +39,9 @@ ALTER TABLE DJDB.DJ_JL_ZXDJ ALTER COLUMN CJRQ SET DEFAULT SYSDATE;
 -- and 02 with a closed one (ajschjdm 5), 04 and 05 non-normal since 120 and 95 days (J16 lists
 -- them; 05 with arrears, J52), 06 and 07 non-normal households cancelled (42, J20).
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM,
-       ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, CJSJ, CJRQ, LRRQ)
+       ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, ZRRTZBLHJ, WZZTZBLHJ, CJSJ, CJRQ, LRRQ)
 SELECT '420000' || n, '注销测试企业' || n, '11010142000' || n, '4200000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
-       '北京市东城区注销路' || n || '号', '6542000' || n, '北京市东城区注销路' || n || '号', '6542000' || n, '156', 100, 0, SYSDATE, SYSDATE, SYSDATE
+       '北京市东城区注销路' || n || '号', '6542000' || n, '北京市东城区注销路' || n || '号', '6542000' || n, '156', 100, 0, 0, 0, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10'), ('02', '10'), ('03', '10'), ('04', '30'), ('05', '30'), ('06', '42'), ('07', '42')) t(n, zt);
 -- Their licence and approving authority (added data)
 INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, GYTZBL) SELECT jsjdm, '1', '1', 0 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '420000%';

@@ -5,9 +5,9 @@ ALTER TABLE DJDB.DJ_JL_JYHDNR ADD JYQXQ DATE;
 ALTER TABLE DJDB.DJ_JL_JYHDNR ADD JYQXZ DATE;
 
 -- Taxpayers of tax office 0101 (computer codes 43...): 10 normal, 20 suspended, 30 non-normal.
-INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, CJSJ, CJRQ, LRRQ)
+INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM, ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, ZRRTZBLHJ, WZZTZBLHJ, CJSJ, CJRQ, LRRQ)
 SELECT '430000' || n, '停复业测试企业' || n, '11010143000' || n, '4300000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
-       '北京市东城区测试路' || n || '号', '6500000' || n, '北京市东城区测试路' || n || '号', '6500000' || n, '156', 100, 0, SYSDATE, SYSDATE, SYSDATE
+       '北京市东城区测试路' || n || '号', '6500000' || n, '北京市东城区测试路' || n || '号', '6500000' || n, '156', 100, 0, 0, 0, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01', '10'), ('02', '10'), ('03', '20'), ('04', '20'), ('05', '30'), ('06', '20'), ('07', '20'),
              ('08', '10'), ('09', '10'), ('10', '20'), ('11', '10'), ('12', '10'), ('13', '10'), ('14', '10'),
              ('15', '10'), ('16', '20')) t(n, zt);

@@ -35,14 +35,17 @@ FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05')) t(n);
 -- Taxpayers of tax office 0101 (computer codes 44...): 01-04 pending change/cancellation, 05-07 certificate exchange
 -- (06 and 07 opened before 2006-09-15 and not exchanged yet, J51 cxwhzhxx)
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, KJZDDM, DJZZLDM, SCJXDM,
-       YYZZH, ZZJGDM, ZCDZ, ZCDZYB, ZCDZLXDH, JYDZ, JYDZYB, JYDZLXDM, JYFW, ZCZBBZDM, ZCZBJE, GDSGGHBS, KYDJRQ, CJSJ, CJRQ, LRRQ)
+       YYZZH, ZZJGDM, ZCDZ, ZCDZYB, ZCDZLXDH, JYDZ, JYDZYB, JYDZLXDM, JYFW, ZCZBBZDM, ZCZBJE, GDSGGHBS, ZRRTZBLHJ, WZZTZBLHJ, KYDJRQ, CJSJ, CJRQ, LRRQ)
 SELECT '440000' || n, '验换证测试企业' || n, '11010144000' || n, '0101', '01', '10', '1', '110', '5110', '1', '1', '1', '1',
        '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n,
-       '软件开发', '156', 1000000, 0, CASE n WHEN '06' THEN DATE '2005-06-01' WHEN '07' THEN DATE '2006-03-01' END, SYSDATE, SYSDATE, SYSDATE
+       '软件开发', '156', 1000000, 0, 0, 0, CASE n WHEN '06' THEN DATE '2005-06-01' WHEN '07' THEN DATE '2006-03-01' END, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05'), ('06'), ('07')) t(n);
--- Their added data (licence, approving authority, the state-owned ratio J38 Init reads); 01 and 02 branches of a
+-- Their added data (licence, approving authority, the state-owned ratio J38 Init reads), legal representative; 01 and 02 branches of a
 -- head office in Shanghai (J38 page 3)
 INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, GYTZBL) SELECT jsjdm, '1', '1', 0 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '440000%';
+INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
+SELECT jsjdm, '01', '法人' || SUBSTR(jsjdm, 7), '02', '1101011980010144' || SUBSTR(jsjdm, 7), '0101', '01'
+FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '440000%';
 INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC, ZJGSWDJZH, SCJYDZ, SCJYDZLXDH, FRDBXM, FRDBZJLX, FRDBZJHM, ZJGJYFW, CJRQ, LRRQ)
 SELECT '440000' || n, '上海验换总公司' || n, '3101014400000' || n, '上海市黄浦区总部路' || n || '号', '2144000' || n, '总经理' || n, '02',
        '31010119700101440' || n, '软件开发', SYSDATE, SYSDATE
