@@ -83,30 +83,43 @@ public class ZrrdjJobsTest {
 
   @Test
   public void j45ChangesNaturalPersons() throws Exception {
-    // in person: address, service unit and bank accounts, with their history
+    // in person, pressed as shown: 46800002 by its ID, its address, a service unit, the attachment (a deduction, an
+    // income) and a qualification
     WebApp.Client c = officer();
     String bg = "/dj/zrrdj/zrrsmbg.do";
-    c.post(bg, "actionType", "Init");
-    hasOk(c.post(bg, "actionType", "Query", "jsjdm", "46800001", "zjhm", ""), "value=\"东城路11号\"");
-    c.post(bg, "actionType", "ShowYhzhdj", "currentPage", "ZRRDJ_JBXX", "txdz", "东城路99号", "svsource", UNIT);
-    WebApp.Page tab = c.post(bg, "actionType", "ShowJbxx", "currentPage", "ZRRDJ_YHZHDJ",
-        "yhzhdj", "1|工商银行|102|6222468001|156|1\n2|农业银行|103|6228468001|156|0");
-    hasOk(c.post(bg, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "东城路99号", "svsource", UNIT,
-        TOKEN, token(tab)), "保存成功！");
-    assertEquals("东城路99号 2 206,210,212", value("select txdz || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where"
-        + " y.jsjdm = z.jsjdm) || ' ' || (select listagg(bgxmdm, ',') within group (order by bgxmdm) from"
-        + " DJDB.DJ_JL_BGSJ_LS b where b.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", "46800001"));
-    hasOk(c.post(bg, "actionType", "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
-    c.post(bg, "actionType", "Cancel");
+    WebApp.Page p = press(c, c.post(bg, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101198001014682",
+        "gjdm", "156");
+    p = press(c, p, "ShowZyzgzs", "txdz", "东城路99号", "svsource", UNIT, "sflrfb", "check", "kksource", "1|01|100|156",
+        "slsource", "1|5000|156");
+    p = press(c, press(c, p, "ShowJbxx", "zyzgzs", "1|02|ZS468002|律协"), "Update");
+    hasOk(p, "保存成功！");
+    assertEquals(" 1 0 1 1 1 206,210", kept("46800002"));
+    // 46800001: its phone, a qualification and a second bank account tab by tab, its unit and account kept
+    p = press(c, press(c, p, "Query", "jsjdm", "46800001", "zjhm", ""), "ShowZyzgzs", "zzdh", "65468001");
+    p = press(c, p, "ShowYhzhdj", "zyzgzs", "1|01|ZS468001|注协");
+    hasOk(p, "1|工商银行|102|6222468001|156|1");
+    p = press(c, p, "ShowZyzgzs", "yhzhdj", "1|工商银行|102|6222468001|156|1\n2|农业银行|103|6228468001|156|0");
+    hasOk(press(c, press(c, p, "ShowJbxx"), "Update"), "保存成功！");
+    assertEquals("65468001 1 2 1 0 0 208,212", kept("46800001"));
+    hasOk(press(c, p, "Query", "jsjdm", "46899999"), "当前自然人还没有登记，请先登记！");
 
-    // online, by the person's own user
-    WebApp.Client p = person("46800002");
+    // online, by 46800002's own user, through the tabs as shown: its phone and a bank account
+    WebApp.Client o = person("46800002");
     String ws = "/dj/zrrdj/zrrwsbg.do";
-    WebApp.Page init = p.post(ws, "actionType", "Init");
-    hasOk(init, "value=\"东城路12号\"");
-    hasOk(p.post(ws, "actionType", "Update", "currentPage", "ZRRDJ_JBXX", "txdz", "西城路98号", TOKEN, token(init)), "保存成功！");
-    assertEquals("西城路98号 110101198001014682 02 156", value("select txdz || ' ' || zjhm || ' ' || zjlxdm || ' ' || gjdm"
-        + " from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", "46800002"));
+    p = press(o, press(o, o.post(ws, "actionType", "Init"), "ShowYhzhdj"), "ShowZyzgzs", "yhzhdj",
+        "1|建设银行|105|6227468002|156|1");
+    hasOk(press(o, press(o, p, "ShowJbxx"), "Update", "zzdh", "65468002"), "保存成功！");
+    assertEquals("65468002 1 1 1 1 1 206,208,210,212", kept("46800002"));
+  }
+
+  /** A person's home phone, counts of units, accounts, qualifications, deductions and incomes, and the changes recorded. */
+  private static String kept(String jsjdm) throws Exception {
+    return value("select zzdh || ' ' || (select count(*) from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) || ' ' || (select"
+        + " count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s"
+        + " where s.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_FB_KKQK k where k.jsjdm = z.jsjdm) || ' ' ||"
+        + " (select count(*) from DJDB.DJ_JL_FB_SRQK r where r.jsjdm = z.jsjdm) || ' ' || (select listagg(bgxmdm, ',') within"
+        + " group (order by bgxmdm) from DJDB.DJ_JL_BGSJ_LS b where b.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?",
+        jsjdm);
   }
 
   @Test
@@ -209,11 +222,12 @@ public class ZrrdjJobsTest {
     return c;
   }
 
-  /** A registered person's online user as YyaqProcessor creates it: xtsbm1 its computer code, xtsbm2..4 its ID. */
+  /** A registered person's online user as YyaqProcessor creates it: its name, xtsbm1 its computer code, xtsbm2..4 its ID. */
   private static WebApp.Client person(String jsjdm) throws Exception {
     WebApp.Client c = WebApp.client();
-    c.signIn("yhid", jsjdm, "yhmc", "自然人", "yhjb", "90", "yhlx", "02", "yhlb", "03", "ssdwdm", "0101", "xtsbm1", jsjdm,
-        "xtsbm2", value("select zjhm from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", jsjdm), "xtsbm3", "02", "xtsbm4", "156");
+    c.signIn("yhid", jsjdm, "yhmc", value("select nsrmc from DJDB.DJ_JL_ZRRJBSJ where jsjdm = ?", jsjdm), "yhjb", "90",
+        "yhlx", "02", "yhlb", "03", "ssdwdm", "0101", "xtsbm1", jsjdm, "xtsbm2", value("select zjhm from DJDB.DJ_JL_ZRRJBSJ"
+        + " where jsjdm = ?", jsjdm), "xtsbm3", "02", "xtsbm4", "156");
     return c;
   }
 }
