@@ -104,8 +104,8 @@
     // table (a name ending in "Src" or starting with "dataSource", or one the forward's "tables"
     // names) has a line per row, its number and the columns' values split by "|"; any other input a
     // field per row, its name followed by the row's index. An input the forward's "choices" names
-    // is a checkbox of that name per value given or per row (a map's values), of value the row's columns joined by
-    // "&&" ("#", written %23 in a forward's path: the row's index), as a row's key.
+    // is a checkbox of that name per value given or per row (a map's values), of value the row's
+    // columns joined by "&&" ("#", written %23 in a forward's path: the row's index), a row's key.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     List tables = Arrays.asList(request.getParameter("tables") == null ? new String[0] : request.getParameter("tables").split(","));
