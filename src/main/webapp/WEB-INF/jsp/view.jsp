@@ -32,11 +32,14 @@
         form = null;
       }
     }
-    // A forward's "warn" (key:value) shows the warning "warn.<key>" of the message resources and
-    // withholds the steps its "withhold" names while the session holds that value under the key;
-    // its "link" is a page of the screen's own (e.g. an upload form).
+    // A forward's "withhold" names steps its page does not offer; with a "warn" (key:value) only
+    // while the session holds that value under the key, and the warning "warn.<key>" of the message
+    // resources is shown; its "link" is a page of the screen's own (e.g. an upload form).
     List steps = doMethods(mapping.getType(), STRUTS_DO);
     String[] warn = request.getParameter("warn") == null ? null : request.getParameter("warn").split(":");
+    if (warn == null && request.getParameter("withhold") != null) {
+      steps.removeAll(Arrays.asList(request.getParameter("withhold").split(",")));
+    }
     if (warn != null && warn[1].equals(session.getAttribute(warn[0]))) {
       steps.removeAll(Arrays.asList(request.getParameter("withhold").split(",")));
       org.apache.struts.util.MessageResources resources = (org.apache.struts.util.MessageResources) application.getAttribute(Globals.MESSAGES_KEY);
@@ -105,11 +108,16 @@
     // names) has a line per row, its number and the columns' values split by "|"; any other input a
     // field per row, its name followed by the row's index. An input the forward's "choices" names
     // is a checkbox of that name per value given or per row (a map's values), of value the row's
-    // columns joined by "&&" ("#", written %23 in a forward's path: the row's index), a row's key.
+    // columns joined by "&&" ("#", written %23 in a forward's path: the row's index), a row's key;
+    // it is drawn ticked where its key is among the keys of the forward's "ticked" ("@path:column"),
+    // and as a radio button, one per press, where the forward's "radios" names it.
     String inputs = request.getParameter("inputs");
     String[] names = inputs == null ? new String[0] : inputs.split(",");
     List tables = Arrays.asList(request.getParameter("tables") == null ? new String[0] : request.getParameter("tables").split(","));
     List choices = Arrays.asList(request.getParameter("choices") == null ? new String[0] : request.getParameter("choices").split(","));
+    List radios = Arrays.asList(request.getParameter("radios") == null ? new String[0] : request.getParameter("radios").split(","));
+    String[] tick = request.getParameter("ticked") == null ? null : request.getParameter("ticked").substring(1).split(":");
+    List ticked = tick == null ? Collections.EMPTY_LIST : keys(rows(resolve(request, tick[0])), tick[1].split(","));
     for (int i = 0; i < names.length; i++) {
       String[] values = request.getParameterValues(names[i]);
       int turn = Collections.frequency(Arrays.asList(names).subList(0, i), names[i]);
@@ -125,7 +133,7 @@
         List keys = from == null ? Collections.singletonList(given(request, value)) : keys(rows(listed instanceof Map ? ((Map) listed).values() : listed), columns);
         for (Iterator it = keys.iterator(); it.hasNext();) {
           String key = (String) it.next();
-%><tr><td><%= h(names[i]) %></td><td><input type="checkbox" name="<%= h(names[i]) %>" value="<%= h(key) %>"> <%= h(key) %></td></tr>
+%><tr><td><%= h(names[i]) %></td><td><input type="<%= radios.contains(names[i]) ? "radio" : "checkbox" %>" name="<%= h(names[i]) %>" value="<%= h(key) %>"<%= ticked.contains(key) ? " checked" : "" %>> <%= h(key) %></td></tr>
 <%
         }
       } else if (from != null) {

@@ -100,9 +100,10 @@ public final class Rows {
 
   /**
    * Presses a button of the page's form as a browser does: posts to the form's action every input,
-   * ticked checkbox and text area of the form with its value, the given name/value pairs ticking the
-   * checkbox of that name and value or else filling a field of that name (the first, for a name given
-   * again the next), and the button's actionType. The page must offer the button and every field given.
+   * ticked checkbox or radio button and text area of the form with its value, the given name/value
+   * pairs ticking the checkbox or radio button of that name and value or else filling a field of that
+   * name (the first, for a name given again the next), and the button's actionType. The page must
+   * offer the button and every field given.
    */
   public static WebApp.Page press(WebApp.Client browser, WebApp.Page page, String button, String... fields)
       throws Exception {
@@ -112,10 +113,10 @@ public final class Rows {
     List<String> names = new ArrayList<>();
     List<String> values = new ArrayList<>();
     List<String> unticked = new ArrayList<>();
-    Matcher m = Pattern.compile("<input (type=\"hidden\" |type=\"checkbox\" )?name=\"([^\"]*)\" value=\"([^\"]*)\"([^>]*)>"
+    Matcher m = Pattern.compile("<input (type=\"hidden\" |type=\"checkbox\" |type=\"radio\" )?name=\"([^\"]*)\" value=\"([^\"]*)\"([^>]*)>"
         + "|<textarea name=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(page.text);
     while (m.find()) {
-      if (m.group(2) != null && m.group(1) != null && m.group(1).startsWith("type=\"checkbox") && !m.group(4).contains("checked")) {
+      if (m.group(2) != null && m.group(1) != null && m.group(1).matches("type=\"(checkbox|radio)\" ") && !m.group(4).contains("checked")) {
         unticked.add(m.group(2) + "=" + unescape(m.group(3)));
       } else {
         names.add(m.group(2) != null ? m.group(2) : m.group(5));
