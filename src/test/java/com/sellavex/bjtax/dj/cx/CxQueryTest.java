@@ -32,7 +32,7 @@ public class CxQueryTest {
         + " ('47000001', '101', '查询甲旧名', '查询甲公司', 'cx01', TIMESTAMP '2008-03-01 10:00:00', '47WSH1'),"
         + " ('47000002', '121', '0101', '0201', 'cx01', TIMESTAMP '2008-08-02 10:00:00', NULL)",
     "INSERT INTO DJDB.DJ_JL_WSDYQK (SWDJWSH, SWDJWSLXDM, JSJDM, NSRMC, BGQSWJG, SWJGZZJGDM) VALUES"
-        + " ('47WSH1', '03', '47000001', '查询甲公司', '0101', '0101'), ('47HZ1', '05', '47000001', '查询甲公司', '0101', '0101')",
+        + " ('47WSH1', '03', '47000001', '查询甲公司', '0101', '0101')",
     "INSERT INTO DJDB.DJ_JL_FZJG (JSJDM, FZJGSWDJZH, NSRMC) VALUES ('47000001', '110101470000099', '甲分公司')",
     "INSERT INTO DJDB.DJ_JL_ZJG (JSJDM, NSRMC) VALUES ('47000001', '外省甲总公司')",
     "INSERT INTO DJDB.DJ_JL_TZF (JSJDM, XH, TZFMC) VALUES ('47000002', 1, '查询乙投资方')",
@@ -163,9 +163,9 @@ public class CxQueryTest {
     page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000001").text;
     assertTrue(page.contains("rstList (0)"));
 
-    page = post("/dj/cx/cxhzjnzm.do", "actionType", "Query", "DJ_CP", "Init_Hz", "zjgjsjdm", "47000001").text;
-    assertTrue(page, page.contains("47HZ1"));
-    assertTrue(post("/dj/cx/cxhzjnzm.do", "actionType", "Detail", "Index", "0").text.contains("SESSION_KEY_PRINT"));
+    // a summary-payment notice whose document was never recorded: told so on the 汇总 page
+    page = press(browser, summaryPayments("1", "zjgjsjdm", "47000001"), "Detail", "Index", "0").text;
+    assertTrue(page, page.contains("税务登记文书信息不存在！") && page.contains("47HZ1") && page.contains("value=\"Init_Hz\""));
 
     assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Query", "tzfmc", "查询乙投资方").text.contains("查询乙商店"));
     assertTrue(post("/dj/cx/hcswdj.do", "actionType", "Export").text.contains(cell("47000002")));
@@ -186,13 +186,38 @@ public class CxQueryTest {
     assertFalse(post("/dj/cxzjgbj.do", "jsjdm", "47000002").text.contains("外省甲总公司"));
   }
 
-  /** The shipped rows, pressed as shown: J52 summary-payment notices of 42000001, J51 taxpayers not exchanged (44...). */
+  /** The summary-payment screen (J52) opened from the menu on page initType (1 汇总, 2 被汇总) and queried. */
+  private static WebApp.Page summaryPayments(String initType, String field, String value) throws Exception {
+    WebApp.Page page = press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init"), "Init", "initType", initType);
+    return press(browser, page, "Query", field, value);
+  }
+
+  /**
+   * The shipped rows, pressed as shown: J52 summary-payment notices of 42000001 in detail (each row's
+   * taxes ticked as paid in summary) and printed from each page as its own sheet, J51 taxpayers not
+   * exchanged (44...).
+   */
   @Test
   public void shippedSummaryPaymentsAndUnexchangedTaxpayersAreListed() throws Exception {
-    String page = press(browser, press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init"), "Init", "initType", "1"), "Query",
-        "zjgjsjdm", "42000001").text;
-    assertTrue(page, page.contains("rstList (2)") && page.contains("42HZ0001") && page.contains("42HZ0002"));
-    page = press(browser, browser.get("/dj/cx/cxwhzhxx.do", "actionType", "Init"), "Query", "yhzzt", "0200", "nsrmc", "验换证").text;
+    WebApp.Page hz = summaryPayments("1", "zjgjsjdm", "42000001");
+    assertTrue(hz.text, hz.text.contains("rstList (2)") && hz.text.contains("42HZ0001") && hz.text.contains("42HZ0002"));
+    // 42HZ0002 pays 42000003's business and income tax only, 42HZ0001 all of 42000002's; Detail again from the print page
+    WebApp.Page detail = press(browser, hz, "Detail", "Index", "1");
+    String print = detail.text.substring(detail.text.indexOf("SESSION_KEY_PRINT ("));
+    assertTrue(print, print.contains("<td>42HZ0002</td>") && print.contains("<td>注销测试企业03</td>")
+        && print.contains("<td>1</td><td>营业税 服务业</td>") && print.contains("<td></td><td>城市维护建设税</td>"));
+    detail = press(browser, detail, "Detail", "Index", "0");
+    print = detail.text.substring(detail.text.indexOf("SESSION_KEY_PRINT ("));
+    assertTrue(print, print.contains("<td>42HZ0001</td>") && print.contains("<td>注销测试企业02</td>")
+        && print.contains("<td>1</td><td>城市维护建设税</td>"));
+    // Print: the 汇总 sheet lists head office, notice, paid-for taxpayer; the 被汇总 sheet the taxpayer first
+    String sheet = press(browser, detail, "Print").text;
+    assertTrue(sheet.indexOf(cell("42000001")) >= 0 && sheet.indexOf(cell("42000001")) < sheet.indexOf(cell("42HZ0001"))
+        && sheet.indexOf(cell("42HZ0001")) < sheet.indexOf(cell("42000002")));
+    sheet = press(browser, summaryPayments("2", "fzjgjsjdm", "42000003"), "Print").text;
+    assertTrue(sheet.indexOf(cell("42000003")) >= 0 && sheet.indexOf(cell("42000003")) < sheet.indexOf(cell("42HZ0002"))
+        && sheet.indexOf(cell("42HZ0002")) < sheet.indexOf(cell("42000001")));
+    String page = press(browser, browser.get("/dj/cx/cxwhzhxx.do", "actionType", "Init"), "Query", "yhzzt", "0200", "nsrmc", "验换证").text;
     assertTrue(page, page.contains("totalCount\" value=\"2\"") && page.contains("<td>44000006</td>"));
   }
 }
