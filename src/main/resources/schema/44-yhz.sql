@@ -26,11 +26,19 @@ CREATE TABLE DJDB.DJ_JL_ZLXGTZS (
 INSERT INTO DMDB.DJ_DM_YHZQSRQ (SWJGZZJGDM, YHZQSRQ, LRR, LRRQ) VALUES ('0100', DATE '2024-01-01', '东城区地方税务局', DATE '2024-01-01');
 INSERT INTO DMDB.DJ_DM_YHZQSRQ (SWJGZZJGDM, YHZQSRQ, LRR, LRRQ) VALUES ('0200', DATE '2024-01-01', '西城区地方税务局', DATE '2024-01-01');
 
--- Pending registrations from the industry-and-commerce records (营业执照号 44...): 01-03 not yet split, 04-05 split to district 01
-INSERT INTO DJDB.DJ_JL_DDJHSJ (YYZZH, GTHBS, NSRMC, ZZJGDM, ZCDZ, DJZCLXDM, PZKYRQ, PZCLJGDM, FRDBXM, SWJGZZJGDM, QXDM, DDJHZTDM, HZFHRY, HZFHRQ, CJRQ, LRRQ)
+-- Pending registrations from the industry-and-commerce records (营业执照号 44...): 01-03 not yet split, 04-05 split to district 01.
+-- Stored as J56 Save stores a household it takes in (SjjhProcessor.doSave): source type 03, its operator, and a temporary
+-- opening registration (JBSJ_TMP) with the household's data and that Save's defaults for what the record lacks
+INSERT INTO DJDB.DJ_JL_DDJHSJ (YYZZH, GTHBS, NSRMC, ZZJGDM, ZCDZ, DJZCLXDM, PZKYRQ, PZCLJGDM, FRDBXM, SWJGZZJGDM, QXDM, DDJHZTDM, SJLYLXDM,
+       HZFHRY, HZFHRQ, CZR, CZRQ, CJRQ, LRRQ)
 SELECT '44000000' || n, '0', '待登记测试企业' || n, '4400000' || n, '北京市东城区核准路' || n || '号', '110', DATE '2004-04-04', '1', '张' || n,
-       CASE WHEN n > '03' THEN '0100' END, '01', '0', CASE WHEN n > '03' THEN '市局' END, CASE WHEN n > '03' THEN DATE '2024-05-20' END, SYSDATE, SYSDATE
+       CASE WHEN n > '03' THEN '0100' END, '01', '0', '03', CASE WHEN n > '03' THEN '市局' END, CASE WHEN n > '03' THEN DATE '2024-05-20' END,
+       '登记员', SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05')) t(n);
+INSERT INTO DJDB.DJ_JL_JBSJ_TMP (YYZZH, GTHBS, ZZJGDM, SJLYLXDM, NSRMC, ZCDZ, JYDZ, SWDJLX, DJZCLXDM, PZKYRQ, ZCDZYB, JYDZYB, ZCZBBZDM, ZCZBJE, JYFW)
+SELECT yyzzh, gthbs, zzjgdm, sjlylxdm, nsrmc, zcdz, zcdz, '1', djzclxdm, pzkyrq, '100000', '100000', 'CNY', 0,
+       '法律、行政法规、国务院决定禁止的，不得经营；法律、行政法规、国务院决定规定应经许可的，经审批机关批准并经工商行政管理机关登记注册后方可经营；法律、行政法规、国务院决定未规定许可的，自主选择经营项目开展经营活动。'
+FROM DJDB.DJ_JL_DDJHSJ WHERE yyzzh LIKE '44000000%';
 
 -- Taxpayers of tax office 0101 (computer codes 44...): 01-04 pending change/cancellation, 05-07 certificate exchange
 -- (06 and 07 opened before 2006-09-15 and not exchanged yet, J51 cxwhzhxx)
