@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * J32-J36, reconciliation with the industry-and-commerce records, on the sample households of
- * schema 44 (营业执照号 4400000001-05, computer codes 44000001-04).
+ * schema 44 (营业执照号 4400000001-05, computer codes 44000001-04) and, for J32, its own two.
  */
 public class HzdjclTest {
 
@@ -35,24 +35,31 @@ public class HzdjclTest {
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "不能重复进行操作");
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "Exit"), "主菜单");
 
-    has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Query", "yyzzh", "4400000005"), "<td>待登记测试企业05</td>");
+    // two households of its own, split to 0100 as 04-05 are, which J1 takes in
+    for (String n : new String[] {"31", "32"}) {
+      Rows.exec("insert into djdb.dj_jl_ddjhsj (yyzzh, gthbs, nsrmc, zzjgdm, zcdz, djzclxdm, pzkyrq, frdbxm, swjgzzjgdm,"
+          + " qxdm, ddjhztdm, sjlylxdm, hzfhry, hzfhrq, cjrq, lrrq) values ('44000000' || ?, '0', '待登记测试企业' || ?,"
+          + " '4400000' || ?, '北京市东城区核准路', '110', date '2004-04-04', '张', '0100', '01', '0', '03', '市局',"
+          + " date '2024-05-20', sysdate, sysdate)", n, n, n);
+    }
+    has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Query", "yyzzh", "4400000032"), "<td>待登记测试企业32</td>");
     has(b.post("/dj/hzdjcl/whddjh.do", "actionType", "Delete", "itemID", "0"), "删除数据成功！");
-    assertEquals(null, value("select nsrmc from djdb.dj_jl_ddjhsj where yyzzh='4400000005'"));
+    assertEquals(null, value("select nsrmc from djdb.dj_jl_ddjhsj where yyzzh='4400000032'"));
     b.post("/dj/hzdjcl/whddjh.do", "actionType", "Back");
 
-    page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000004", "gthbs", "0");
-    has(page, "待登记测试企业04");
+    page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000031", "gthbs", "0");
+    has(page, "待登记测试企业31");
     page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Confirm", "ddjhzt", "1", TOKEN, token(page));
     has(page, "核销当前待登记户成功！");
-    assertEquals("1", value("select ddjhztdm from djdb.dj_jl_ddjhsj where yyzzh='4400000004'"));
+    assertEquals("1", value("select ddjhztdm from djdb.dj_jl_ddjhsj where yyzzh='4400000031'"));
     for (int i = 0; i < 2; i++) {
-      b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000004", "gthbs", "0");
+      b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000031", "gthbs", "0");
       page = b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Notify", "zlgzqx", "20241231", "fyjg", "东城区人民法院");
     }
-    has(page, "<td>" + value("select max(wsh) from djdb.dj_jl_zlxgtzs where yyzzh='4400000004'") + "</td>");
+    has(page, "<td>" + value("select max(wsh) from djdb.dj_jl_zlxgtzs where yyzzh='4400000031'") + "</td>");
     // 文书号：区局文书简称 + 地税限改[年] + 四位顺序号
     assertEquals("2 0002 01", value("select count(*) || ' ' || max(substr(wsh, -4)) || ' ' || max(d.ddjhztdm)"
-        + " from djdb.dj_jl_zlxgtzs z, djdb.dj_jl_ddjhsj d where z.yyzzh='4400000004' and d.yyzzh=z.yyzzh"));
+        + " from djdb.dj_jl_zlxgtzs z, djdb.dj_jl_ddjhsj d where z.yyzzh='4400000031' and d.yyzzh=z.yyzzh"));
 
     has(b.post("/dj/hzdjcl/hxddjh.do", "actionType", "Query", "yyzzh", "4400000099", "gthbs", "0"),
         "没有对应的待登记户信息！");

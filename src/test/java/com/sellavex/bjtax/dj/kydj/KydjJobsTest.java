@@ -92,13 +92,14 @@ public class KydjJobsTest {
         "所选登记注册类型与所选核算形式或预算方式不符");
     // the household's data shown; saved as shown it keeps its split and its approval; it may not be deleted
     for (String n : new String[] {"05", "04"}) {
+      String approval = value("select hzfhry || ' ' || hzfhrq from DJDB.DJ_JL_DDJHSJ where yyzzh = ?", "44000000" + n);
       WebApp.Page p = query(c, SL, "44000000" + n, "0");
       has(p, "name=\"nsrmc\" value=\"待登记测试企业" + n + "\"");
       has(p, "name=\"frdbxm\" value=\"张" + n + "\"");
       WebApp.Page saved = press(c, next(c, press(c, p, "Next", "hsxsdm", "11"), 3), "Save", "swdjlx", "1", "djzzldm", "1");
       has(saved, "操作成功，数据已保存！");
-      assertEquals("0100 市局 2024-05-20 03 2 0100", value("select d.swjgzzjgdm || ' ' || d.hzfhry || ' ' ||"
-          + " to_char(d.hzfhrq, 'yyyy-mm-dd') || ' ' || d.sjlylxdm || ' ' || t.djsllx || ' ' || t.swjgzzjgdm"
+      assertEquals("0100 " + approval + " 03 2 0100", value("select d.swjgzzjgdm || ' ' || d.hzfhry || ' ' ||"
+          + " d.hzfhrq || ' ' || d.sjlylxdm || ' ' || t.djsllx || ' ' || t.swjgzzjgdm"
           + " from DJDB.DJ_JL_DDJHSJ d, DJDB.DJ_JL_JBSJ_TMP t where d.yyzzh = ? and t.yyzzh = d.yyzzh", "44000000" + n));
       has(press(c, saved, "Delete"), "该纳税人已经核准分户，不能删除申请！");
       assertEquals("待登记测试企业" + n + " 1", value("select max(nsrmc) || ' ' || count(*) from DJDB.DJ_JL_JBSJ_TMP"
