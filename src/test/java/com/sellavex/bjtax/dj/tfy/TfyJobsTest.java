@@ -82,8 +82,10 @@ public class TfyJobsTest {
           "sl", "1", "sl", "1", "sl", "", "sl", "", "sl", "", "sl", "2", "bz", "原件", "bz", "", "bz", "", "bz", "", "bz", "",
           "bz", "两本", "fcr", "封存员", "fcrq", "20240701", "dataSource_gm", "1|0101|10|01|京|00000001-00000010");
       has(sealed, "保存成功");
-      // the page shows what is sealed, so Print as shown seals it again
-      has(press(c, sealed, "Print"), "name=\"sl\" value=\"2\"");
+      // queried again, the page shows what is sealed, by whom and when, so Print as shown seals it again
+      WebApp.Page shown = c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", jsjdm);
+      has(shown, "name=\"fcrq\" value=\"20240701\"");
+      has(press(c, shown, "Print"), "name=\"sl\" value=\"2\"");
       WebApp.Page query = c.post("/dj/tfy/ghfypz.do", "actionType", "Query", "jsjdm", jsjdm);
       has(query, "name=\"税务登记证正本\" value=\"原件\"");
       has(press(c, query, "Save", "check_dj", "税务登记证副本", "check_fp", "0", "lyrq", "20240601", "lyr", "领取人"),
@@ -92,11 +94,12 @@ public class TfyJobsTest {
           "保存成功");
     }
     // 副本 and the invoice returned; 正本 and 领购簿 stay sealed with their remarks
-    assertEquals("税务登记证正本 原件;发票领购簿 两本;税务登记证正本 原件;发票领购簿 两本", table("select pzmc || ' ' || bz from"
-        + " DJDB.DJ_JL_FCGHPZ where jsjdm in ('43000008', '43000009') order by jsjdm, pzmc desc"));
+    assertEquals("税务登记证正本 原件 封存员;发票领购簿 两本 封存员;税务登记证正本 原件 封存员;发票领购簿 两本 封存员", table("select"
+        + " pzmc || ' ' || bz || ' ' || fcry from DJDB.DJ_JL_FCGHPZ where jsjdm in ('43000008', '43000009') order by jsjdm, pzmc desc"));
     assertEquals("2 2 0", value("select (select count(*) from DJDB.DJ_JL_FCGHPZ_LS where pzmc = '税务登记证副本'"
-        + " and lqryxm = '领取人' and jsjdm in ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS"
-        + " where jsjdm in ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm in"
+        + " and lqryxm = '领取人' and fcry = '封存员' and fcrq = date '2024-07-01' and jsjdm in ('43000008', '43000009'))"
+        + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where fcrq = date '2024-07-01' and jsjdm in"
+        + " ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm in"
         + " ('43000008', '43000009')) from dual"));
     has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43999999"), "没有查询到企业登记信息，不能封存证件！");
   }
@@ -165,15 +168,18 @@ public class TfyJobsTest {
   @Test
   public void j29WritesOffBusinessActivities() throws Exception {
     WebApp.Client c = officer("0101");
-    // in one session: the first list filtered by a computer code, the second list without one
-    String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq", "43000012"}, {"/dj/sszmgl/whjyhd.do", "43WH0002",
-        "hxbydjrq", ""}};
+    // in one session: the first list filtered by a name, the second list without one
+    String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq", "停复业测试企业1", "43WC0002"},
+        {"/dj/sszmgl/whjyhd.do", "43WH0002", "hxbydjrq", "", "43WH0001"}};
     for (String[] l : lists) {
-      WebApp.Page list = press(c, c.get(l[0], "actionType", "Query"), "Query", "jsjdm", l[3]);
-      has(list, ">" + l[1] + "<");
+      WebApp.Page list = press(c, c.get(l[0], "actionType", "Query"), "Query", "nsrmc", l[3]);
+      has(list, ">" + l[4] + "<");
+      // Cancel goes back to the list as it was left
+      WebApp.Page confirm = press(c, press(c, list, "Detail", "zmhmparameter", l[1]), "Confirm");
+      assertEquals(listed(list), listed(press(c, confirm, "Cancel")));
       WebApp.Page detail = press(c, list, "Detail", "zmhmparameter", l[1]);
       has(detail, "SSZMGL_SK_SSZMGLBO.sszmgl (1)");
-      WebApp.Page confirm = press(c, detail, "Confirm");
+      confirm = press(c, detail, "Confirm");
       has(confirm, "name=\"zmhm\" value=\"" + l[1] + "\"");
       WebApp.Page saved = press(c, confirm, "Save", "hxrq", "20240820", "wcjyhdnr", "1|建筑安装|北京市东城区|||1200|3|A000123",
           "jydwsqk", "1|01|36.5|WS0001\n2|02|12|WS0002");
@@ -181,13 +187,15 @@ public class TfyJobsTest {
       assertEquals("2024-08-20 1200.0 2", value("select to_char(" + l[2] + ", 'yyyy-mm-dd') || ' ' || (select jysr from"
           + " DJDB.DJ_JL_JYHDNR n where n.zmhm = s.zmhm) || ' ' || (select count(*) from DJDB.DJ_JL_WSQK w where"
           + " w.zmhm = s.zmhm) from DJDB.DJ_JL_SSZMGL s where s.zmhm = ?", l[1]));
-      has(press(c, confirm, "Save"), "不能重复进行操作");
-      list = press(c, saved, "Cancel");
-      has(list, "<title>" + l[0].substring(0, l[0].length() - 3));
-      // the export lists what the list lists: no longer the certificate written off (jxl: UTF-16LE)
+      WebApp.Page refused = press(c, confirm, "Save");
+      has(refused, "不能重复进行操作");
+      // back from the refused page: the list under its own conditions, without the certificate written off
+      list = press(c, refused, "Cancel");
+      has(list, "name=\"nsrmc\" value=\"" + l[3] + "\"");
+      assertEquals("true false", listed(list).contains(">" + l[4] + "<") + " " + listed(list).contains(">" + l[1] + "<"));
+      // the export lists what the list lists (jxl: UTF-16LE)
       WebApp.Page excel = press(c, list, "ExportToExcel");
-      assertTrue(excel.status == 200 && excel.text.length() > 1000 && !list.text.contains(">" + l[1] + "<")
-          && !excel.text.contains(l[1].replaceAll("(.)", "$1\u0000")));
+      assertTrue(excel.status == 200 && excel.text.length() > 1000 && !excel.text.contains(l[1].replaceAll("(.)", "$1\u0000")));
     }
   }
 
@@ -256,6 +264,11 @@ public class TfyJobsTest {
     return value("select to_char(t.tyqsrq, 'yyyy-mm-dd') || ' ' || to_char(t.tyjzrq, 'yyyy-mm-dd') || ' '"
         + " || to_char(max(l.fyrq), 'yyyy-mm-dd') || ' ' || count(l.jsjdm) from DJDB.DJ_JL_TFY t join DJDB.DJ_JL_TFY_LS l"
         + " on l.jsjdm = t.jsjdm where t.jsjdm = ? group by t.tyqsrq, t.tyjzrq", jsjdm);
+  }
+
+  /** The rows a write-off list shows. */
+  private static String listed(WebApp.Page page) {
+    return page.text.substring(page.text.indexOf("<caption>SSZMGL_SK_QUERYBO.resultList")).split("</table>")[0];
   }
 
   private static String[] concat(String[] a, String... b) {
