@@ -58,8 +58,9 @@
 <%
     Map beans = new TreeMap(); // the beans the form holds, shown read-only after its fields
     // A forward's "set" names form fields it gives the value of, as a page's fixed field would, or
-    // "@path" to show the value at that path (e.g. the form's current data); its "checkboxes" names
-    // fields and inputs shown as a checkbox of value 1, ticked while their value is set and not 0.
+    // "@path" to show the value at that path (e.g. the form's current data; "@path|path" the first
+    // found, a path's "*" the first row having the rest); its "checkboxes" names fields and inputs
+    // shown as a checkbox of value 1, ticked while their value is set and not 0.
     List set = Arrays.asList(request.getParameter("set") == null ? new String[0] : request.getParameter("set").split(","));
     List checkboxes = Arrays.asList(request.getParameter("checkboxes") == null ? new String[0] : request.getParameter("checkboxes").split(","));
     if (form != null) {

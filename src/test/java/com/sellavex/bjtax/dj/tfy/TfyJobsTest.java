@@ -101,6 +101,10 @@ public class TfyJobsTest {
         + " || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP_LS where fcrq = date '2024-07-01' and jsjdm in"
         + " ('43000008', '43000009')) || ' ' || (select count(*) from DJDB.DJ_JL_FCGHFP where jsjdm in"
         + " ('43000008', '43000009')) from dual"));
+    // an invoice sealed alone: queried again, the page shows its sealer and date
+    has(press(c, c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43000011"), "Save", "fcr", "封存员",
+        "fcrq", "20240702", "dataSource_gm", "1|0101|10|01|京|00000011-00000020"), "保存成功");
+    has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43000011"), "name=\"fcrq\" value=\"20240702\"");
     has(c.post("/dj/tfy/fctypz.do", "actionType", "Query", "jsjdm", "43999999"), "没有查询到企业登记信息，不能封存证件！");
   }
 
