@@ -18,13 +18,19 @@ INSERT INTO DJDB.DJ_JL_QYSDSZGFWJD (JSJDM, JDBXLH, JDLXDM, JDND, JDQSRQ, JDJZRQ,
 VALUES ('46000003', '1', '1', '2008', DATE '2008-06-01', DATE '2009-12-31', '登记员', SYSDATE, '登记员', SYSDATE),
        ('46000003', '2', '2', '2010', DATE '2010-01-01', NULL, '登记员', SYSDATE, '登记员', SYSDATE);
 
--- Natural persons of 0101 (4680000n, ID number 11010119800101468n): 1, 2, 4 and 5 registered
--- (status 10, 46800001 serving 46000001 with a bank account), 3 and 6 deregistered (40).
+-- Natural persons of 0101 (4680000n, ID number 11010119800101468n): 1, 2, 4, 5 and 7 registered
+-- (status 10, 46800001 serving 46000001 with a bank account, 46800007 serving 46000003 with two
+-- accounts and a qualification), 3 and 6 deregistered (40).
 INSERT INTO DJDB.DJ_JL_ZRRJBSJ (JSJDM, NSRMC, GJDM, ZJLXDM, ZJHM, XB, TXDZ, NSRZT, SWDJLX, SWJGZZJGDM, QXDM, CJRQ, CJSJ)
 SELECT '4680000' || n, '自然人' || n, '156', '02', '11010119800101468' || n, 'm', '东城路1' || n || '号', zt, '5', '0101',
        '01', SYSDATE, SYSDATE
-FROM (VALUES ('1', '10'), ('2', '10'), ('3', '40'), ('4', '10'), ('5', '10'), ('6', '40')) t(n, zt);
+FROM (VALUES ('1', '10'), ('2', '10'), ('3', '40'), ('4', '10'), ('5', '10'), ('6', '40'), ('7', '10')) t(n, zt);
 INSERT INTO DJDB.DJ_JL_ZRRFWDW (JSJDM, FWDWJSJDM, DWMC, SWDJZHM, ZWMC, FPBL, SWJGZZJGDM, QXDM)
-VALUES ('46800001', '46000001', '鉴定企业甲', '110101460000001', '会计', 0.5, '0101', '01');
+VALUES ('46800001', '46000001', '鉴定企业甲', '110101460000001', '会计', 0.5, '0101', '01'),
+       ('46800007', '46000003', '鉴定企业丙', '110101460000003', '会计', 0.5, '0101', '01');
 INSERT INTO DJDB.DJ_JL_ZRRYHZH (JSJDM, KHYHMC, YHDM, ZH, BZDM, JBZHBS, SWJGZZJGDM, QXDM)
-VALUES ('46800001', '工商银行', '102', '6222468001', '156', '1', '0101', '01');
+VALUES ('46800001', '工商银行', '102', '6222468001', '156', '1', '0101', '01'),
+       ('46800007', '工商银行', '102', '6222468007', '156', '1', '0101', '01'),
+       ('46800007', '农业银行', '103', '6228468007', '156', '0', '0101', '01');
+INSERT INTO DJDB.DJ_JL_ZRRZYZGZS (JSJDM, ZYZGZSLXDM, ZYZGZSBH, ZYZGZSFZJG, SWJGZZJGDM, QXDM)
+VALUES ('46800007', '01', 'ZS468007', '注协', '0101', '01');

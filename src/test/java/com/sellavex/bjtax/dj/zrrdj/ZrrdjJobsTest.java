@@ -6,6 +6,7 @@ import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,17 +28,18 @@ public class ZrrdjJobsTest {
 
   @Test
   public void j44RegistersNaturalPersonsTabByTab() throws Exception {
-    // in person, pressed as shown: basic data with two service units, bank accounts and qualifications tab by tab,
-    // back to the basic data, then saved
+    // in person, pressed as shown: basic data with two service units, bank accounts and qualifications tab by tab
+    // (the tabs offer no Save or Print), back to the basic data (Show draws it too), then saved
     WebApp.Client c = officer();
     WebApp.Page p = press(c, c.post(DJ, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101199005054641",
         "gjdm", "156");
     p = press(c, p, "ShowYhzhdj", "nsrmc", "登记甲", "svsource", UNIT + "\n" + UNIT2);
     hasOk(p, "value=\"ZRRDJ_YHZHDJ\"");
+    withholds(p, "Save", "Print");
     p = press(c, press(c, p, "ShowZyzgzs", "yhzhdj", "1|工商银行|102|6222464401|156|1"), "ShowJbxx", "zyzgzs",
         "1|01|ZS464401|注协");
     hasOk(p, "ZS464401");
-    WebApp.Page saved = press(c, press(c, press(c, p, "ShowYhzhdj"), "ShowJbxx"), "Save");
+    WebApp.Page saved = press(c, press(c, press(c, p, "ShowYhzhdj"), "Show"), "Save");
     String jsjdm = saved.text.substring(saved.text.indexOf("计算机代码为") + 6, saved.text.indexOf("！</div>"));
     assertEquals("登记甲 0101 1 1 2", value("select nsrmc || ' ' || swjgzzjgdm || ' ' || (select count(*) from"
         + " DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s where"
@@ -52,14 +54,20 @@ public class ZrrdjJobsTest {
     assertEquals("GRYH", value("select jsid from AQDB.ZK_JL_WSYH where yhid = ?", jsjdm));
     hasOk(press(c, created, "CreateUser"), "用户" + jsjdm + "已经存在！");
 
-    // online: two applicants apply, one withdraws; the other's application is registered in person
-    // with an agent and the attachment
+    // online: two applicants apply with a unit, an account and a qualification (the tabs offer no Save), one
+    // withdraws; the other's application is registered in person with an agent and the attachment
     for (String n : new String[] {"2", "3"}) {
-      WebApp.Client a = applicant("11010119900606464" + n);
-      WebApp.Page tab = press(a, a.post(WSSQ, "actionType", "Init"), "ShowYhzhdj", "txdz", "西城路" + n, "swjgzzjgdm", "0101");
-      tab = press(a, tab, "ShowJbxx", "yhzhdj", "1|建设银行|105|622746440" + n + "|156|1");
+      String zjhm = "11010119900606464" + n;
+      WebApp.Client a = applicant(zjhm);
+      WebApp.Page tab = press(a, a.post(WSSQ, "actionType", "Init"), "ShowYhzhdj", "txdz", "西城路" + n, "swjgzzjgdm", "0101",
+          "svsource", UNIT);
+      withholds(tab, "Save");
+      tab = press(a, press(a, tab, "ShowZyzgzs", "yhzhdj", "1|建设银行|105|622746440" + n + "|156|1"), "ShowJbxx", "zyzgzs",
+          "1|01|ZS46440" + n + "|注协");
       hasOk(press(a, tab, "Save"), "保存成功！");
-      assertEquals("1", value("select count(*) from DJDB.DJ_JL_ZRRYHZH_TMP where zjhm = ?", "11010119900606464" + n));
+      assertEquals("1 1 1", value("select (select count(*) from DJDB.DJ_JL_ZRRFWDW_TMP where zjhm = ?) || ' ' || (select"
+          + " count(*) from DJDB.DJ_JL_ZRRYHZH_TMP where zjhm = ?) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS_TMP"
+          + " where zjhm = ?) from dual", zjhm, zjhm, zjhm));
       if (n.equals("3")) {
         hasOk(press(a, a.post(WSSQ, "actionType", "Init"), "Delete"), "删除成功！");
         assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "11010119900606464" + n));
@@ -69,10 +77,13 @@ public class ZrrdjJobsTest {
     hasOk(p, "value=\"西城路2\"");
     press(c, p, "Save", "nsrmc", "申请乙", "sfdlsb", "check", "swdlmc", "代理所", "sflrfb", "check", "fbsqfdbl", "0.3",
         "kksource", "1|01|100|156", "slsource", "1|5000|156");
-    assertEquals("申请乙 1 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm ="
-        + " z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRSWDL s where s.jsjdm = z.jsjdm) || ' ' || (select"
-        + " count(*) from DJDB.DJ_JL_FB_KKQK k where k.jsjdm = z.jsjdm) || ' ' || (select count(*) from"
-        + " DJDB.DJ_JL_FB_SRQK r where r.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where zjhm = ?", "110101199006064642"));
+    // its unit, account, qualification, agent, deduction and income
+    assertEquals("申请乙 1 1 1 1 1 1", value("select nsrmc || ' ' || (select count(*) from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm ="
+        + " z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm) || ' ' || (select count(*)"
+        + " from DJDB.DJ_JL_ZRRZYZGZS q where q.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRSWDL s where"
+        + " s.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_FB_KKQK k where k.jsjdm = z.jsjdm) || ' ' ||"
+        + " (select count(*) from DJDB.DJ_JL_FB_SRQK r where r.jsjdm = z.jsjdm) from DJDB.DJ_JL_ZRRJBSJ z where zjhm = ?",
+        "110101199006064642"));
     assertNull(value("select txdz from DJDB.DJ_JL_ZRRJBSJ_TMP where zjhm = ?", "110101199006064642"));
 
     // a person registered already
@@ -84,15 +95,19 @@ public class ZrrdjJobsTest {
   @Test
   public void j45ChangesNaturalPersons() throws Exception {
     // in person, pressed as shown: 46800002 by its ID, its address, a service unit, the attachment (a deduction, an
-    // income) and a qualification
+    // income) and a qualification; the tabs offer no Update
     WebApp.Client c = officer();
     String bg = "/dj/zrrdj/zrrsmbg.do";
     WebApp.Page p = press(c, c.post(bg, "actionType", "Init"), "Query", "zjlxdm", "02", "zjhm", "110101198001014682",
         "gjdm", "156");
     p = press(c, p, "ShowZyzgzs", "txdz", "东城路99号", "svsource", UNIT, "sflrfb", "check", "kksource", "1|01|100|156",
         "slsource", "1|5000|156");
+    withholds(p, "Update");
     p = press(c, press(c, p, "ShowJbxx", "zyzgzs", "1|02|ZS468002|律协"), "Update");
     hasOk(p, "保存成功！");
+    assertEquals(" 1 0 1 1 1 206,210", kept("46800002"));
+    // Init from a tab draws the basic tab as kept: an Update from there keeps its unit, deduction and income
+    hasOk(press(c, press(c, press(c, p, "ShowYhzhdj"), "Init"), "Update"), "保存成功！");
     assertEquals(" 1 0 1 1 1 206,210", kept("46800002"));
     // 46800001: its phone, a qualification and a second bank account tab by tab, its unit and account kept
     p = press(c, press(c, p, "Query", "jsjdm", "46800001", "zjhm", ""), "ShowZyzgzs", "zzdh", "65468001");
@@ -110,6 +125,22 @@ public class ZrrdjJobsTest {
         "1|建设银行|105|6227468002|156|1");
     hasOk(press(o, press(o, p, "ShowJbxx"), "Update", "zzdh", "65468002"), "保存成功！");
     assertEquals("65468002 1 1 1 1 1 206,208,210,212", kept("46800002"));
+    // 46800007's own user: a third account on the account tab (which offers no Update), its unit and
+    // qualification kept
+    o = person("46800007");
+    p = press(o, o.post(ws, "actionType", "Init"), "ShowYhzhdj");
+    withholds(p, "Update");
+    p = press(o, p, "ShowJbxx", "yhzhdj", "1|工商银行|102|6222468007|156|1\n2|农业银行|103|6228468007|156|0\n"
+        + "3|建设银行|105|6227468007|156|0");
+    hasOk(press(o, p, "Update"), "保存成功！");
+    assertEquals(" 1 3 1 0 0 212", kept("46800007"));
+  }
+
+  /** The page offers none of the steps. */
+  private static void withholds(WebApp.Page page, String... steps) {
+    for (String step : steps) {
+      assertFalse(page.text, page.text.contains("type=\"submit\" value=\"" + step + "\""));
+    }
   }
 
   /** A person's home phone, counts of units, accounts, qualifications, deductions and incomes, and the changes recorded. */
