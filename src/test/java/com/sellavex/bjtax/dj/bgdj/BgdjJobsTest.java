@@ -164,17 +164,28 @@ public class BgdjJobsTest {
     assertEquals(before, table(data));
   }
 
+  /** J7: the items asked for before are drawn ticked, so Save as shown keeps them beside the one ticked. */
   @Test
   public void j7SavesTheItemsAnOnlineUserAsksToChange() throws Exception {
+    String sqbg = "/dj/bgdj/sqbg.do";
+    String items = "select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='%s' order by 1";
     for (String jsjdm : new String[] {"41070001", "41070002"}) {
       taxpayer(jsjdm, "10", "0101");
       WebApp.Client b = online(jsjdm);
-      WebApp.Page p = press(b, b.post("/dj/bgdj/sqbg.do", "actionType", "Query"), "Save", "item_on", "101", "item_on", "104");
-      assertEquals("保存成功", alert(p));
-      assertEquals("101,0101;104,0101", table("select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='" + jsjdm + "' order by 1"));
+      assertEquals("保存成功", alert(press(b, b.get(sqbg, "actionType", "Query"), "Save", "item_on", "101", "item_on", "104")));
+      assertEquals("101,0101;104,0101", table(String.format(items, jsjdm)));
+      assertEquals("保存成功", alert(press(b, b.get(sqbg, "actionType", "Query"), "Save", "item_on", "113")));
+      assertEquals("101,0101;104,0101;113,0101", table(String.format(items, jsjdm)));
     }
-    taxpayer("41070003", "20", "0101");
-    assertEquals("纳税人状态为停业，不能办理此项业务！", alert(online("41070003").post("/dj/bgdj/sqbg.do", "actionType", "Query")));
+    // suspended after its request: Query refuses it, and Save on that page stores nothing
+    taxpayer("41070003", "10", "0101");
+    WebApp.Client b = online("41070003");
+    assertEquals("保存成功", alert(press(b, b.get(sqbg, "actionType", "Query"), "Save", "item_on", "101")));
+    exec("update DJDB.DJ_JL_JBSJ set nsrzt='20' where jsjdm=?", "41070003");
+    WebApp.Page p = b.get(sqbg, "actionType", "Query");
+    assertEquals("纳税人状态为停业，不能办理此项业务！", alert(p));
+    assertEquals("系统内部错误，请与管理员联系！", alert(press(b, p, "Save")));
+    assertEquals("101,0101", table(String.format(items, "41070003")));
   }
 
   /** J8: an address and the legal representative's phone changed, the other people and the agent kept. */

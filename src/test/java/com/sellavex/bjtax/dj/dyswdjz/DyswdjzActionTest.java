@@ -66,14 +66,19 @@ public class DyswdjzActionTest {
     query[9] = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
     page = Rows.press(b, page, "QuerySfmf", query);
     has(page, "sflist (2)");
-    // a row is chosen by its key, jsjdm&&ypdm&&time
+    // a row is chosen by its key, jsjdm&&ypdm&&time, one per press (the steps read one key)
     String time = "to_char(dzsj, 'yyyy-mm-dd hh24:mi:ss') from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008'";
     String zb = "45000008&&01&&" + Rows.value("select " + time + " and ypdm = '01'");
     String fb = "45000008&&02&&" + Rows.value("select " + time + " and ypdm = '02'");
+    Rows.has(page, "<input type=\"radio\" name=\"sf\" value=\"" + fb.replace("&", "&amp;") + "\">");
+    WebApp.Page listed = page;
     page = Rows.press(b, page, "Sfzmf", "sf", zb, "sfmfbs", "7");
     page = Rows.press(b, page, "Sfzmf", "sf", fb, "sfmfbs", "8");
     has(page, "mflist (2)");
     String rows = "select ypdm, mfbs from DJDB.DJ_JL_DYSWDJZ where jsjdm = '45000008' order by 1";
+    assertEquals("01 7 02 8", Rows.query(rows));
+    // pressed again on the page that listed it charged: no longer a charged row, left as it is
+    has(Rows.press(b, listed, "Sfzmf", "sf", zb, "sfmfbs", "9"), "mflist (2)");
     assertEquals("01 7 02 8", Rows.query(rows));
     page = Rows.press(b, page, "Mfzmf", "mf", zb, "mfmfbs", "9");
     assertEquals("01 9 02 8", Rows.query(rows));
