@@ -37,11 +37,11 @@
     // resources is shown; its "link" is a page of the screen's own (e.g. an upload form).
     List steps = doMethods(mapping.getType(), STRUTS_DO);
     String[] warn = request.getParameter("warn") == null ? null : request.getParameter("warn").split(":");
-    if (warn == null && request.getParameter("withhold") != null) {
+    boolean warned = warn != null && warn[1].equals(session.getAttribute(warn[0]));
+    if (request.getParameter("withhold") != null && (warn == null || warned)) {
       steps.removeAll(Arrays.asList(request.getParameter("withhold").split(",")));
     }
-    if (warn != null && warn[1].equals(session.getAttribute(warn[0]))) {
-      steps.removeAll(Arrays.asList(request.getParameter("withhold").split(",")));
+    if (warned) {
       org.apache.struts.util.MessageResources resources = (org.apache.struts.util.MessageResources) application.getAttribute(Globals.MESSAGES_KEY);
 %><div class="alert" style="color: #b00"><%= h(resources.getMessage("warn." + warn[0])) %></div>
 <%
