@@ -150,6 +150,25 @@
 %>
 </table>
 <%
+    // A forward's "rowlinks" names steps offered per row: a link per row of "@path:name=column,..."
+    // (given under the step's name) to the step with that row's values, as its table shows them,
+    // under those names (e.g. a list's print of the row's document).
+    String[] rowLinks = request.getParameter("rowlinks") == null ? new String[0] : request.getParameter("rowlinks").split(",");
+    for (int i = 0; i < rowLinks.length; i++) {
+      String[] spec = request.getParameter(rowLinks[i]).substring(1).split(":");
+      String[] pairs = spec[1].split(",");
+      int n = 0;
+      for (Iterator it = rows(resolve(request, spec[0])).iterator(); it.hasNext(); n++) {
+        Object row = it.next();
+        StringBuffer url = new StringBuffer(request.getContextPath() + mapping.getPath() + ".do?actionType=" + rowLinks[i]);
+        for (int j = 0; j < pairs.length; j++) {
+          String[] pair = pairs[j].split("=");
+          url.append('&').append(pair[0]).append('=').append(java.net.URLEncoder.encode(text(property(row, pair[1])), "UTF-8"));
+        }
+%><a href="<%= h(url) %>"><%= h(rowLinks[i] + " " + n) %></a>
+<%
+      }
+    }
     for (Iterator it = beans.keySet().iterator(); it.hasNext();) {
       String name = (String) it.next();
       writeBean(out, name, beans.get(name), 1);

@@ -148,6 +148,13 @@ public final class Rows {
     return browser.post(unescape(form.group(1)), post.toArray(new String[0]));
   }
 
+  /** Follows the page's link of that text (e.g. a row's step, "Detail 0") as a browser does. */
+  public static WebApp.Page follow(WebApp.Client browser, WebApp.Page page, String text) throws Exception {
+    Matcher m = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(page.text);
+    assertTrue(page.text, m.find());
+    return browser.get(unescape(m.group(1)));
+  }
+
   /** The file of the page's download link (href='...zip'). */
   public static WebApp.Page download(WebApp.Client browser, WebApp.Page page) throws Exception {
     Matcher m = Pattern.compile("href='([^']*\\.zip)'").matcher(page.text);

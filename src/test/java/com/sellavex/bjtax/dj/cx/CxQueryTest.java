@@ -30,7 +30,8 @@ public class CxQueryTest {
         + " ('47000004', '01', '赵丁'), ('47000005', '01', '钱戊')",
     "INSERT INTO DJDB.DJ_JL_BGSJ_LS (JSJDM, BGXMDM, BGQNR, BGHNR, BGRY, BGRQ, SWDJWSH) VALUES"
         + " ('47000001', '101', '查询甲旧名', '查询甲公司', 'cx01', TIMESTAMP '2008-03-01 10:00:00', '47WSH1'),"
-        + " ('47000002', '121', '0101', '0201', 'cx01', TIMESTAMP '2008-08-02 10:00:00', NULL)",
+        + " ('47000002', '121', '0101', '0201', 'cx01', TIMESTAMP '2008-08-02 10:00:00', NULL),"
+        + " ('47000003', '121', '0101', '0201', 'cx01', TIMESTAMP '2008-09-02 10:00:00', '47WSH9')",
     "INSERT INTO DJDB.DJ_JL_WSDYQK (SWDJWSH, SWDJWSLXDM, JSJDM, NSRMC, BGQSWJG, SWJGZZJGDM) VALUES"
         + " ('47WSH1', '03', '47000001', '查询甲公司', '0101', '0101')",
     "INSERT INTO DJDB.DJ_JL_FZJG (JSJDM, FZJGSWDJZH, NSRMC) VALUES ('47000001', '110101470000099', '甲分公司')",
@@ -153,15 +154,23 @@ public class CxQueryTest {
     assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "QueryYe", "xxxxJsjdm", "47000004").text.contains("rstList (2)"));
     assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "Print").text.contains(cell("47000004")));
 
-    page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000002", "rdrqStart", "", "rdrqEnd", "", "swdjlx", "").text;
-    assertTrue(page, page.contains("查询乙商店"));
-    assertTrue(post("/dj/cx/cxzch.do", "actionType", "Print").text.contains(cell("47000002")));
-    post("/dj/cx/cxzch.do", "actionType", "Detail", "wsh", "", "jsjdm", "47000002", "nsrmc", "查询乙商店", "xswjg", "0201",
-        "yswjg", "0101", "bgrq", "2008-08-02 10:00:00.0");
-    assertEquals("1", value(
-        "select count(*) from DJDB.DJ_JL_WSDYQK where jsjdm='47000002' and swdjwslxdm='03' and bgqswjg='0101'"));
-    page = post("/dj/cx/cxzch.do", "actionType", "Query", "zgswjg", "0100", "jsjdmY", "47000001").text;
-    assertTrue(page.contains("rstList (0)"));
+    // a transfer out sent to Detail from its row: without a document it gets a number, kept for the next Query
+    WebApp.Page zch = press(browser, post("/dj/cx/cxzch.do", "actionType", "Init"), "Query", "zgswjg", "0100", "jsjdmY", "47000002");
+    assertTrue(zch.text, zch.text.contains("查询乙商店") && !zch.text.contains("value=\"Detail\""));
+    assertTrue(press(browser, zch, "Print").text.contains(cell("47000002")));
+    String wsdyqk = "select count(*) || ' ' || max(swdjwsh) from DJDB.DJ_JL_WSDYQK where jsjdm='47000002' and swdjwslxdm='03'"
+        + " and bgqswjg='0100' and swjgzzjgdm='0200' and swdjwsh = (select swdjwsh from DJDB.DJ_JL_BGSJ_LS where jsjdm='47000002')";
+    WebApp.Page printed = Rows.follow(browser, zch, "Detail 0");
+    String wsh = value(wsdyqk);
+    assertTrue(printed.text + wsh, wsh.startsWith("1 ") && printed.text.contains("<td>" + wsh.substring(2) + "</td>"));
+    zch = press(browser, printed, "Query");
+    assertTrue(zch.text, zch.text.contains("<td>" + wsh.substring(2) + "</td>"));
+    page = Rows.follow(browser, zch, "Detail 0").text;
+    assertTrue(page, page.contains("<td>" + wsh.substring(2) + "</td>") && wsh.equals(value(wsdyqk)));
+    // one whose document is not recorded; Return leaves for the menu
+    zch = press(browser, zch, "Query", "jsjdmY", "47000003");
+    assertTrue(Rows.follow(browser, zch, "Detail 0").text.contains("税务登记文书信息不存在！"));
+    assertTrue(press(browser, zch, "Return").text.contains("当前用户："));
 
     // a summary-payment notice whose document was never recorded: told so on the 汇总 page
     page = press(browser, summaryPayments("1", "zjgjsjdm", "47000001"), "Detail", "Index", "0").text;

@@ -7,6 +7,7 @@ import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
 import static com.sellavex.bjtax.dj.Rows.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +36,11 @@ public class KydjJobsTest {
   public void j1AcceptsOpeningRegistrationsPressedAsShown() throws Exception {
     WebApp.Client c = officer();
     // a unit with its legal representative, accountant, investor and agent, entered page by page and saved
-    WebApp.Page p = press(c, query(c, SL, "4K0001", "0"), "Next", mainPage("单位甲", "4K0000001", "173", "cwryxm", "李四",
+    WebApp.Page main = query(c, SL, "4K0001", "0");
+    WebApp.Page p = press(c, main, "Next", mainPage("单位甲", "4K0000001", "173", "cwryxm", "李四",
         "cwryzjlxdm", "02", "swdl", "1", "swdlmc", "代理甲"));
+    withheld(main);
+    withheld(p);
     p = press(c, press(c, p, "Next", "fzjgSrc", "1|分支甲|分支地址|F40001|01"), "Next");
     p = press(c, press(c, p, "Next", "yhzhSrc", "1|工商银行|102|62224001|CNY|1|20240101"), "Next");
     has(press(c, p, "Save", SWJG), "操作成功，数据已保存！");
@@ -88,7 +92,7 @@ public class KydjJobsTest {
   public void j1TakesShippedPendingHouseholdsWithTheirApproval() throws Exception {
     WebApp.Client c = officer();
     // a mistake the code checks: no accounting form for its registration type
-    has(press(c, next(c, query(c, SL, "4400000005", "0"), 4), "Save", "swdjlx", "1", "djzzldm", "1"),
+    has(press(c, next(c, query(c, SL, "4400000005", "0"), 5), "Save", "swdjlx", "1", "djzzldm", "1"),
         "所选登记注册类型与所选核算形式或预算方式不符");
     // the household's data shown; saved as shown it keeps its split and its approval; it may not be deleted
     for (String n : new String[] {"05", "04"}) {
@@ -96,7 +100,7 @@ public class KydjJobsTest {
       WebApp.Page p = query(c, SL, "44000000" + n, "0");
       has(p, "name=\"nsrmc\" value=\"待登记测试企业" + n + "\"");
       has(p, "name=\"frdbxm\" value=\"张" + n + "\"");
-      WebApp.Page saved = press(c, next(c, press(c, p, "Next", "hsxsdm", "11"), 3), "Save", "swdjlx", "1", "djzzldm", "1");
+      WebApp.Page saved = press(c, next(c, press(c, p, "Next", "hsxsdm", "11"), 4), "Save", "swdjlx", "1", "djzzldm", "1");
       has(saved, "操作成功，数据已保存！");
       assertEquals("0100 " + approval + " 03 2 0100", value("select d.swjgzzjgdm || ' ' || d.hzfhry || ' ' ||"
           + " d.hzfhrq || ' ' || d.sjlylxdm || ' ' || t.djsllx || ' ' || t.swjgzzjgdm"
@@ -285,10 +289,18 @@ public class KydjJobsTest {
     p = press(c, p, "Next", "yyzzh", yyzzh, "nsrmc", nsrmc, "zzjgdm", zzjgdm, "frdbxm", "赵六", "frdbzjlxdm", "02",
         "frdbzjhm", "110101198001011111", "lsswdjTzfSrc", "1|投资甲|02|110101198001011111|100");
     p = press(c, p, "Next", "zjgnsrmc", zjgnsrmc, "zjgswdjzh", "Z" + yyzzh);
+    withheld(p);
     p = press(c, p, "Next", "lsswdjYhzhSrc", "1|建设银行|105|6227" + yyzzh + "|CNY|1");
     p = press(c, p, "Save", "swjgzzjgdm", "0101", "djzclxdm", "173", "hsxsdm", "11");
     has(p, "操作成功，数据已保存！");
     return p;
+  }
+
+  /** A page before the tax office page: it offers no step that builds the record from that page's fields. */
+  private static void withheld(WebApp.Page page) {
+    for (String step : new String[] {"Save", "Print", "Confirm"}) {
+      assertFalse(page.text, page.text.contains("type=\"submit\" value=\"" + step + "\""));
+    }
   }
 
   /** The row of yyzzh in the list the page shows (rows "<tr><td>n</td>..."), or fails. */
