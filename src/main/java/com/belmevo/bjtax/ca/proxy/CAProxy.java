@@ -21,7 +21,7 @@ public class CAProxy
     /**
      * Shared instance, built by getInstance; its constructor also fills ejbHome.
      */
-    private static CAProxy instance = null;
+    private static volatile CAProxy instance = null;
     /**
      * Processor class name passed to QMManager.process with each action code; CA serves
      * certificate and signed-data actions, UTIL the schema and server-certificate lookups.
