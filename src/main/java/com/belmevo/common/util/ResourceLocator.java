@@ -2,6 +2,7 @@ package com.belmevo.common.util;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -49,7 +50,14 @@ public class ResourceLocator {
 	private void initEnvironment() throws IOException,
 			FileNotFoundException, NamingException {
 		Properties prop = new Properties(); 
-		prop.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE));
+		InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE);
+		try {
+			prop.load(in);
+		} finally {
+			if (in != null) {
+				in.close();
+			}
+		}
 		//当前JNDI信息
 		String url = prop.getProperty("PROVIDER_URL");
 		String contextFactory = prop.getProperty("INITIAL_CONTEXT_FACTORY");
@@ -102,9 +110,7 @@ public class ResourceLocator {
 
 	public static InitialContext getInitialContext() throws IOException,
 			NamingException, ClassNotFoundException {
-		if (instance == null) {
-			instance = new ResourceLocator();
-		}
+		init();
 		return initContex;
 	}
 	
@@ -134,16 +140,16 @@ public class ResourceLocator {
 	}
 
 	private static void init() throws IOException, NamingException {
-		if (instance == null) {
-			instance = new ResourceLocator();
+		synchronized (mutex) {
+			if (instance == null) {
+				instance = new ResourceLocator();
+			}
 		}
 	}
 
 	public static String getStaticFilePath1() throws IOException, NamingException {
 		
-		if (instance == null) {
-			instance = new ResourceLocator();
-		}
+		init();
 		return static_path;
 	}
 	
