@@ -85,7 +85,7 @@ public abstract class DcBaseAction {
     protected String toHex(byte buffer[]) {
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < buffer.length; i++) {
-            sb.append(Integer.toHexString(buffer[i] & 0xff));
+            sb.append(Integer.toHexString((buffer[i] & 0xff) | 0x100).substring(1));
         }
         return sb.toString();
     }
@@ -215,7 +215,8 @@ public abstract class DcBaseAction {
      * @return Object
      */
     protected Object getUserData(HttpServletRequest request) {
-        return request.getSession(false).getAttribute("UserData");
+        HttpSession session = request.getSession(false);
+        return session == null ? null : session.getAttribute("UserData");
     }
 
     public static void main(String[] args) {
