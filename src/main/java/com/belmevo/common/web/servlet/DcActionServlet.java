@@ -76,7 +76,7 @@ public class DcActionServlet extends HttpServlet implements Servlet {
 		System.out.println("=DcActionServlet requri:"+requri);
 		srcdac = (DcActionConfig)this.actionmap.get(requri);
 		if (srcdac==null){
-			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR,"页面错误!找不到请求的页面："+strURI);
+			response.sendError(HttpServletResponse.SC_NOT_FOUND,"页面错误!找不到请求的页面："+strURI);
 			return;
 		}
 		try{
@@ -101,7 +101,11 @@ public class DcActionServlet extends HttpServlet implements Servlet {
 			// literal key.
 			if (dfc==null){//使用默认的ACTION_CONFIG forward map
 				srcdac = (DcActionConfig)this.actionmap.get("com.belmevo.common.web.servlet.ACTION_CONFIG");
-				dfc = srcdac.getPath(result);
+				dfc = srcdac==null ? null : srcdac.getPath(result);
+			}
+			if (dfc==null){
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR,"页面错误!找不到返回的请求页面："+result);
+				return;
 			}
 			forwardPath = dfc.getPath();
 			Debug.out("process result:"+result);
