@@ -107,6 +107,7 @@ public class DcServletConfigHelper {
 				// Every child element is read as a forward, whatever its tag name.
 				if (tmpnode.getNodeType() == Node.ELEMENT_NODE) {
 					attrmap = tmpnode.getAttributes();
+					tmpmap.clear();
 					for (int j = 0; j < attrmap.getLength(); j++) {
 						attrNode = attrmap.item(j);
 						debug(attrNode, level + 3);
