@@ -2,6 +2,7 @@ package com.belmevo.common.web.util;
 
 import com.belmevo.frame.exception.ApplicationException;
 
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Properties;
 
@@ -11,7 +12,7 @@ import java.util.Properties;
  */
 public class ErrorConfig {
 	//页面错误信息清单开头、结尾
-	private static ErrorConfig instance = null;
+	private static volatile ErrorConfig instance = null;
 	private String errHeader = "";
 	private String errFooter = "";
 
@@ -37,7 +38,12 @@ public class ErrorConfig {
 
 	private void initEnvironment() throws Exception{
 		Properties prop = new Properties();
-  	    prop.load(this.getClass().getClassLoader().getResourceAsStream(ErrorConfig.PROPERTY_FILE));
+  	    InputStream in = this.getClass().getClassLoader().getResourceAsStream(ErrorConfig.PROPERTY_FILE);
+  	    try {
+  	        prop.load(in);
+  	    } finally {
+  	        if (in != null) in.close();
+  	    }
   	    errHeader = toGBK(prop.getProperty("errors.header"));
   	    // A missing key makes construction throw. instance stays null and the next getInstance
   	    // tries again.
