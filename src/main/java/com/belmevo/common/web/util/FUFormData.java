@@ -65,6 +65,14 @@ public class FUFormData {
     	}catch(IOException e){
     		e.printStackTrace();
     		throw new ApplicationException("读取上传文件错误。 CWU-05-0205");
+    	}finally{
+    		if (is!=null){
+    			try{
+    				is.close();
+    			}catch(IOException e){
+    				e.printStackTrace();
+    			}
+    		}
     	}
 	}
 
