@@ -38,7 +38,7 @@ public class XMLParser2VOVTDXML implements XMLParser2VOInterface {
 		
 		try {
 			// Every Java platform must support UTF-8, so the catch below is not expected to run.
-			vg.setDoc(xmlstr.getBytes("UTF-8"));
+			vg.setDoc(xmlstr.replaceFirst("^(<\\?xml[^>]*?encoding\\s*=\\s*[\"'])[^\"']*", "$1UTF-8").getBytes("UTF-8"));
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 			throw new ApplicationException("系统错误。CX-02-0103。");
@@ -97,10 +97,10 @@ public class XMLParser2VOVTDXML implements XMLParser2VOInterface {
 			curIndex = vn.getCurrentIndex();
 			int tokens = vn.getTokenCount();
 			curDep = vn.getCurrentDepth();
-			// Attribute tokens carry their element's depth, so the scan stops at the first deeper
-			// token, the first child element. A name token is held until its value token follows,
+			// Attribute tokens directly follow their element's start tag, so the scan stops at the
+			// first token that is not an attribute. A name token is held until its value token follows,
 			// and the pair is written as a String field.
-			for (int i = curIndex; (i < tokens) && (vn.getTokenDepth(i) <= curDep); i++) {
+			for (int i = curIndex + 1; (i < tokens) && (vn.getTokenDepth(i) <= curDep); i++) {
 				int tokenType = vn.getTokenType(i);
 				if (tokenType == VTDNav.TOKEN_ATTR_NAME) {
 					fieldName = vn.toString(i);
@@ -108,6 +108,8 @@ public class XMLParser2VOVTDXML implements XMLParser2VOInterface {
 					fieldValue = vn.toString(i);
 					debug(vn, level);
 					XMLReflectHelper.setStringValue(voObj, fieldName, fieldValue);
+				} else if (tokenType != VTDNav.TOKEN_ATTR_NS) {
+					break;
 				}
 			}
 			
