@@ -8,6 +8,7 @@ import com.belmevo.frame.exception.SystemException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 
 import org.apache.xerces.parsers.DOMParser;
 import org.w3c.dom.Document;
@@ -153,12 +154,14 @@ public class XMLParser2VOXerces implements XMLParser2VOInterface {
 
 		//不加载外部实体
 		try {
-			// External general and parameter entities are switched off before parsing. If a
-			// feature cannot be set, this is only printed and parsing still goes ahead.
+			// External general and parameter entities and the external DTD are switched off before
+			// parsing. If a feature cannot be set, parsing does not go ahead.
 			parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			parser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		} catch (SAXException e) {
 			e.printStackTrace();
+			throw new ApplicationException("系统错误。CX-01-0601。");
 		}
 		
 		// Validation happens only for a non-empty schemastr. Without it no error handler is
@@ -192,7 +195,7 @@ public class XMLParser2VOXerces implements XMLParser2VOInterface {
 		
 		//开始解析
 		try {
-			parser.parse(new InputSource(new ByteArrayInputStream(xmlstr.getBytes("UTF-8"))));
+			parser.parse(new InputSource(new StringReader(xmlstr)));
 			doc = parser.getDocument();
 		} catch (SAXException e) {
 			e.printStackTrace();
