@@ -25,7 +25,7 @@ public class XMLBuildUtil {
         for (i = nodeValue.indexOf("]]>"); i >= 0; i = nodeValue.indexOf("]]>")) {
             xmlstr.append(nodeValue.substring(0, i+2));
             xmlstr.append("＞");
-            nodeValue = nodeValue.substring(i+2);
+            nodeValue = nodeValue.substring(i+3);
         }
         xmlstr.append(nodeValue);
         xmlstr.append("]]></");
