@@ -17,7 +17,7 @@ public class XMLVOUtil {
     public static void fillVODecimalField(Object vo, String f) throws BaseException {
       Method m = XMLReflectHelper.getVOMethod(vo, f, false);
       String ret = (String) XMLReflectHelper.invokeVOMethod(vo, m, null);
-      if (ret.equals("")) {
+      if (ret == null || ret.equals("")) {
           m = XMLReflectHelper.getVOMethod(vo, f, true);
           String[] varray = new String[] {"0.00"};
           XMLReflectHelper.invokeVOMethod(vo, m, varray);
