@@ -155,7 +155,9 @@ public class BaseAction extends Action {
         
         if (currentPage != null && currentPage.trim().length() != 0){
             if (currentPage.endsWith(".jsp")) {
-                af = new ActionForward(currentPage);
+                if (isConfiguredPage(mapping, currentPage)) {
+                    af = new ActionForward(currentPage);
+                }
             }else {
             	af = mapping.findForward(currentPage);
             }
@@ -165,6 +167,20 @@ public class BaseAction extends Action {
             af = new ActionForward(mapping.getInput());
         }
         return af;
+    }
+
+    private boolean isConfiguredPage(ActionMapping mapping, String page) {
+        if (page.equals(mapping.getInput())) {
+            return true;
+        }
+        String[] names = mapping.findForwards();
+        for (int i = 0; names != null && i < names.length; i++) {
+            ActionForward f = mapping.findForward(names[i]);
+            if (f != null && page.equals(f.getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
