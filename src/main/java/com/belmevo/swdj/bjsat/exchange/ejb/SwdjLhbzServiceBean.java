@@ -572,6 +572,7 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				// flag is true only when the validating second parse completed without an
 				// exception.
 				if (isSwdjzKhQr && flag) {
+					boTmpForTC.getJbsj().setJsjdm(jsjdm);
 					Yproc.process(boTmpForTC);
 				}
 				else {
@@ -818,7 +819,7 @@ public class SwdjLhbzServiceBean implements SessionBean {
 			e.printStackTrace();
 		}
 		String serviceId = null;
-		if (!jsjdm.equals("")) {
+		if (jsjdm != null && !jsjdm.equals("")) {
 			//取出相关信息
 			CxyhxxProcessor queryProcess = new
 										   CxyhxxProcessor();
@@ -957,6 +958,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				} catch (ValidationException ex) {
 					ex.printStackTrace();
 				}
+				if (p == null) {
+					return null;
+				}
 				Swdjb2006Dwnsr dwnsr = p.getSwdjb2006Dwnsr();
 				kyBo = new Castor2KydjBO().convert(serviceId, dwnsr);
 			}
@@ -972,6 +976,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				} catch (ValidationException ex) {
 					ex.printStackTrace();
 				}
+				if (p == null) {
+					return null;
+				}
 				Swdjb2006Gtnsr gtnsr = p.getSwdjb2006Gtnsr();
 				kyBo = new Castor2KydjBO().convert(serviceId, gtnsr);
 			}
@@ -986,6 +993,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 					ex.printStackTrace();
 				} catch (ValidationException ex) {
 					ex.printStackTrace();
+				}
+				if (p == null) {
+					return null;
 				}
 				Swdjb2006Lsnsr lsnsr = p.getSwdjb2006Lsnsr();
 				kyBo = new Castor2KydjBO().convert(serviceId, lsnsr);
@@ -1040,6 +1050,11 @@ public class SwdjLhbzServiceBean implements SessionBean {
 		} catch (ValidationException ex1) {
 			ex1.printStackTrace();
 		}
+		if (tiripPackage == null ||
+			tiripPackage.getIdentity() == null ||
+			tiripPackage.getBusinessContent() == null) {
+			return null;
+		}
 		serviceId = tiripPackage.getIdentity().getServiceId();
 		KyXmlStr = tiripPackage.getBusinessContent().getSubPackage(0).
 				   getContent();
@@ -1056,6 +1071,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 			} catch (ValidationException ex) {
 				ex.printStackTrace();
 			}
+			if (p == null) {
+				return null;
+			}
 			Swdjb2006Dwnsr dwnsr = p.getSwdjb2006Dwnsr();
 			cxyhz = new Castor2CxyhzBO().convert(serviceId, dwnsr);
 		}
@@ -1070,6 +1088,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				ex.printStackTrace();
 			} catch (ValidationException ex) {
 				ex.printStackTrace();
+			}
+			if (p == null) {
+				return null;
 			}
 			Swdjb2006Gtnsr gtnsr = p.getSwdjb2006Gtnsr();
 			cxyhz =
@@ -1086,6 +1107,9 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				ex.printStackTrace();
 			} catch (ValidationException ex) {
 				ex.printStackTrace();
+			}
+			if (p == null) {
+				return null;
 			}
 			Swdjb2006Lsnsr lsnsr = p.getSwdjb2006Lsnsr();
 			cxyhz =
@@ -1197,6 +1221,8 @@ public class SwdjLhbzServiceBean implements SessionBean {
 				pstmt.close();
 
 			}
+			conn.commit();
+			conn.setAutoCommit(true);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 不做处理
