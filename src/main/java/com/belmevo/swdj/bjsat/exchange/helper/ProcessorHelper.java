@@ -193,8 +193,8 @@ public class ProcessorHelper {
 		dao.delete(new StringBuffer().append("yyzzh=").append("'")
                                .append(escapeSql(yyzzh)).append("'").append(" and gthbs=").append("'")
                                .append(escapeSql(gthbs)).append("'").toString(), new FZJG_TMP());
-        // A BaseException on one record is printed and skipped, so the rest of the list is still
-        // inserted and the save can be partial. A null list throws after the old rows are already
+        // A BaseException on one record is printed and rethrown to the caller, so the rest of the
+        // list is not inserted. A null list throws after the old rows are already
         // deleted.
         for (int i = 0; i < fzjgList.size(); i++) {
 			try {
@@ -209,6 +209,7 @@ public class ProcessorHelper {
                
 			} catch (BaseException ex) {
                 ex.printStackTrace();
+                throw ex;
 			}
 
         }
@@ -479,10 +480,10 @@ public class ProcessorHelper {
      */
     public Object  doHzfhAutoGSHZ(String djxh,String userid) throws SQLException, BaseException {
         Connection conn = null;
+        CallableStatement cst = null;
         try {
             conn = DjDBUtil.getConnection();
             BigDecimal i = new BigDecimal(0.0);
-            CallableStatement cst = null;
             cst = conn.prepareCall("{call DJDB.HzfhAutoGSKY(?,?,?,?)}");
             // The first procedure argument is always the fixed text "GSDS".
             cst.setString(1, "GSDS");
@@ -496,7 +497,13 @@ public class ProcessorHelper {
             return i;
         } finally {
             // The connection is released even when the call throws.
-            DjDBUtil.freeConnection(conn);
+            try {
+                if (cst != null) {
+                    cst.close();
+                }
+            } finally {
+                DjDBUtil.freeConnection(conn);
+            }
         }
 
     }
