@@ -12,6 +12,7 @@ import com.sellavex.bjtax.dj.yhz.processor.YhswdjzBO;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
 import com.sellavex.framework.util.VOPackage;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -69,7 +70,7 @@ public class InceptJMS implements MessageDrivenBean, MessageListener {
     }
     catch (Exception ex) {
       ex.printStackTrace();
-
+      throw new EJBException(ex);
     }
     System.out.println("===JMS\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u077d\ufffd\ufffd\ufffd===");
   }
@@ -89,6 +90,7 @@ public class InceptJMS implements MessageDrivenBean, MessageListener {
       catch (Exception ex) {
         System.out.println(" -- invoiceServiceHome -- " + ex.getMessage());
         ex.printStackTrace();
+        throw new EJBException(ex);
       }
     }
     try {
@@ -97,6 +99,7 @@ public class InceptJMS implements MessageDrivenBean, MessageListener {
     catch (Exception ex) {
       System.out.println(" -- invoiceService -- " + ex.getMessage());
       ex.printStackTrace();
+      throw new EJBException(ex);
     }
     return swdjLhbzService;
   }
