@@ -43,13 +43,15 @@ public class KydjProcessor {
 
         //连接数据库
         conn = DjDBUtil.getConnection();
+        try {
         DjDAO dao = new DjDAO(conn);
 
         // The DAO works on conn, which is handed back to DjDBUtil after this call returns.
         checkSwdjLbz(kydjBO, dao);
-
+        } finally {
         // 释放数据库连接
         DjDBUtil.freeConnection(conn);
+        }
     }
 
     /**
@@ -118,6 +120,7 @@ public class KydjProcessor {
                         dao.insert(rhho);
                         helper.UpdateGthbs(dao, gthbs, yyzzhm);
                         helper.doHzfhAutoGSHZ(yyzzhm, gthbs);
+                        break;
                     } else {
                         return;
                     }
@@ -168,7 +171,7 @@ public class KydjProcessor {
             kydjBO.getXzsj().setDwxz(LhbzUtil.getStringValue(kydjBO.getXzsj().getDwxz(), "99"));
         }
         if (ho != null) {
-        kydjBO.getJbsj().setZhgxsj(LhbzUtil.getStrFromDate(new Timestamp(System.currentTimeMillis()), "yyyyMMdd HH24:mm:ss"));
+        kydjBO.getJbsj().setZhgxsj(LhbzUtil.getStrFromDate(new Timestamp(System.currentTimeMillis()), "yyyyMMdd HH:mm:ss"));
         }
         Map qy = kydjBO.getQyry();
         ZJG_TMP zjg = (ZJG_TMP) kydjBO.getZjg();
