@@ -87,11 +87,11 @@ public class SmbgdjProcessor {
 			DjDMDAO dmdao=new DjDMDAO(connection);
 			if(chick(bgqsj,bghsj)){
 				/**相等，有实质性的变更记录变更前和变更后的数据*/
-				if(bgqsj.getJbsj().getNsrmc().equals(bghsj.getJbsj().getNsrmc())){
+				if(bgqsj.getJbsj().getNsrmc()!=null&&bgqsj.getJbsj().getNsrmc().equals(bghsj.getJbsj().getNsrmc())){
 					bghsj.getJbsj().setNsrmc("");
 				}
 				// The main tables are written before the history is built. Failures inside are
-				// only printed, so the history is still saved.
+				// printed and rethrown, so the history is not saved.
 				UpdateBGSJ(bghsj,dao);
 				after_sj = getBGLS(bgqsj,bghsj);
 				savaToTableBGLS(after_sj,dao,dmdao);
@@ -369,6 +369,7 @@ public class SmbgdjProcessor {
 			UpdateBGSJ.updateQYRY(bghsj,dao);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	/* 得到变更前后的异常比对信息 */
@@ -462,7 +463,7 @@ public class SmbgdjProcessor {
 			 /* 120 分支机构*/
 			cgxx_cl.addBgsj("120",fzjglist_y,fzjglist);
 			 /* 121 税务机关组织机构代码前两位(区县代码) */
-			if(!LhbzUtil.killNull(jbsj_y.getSwjgzzjgdm()).equals("") && !LhbzUtil.killNull(jbsj.getSwjgzzjgdm()).equals(""))
+			if(LhbzUtil.killNull(jbsj_y.getSwjgzzjgdm()).length()>1 && LhbzUtil.killNull(jbsj.getSwjgzzjgdm()).length()>1)
 			cgxx_cl.addBgsj("121",jbsj_y.getSwjgzzjgdm().substring(0,2),jbsj.getSwjgzzjgdm().substring(0,2));
 			 /* 122 税务机关组织机构代码 */
 			cgxx_cl.addBgsj("122",jbsj_y.getSwjgzzjgdm(),jbsj.getSwjgzzjgdm());
@@ -606,7 +607,7 @@ public class SmbgdjProcessor {
 			 /* 120 分支机构*/
 			ls_util.addBgsj("120",fzjglist_y,fzjglist);
 			 /* 121 税务机关组织机构代码前两位(区县代码) */
-			if(!LhbzUtil.killNull(jbsj_y.getSwjgzzjgdm()).equals("") && !LhbzUtil.killNull(jbsj.getSwjgzzjgdm()).equals(""))
+			if(LhbzUtil.killNull(jbsj_y.getSwjgzzjgdm()).length()>1 && LhbzUtil.killNull(jbsj.getSwjgzzjgdm()).length()>1)
 			ls_util.addBgsj("121",jbsj_y.getSwjgzzjgdm().substring(0,2),jbsj.getSwjgzzjgdm().substring(0,2));
 			 /* 122 税务机关组织机构代码 */
 			ls_util.addBgsj("122",jbsj_y.getSwjgzzjgdm(),jbsj.getSwjgzzjgdm());
@@ -716,7 +717,7 @@ public class SmbgdjProcessor {
 						cgxx.setSwjgzzjgdm(swjgzzjgdm);
 						cgxx.setQxdm(qxdm);
 						cgxx.setJsjdm(jsjdm);
-						if (yyzzh != null && yyzzh.equals("")) {
+						if (yyzzh != null && !yyzzh.equals("")) {
 							cgxx.setSwdjwsh(yyzzh);
 						}
 						String bgqnr = null,bghnr=null,swdjwsh=null;
@@ -762,7 +763,7 @@ public class SmbgdjProcessor {
 						cgxx.setSwjgzzjgdm(swjgzzjgdm);
 						cgxx.setQxdm(qxdm);
 						cgxx.setJsjdm(jsjdm);
-						if (yyzzh != null && yyzzh.equals("")) {
+						if (yyzzh != null && !yyzzh.equals("")) {
 							cgxx.setSwdjwsh(yyzzh);
 						}
 						String bgqnr = null,bghnr=null,swdjwsh=null;
@@ -807,7 +808,7 @@ public class SmbgdjProcessor {
 						cgxx.setSwjgzzjgdm(swjgzzjgdm);
 						cgxx.setQxdm(qxdm);
 						cgxx.setJsjdm(jsjdm);
-						if (yyzzh != null && yyzzh.equals("")) {
+						if (yyzzh != null && !yyzzh.equals("")) {
 							cgxx.setSwdjwsh(yyzzh);
 						}
 						String bgqnr = null,bghnr=null,swdjwsh=null;
@@ -853,7 +854,7 @@ public class SmbgdjProcessor {
 						cgxx.setSwjgzzjgdm(swjgzzjgdm);
 						cgxx.setQxdm(qxdm);
 						cgxx.setJsjdm(jsjdm);
-						if (yyzzh != null && yyzzh.equals("")) {
+						if (yyzzh != null && !yyzzh.equals("")) {
 							cgxx.setSwdjwsh(yyzzh);
 						}
 						String bgqnr = null,bghnr=null,swdjwsh=null;
@@ -900,7 +901,7 @@ public class SmbgdjProcessor {
 					cgxx.setQxdm(qxdm);
 					cgxx.setBgry("GS");
 					cgxx.setJsjdm(jsjdm);
-					if (yyzzh != null && yyzzh.equals("")) {
+					if (yyzzh != null && !yyzzh.equals("")) {
 						cgxx.setSwdjwsh(yyzzh);
 					}
 					dao.insert(cgxx);
