@@ -412,7 +412,7 @@ public class YhswdjzProcessor {
                         change.setSwjgzzjgdm(swjgzzjgdm);
                         change.setQxdm(qxdm);
                         change.setJsjdm(jsjdm);
-                        if (swdjwsh != null && swdjwsh.equals("")) {
+                        if (swdjwsh != null && !swdjwsh.equals("")) {
                             change.setSwdjwsh(swdjwsh);
                         }
                         //直接执行SQL插入
@@ -465,7 +465,7 @@ public class YhswdjzProcessor {
                     change.setQxdm(qxdm);
                     change.setBgry(ry);
                     change.setJsjdm(jsjdm);
-                    if (swdjwsh != null && swdjwsh.equals("")) {
+                    if (swdjwsh != null && !swdjwsh.equals("")) {
                         change.setSwdjwsh(swdjwsh);
                     }
                     // Single-record items get bgrq = now through the DAO instead of a hand-built
@@ -532,14 +532,14 @@ public class YhswdjzProcessor {
             }
             return oldYINFO;
         } catch (Exception e) {
-            // Any failure is printed and whatever has been built so far is returned, so callers
-            // never see an exception.
+            // Any failure is printed and rethrown unchecked, so callers never get an incomplete
+            // old record.
             e.printStackTrace();
+            throw new RuntimeException(e.toString(), e);
             } finally {
             DjDBUtil.freeConnection(con);
 
         }
-        return oldYINFO;
     }
 
 
@@ -606,7 +606,7 @@ public class YhswdjzProcessor {
         // The main HZ row is written first; the sub-tables follow only when a JBSJ comes back.
         JBSJ isOK = saveHZJbsj(yhswdjz.getJbsj(),dao);
 
-        // saveHZJbsj returns its argument whether or not its writes succeed.
+        // saveHZJbsj returns its argument when its writes succeed and throws otherwise.
         if ( isOK == null)
         {
             return null;
@@ -781,8 +781,9 @@ public class YhswdjzProcessor {
                 dao.insert(byxx);
 
         } catch (Exception e) {
-            // Errors are only printed, and jbsj is still returned below.
+            // Errors are printed and rethrown, so jbsj is returned below only on success.
             e.printStackTrace();
+            throw new SystemException(e.toString());
             
         }finally
         {
@@ -1399,22 +1400,21 @@ public class YhswdjzProcessor {
         String lsswdjyxq = LhbzUtil.killNull(add.getLsswdjyxq());
         String yhkhdjzh = LhbzUtil.killNull(add.getYhkhdjzh());
 
-        // A null amount becomes 0. An empty string throws NumberFormatException here, before the
-        // try, and reaches the caller.
+        // A null or empty amount becomes 0.
         BigDecimal zczbje_one = new BigDecimal(0);
-        if (add.getZczbje_one() != null) {
+        if (!"".equals(LhbzUtil.killNull(add.getZczbje_one()))) {
             zczbje_one = new BigDecimal(add.getZczbje_one());
         }
         BigDecimal zczbje_two = new BigDecimal(0);
-        if (add.getZczbje_two() != null) {
+        if (!"".equals(LhbzUtil.killNull(add.getZczbje_two()))) {
             zczbje_two = new BigDecimal(add.getZczbje_two());
         }
         BigDecimal zczbje_three = new BigDecimal(0);
-        if (add.getZczbje_three() != null) {
+        if (!"".equals(LhbzUtil.killNull(add.getZczbje_three()))) {
             zczbje_three = new BigDecimal(add.getZczbje_three());
         }
         BigDecimal gytzbl = new BigDecimal(0);
-        if (add.getGytzbl() != null) {
+        if (!"".equals(LhbzUtil.killNull(add.getGytzbl()))) {
             gytzbl = new BigDecimal(add.getGytzbl());
         }
 
@@ -1613,6 +1613,9 @@ public class YhswdjzProcessor {
         while (it.hasNext()) {
             key = (String) it.next();
             tmpQyry = (QYRY) qyry.get(key);
+            if (tmpQyry == null) {
+                continue;
+            }
             tmpQyry.setSwjgzzjgdm(jbsj.getSwjgzzjgdm());
             tmpQyry.setQxdm(jbsj.getSwjgzzjgdm().substring(0, 2));
             tmpQyry.setJsjdm(jsjdm);
@@ -1692,6 +1695,9 @@ public class YhswdjzProcessor {
      *
      */
     public Object doHzfhAutoGSHZ( JBSJ jbsj,Connection connection) throws BaseException {
+        CallableStatement cs = null;
+        ResultSet rs = null;
+        PreparedStatement ps = null;
 
         try {
         	 // The connection argument is replaced by a new one from DjDBUtil, and only that new
@@ -1703,7 +1709,7 @@ public class YhswdjzProcessor {
             BigDecimal rv = new BigDecimal(0);
             Object obj = null;
 
-            CallableStatement cs = connection.prepareCall(
+            cs = connection.prepareCall(
                     "{call djdb.HzfhAutoGSHZ(?,?,?)}");
 
             // Arguments to the procedure: the constant "GSDS", the jsjdm, and a NUMERIC out
@@ -1719,7 +1725,7 @@ public class YhswdjzProcessor {
             String scjxSql = "select a.scjxdm from djdb.dj_jl_hz_jbsj a where a.jsjdm="+toSqlLiteral(jbsj.getJsjdm());
             String scjxdm = "";
             String swjgzzjgdm = "";
-            ResultSet rs = dao.querySQL(scjxSql);
+            rs = dao.querySQL(scjxSql);
             if(rs.next()){
             	scjxdm = rs.getString("scjxdm");
             }
@@ -1730,7 +1736,7 @@ public class YhswdjzProcessor {
             	swjgzzjgdm = scjxdm.substring(0,2).concat("00");
             }
             // This update runs even when swjgzzjgdm is empty.
-            PreparedStatement ps = connection.prepareStatement("update djdb.dj_jl_hz_addlh set SWJGZZJGDM = ? where jsjdm=?");
+            ps = connection.prepareStatement("update djdb.dj_jl_hz_addlh set SWJGZZJGDM = ? where jsjdm=?");
             ps.setString(1, swjgzzjgdm);
             ps.setString(2, jbsj.getJsjdm());
             ps.executeUpdate();
@@ -1741,6 +1747,9 @@ public class YhswdjzProcessor {
             throw new SystemException(e.toString());
         }finally
         {
+           if (rs != null) { try { rs.close(); } catch (SQLException ex) { } }
+           if (ps != null) { try { ps.close(); } catch (SQLException ex) { } }
+           if (cs != null) { try { cs.close(); } catch (SQLException ex) { } }
            DjDBUtil.freeConnection(connection);
         }
     }
