@@ -38,8 +38,8 @@ public class ZxdjProcessor {
         String jkfpqk = vo.getJkfpqk();//结存发票情况（包括注销发票领用证情况）
         String swdjzb = vo.getSwdjzb();//税务登记正本 应缴回数量
         String swdjfb = vo.getSwdjfb();//税务登记副本 应缴回数量
-        // swdjfb and jsjdm fall back to "". Other null fields pass through escapeSql as null and
-        // are concatenated as the text null.
+        // swdjfb and jsjdm fall back to "". Other null fields are turned into empty text by
+        // escapeSql.
         if (null == swdjfb)
             swdjfb = "";
         String lsswdjzb = ""; 
@@ -91,9 +91,10 @@ public class ZxdjProcessor {
             dao.updateSQL(insert_dj_jl_gs_zxsqb);
             
         } catch (BaseException e) {
-            // A BaseException is printed, not rethrown. The finally block returns the connection
+            // A BaseException is printed and rethrown. The finally block returns the connection
             // in both cases.
             e.printStackTrace();
+            throw e;
         } finally {
             // 释放连接返回连接池
             DjDBUtil.freeConnection(conn);
@@ -105,7 +106,7 @@ public class ZxdjProcessor {
     // 转义SQL字符串中的单引号
     private static String escapeSql(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("'", "''");
     }
