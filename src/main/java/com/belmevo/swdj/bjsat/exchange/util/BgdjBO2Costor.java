@@ -95,7 +95,7 @@ public class BgdjBO2Costor {
 		bgxx.setBgjbxx(bgjbxx);
 
 		// Looked up before the loop because key "120" picks its node by this type; null, which a
-		// missing row or a query failure gives, falls to the individual branch.
+		// missing row gives, falls to the individual branch.
 		String nsrlx = getNsrlx(bo.getJbsj().getJsjdm()); // 取得纳税人类型
 
 		Map map = bo.getBgdmbMap();
@@ -1061,9 +1061,8 @@ public class BgdjBO2Costor {
 				nsrlx = add.getNsrlx();
 			}
 		} catch (BaseException e) {
-			// The failure is only printed and null is returned, so callers treat the taxpayer as
-			// an individual.
-			e.printStackTrace();
+			// A failed lookup is raised, so callers do not mistake it for a missing type.
+			throw new RuntimeException(e);
 		} finally {
 			// The connection is released on every path, including when the query throws.
 			DjDBUtil.freeConnection(conn);
