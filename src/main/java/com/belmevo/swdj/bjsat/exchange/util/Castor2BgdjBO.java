@@ -226,11 +226,11 @@ public class Castor2BgdjBO {
      tzf.setTzfjjxz("510");
      // Input ratios are fractions scaled to percent, e.g. 0.35 becomes 35. BigDecimal(double)
      // keeps the exact binary product, so 0.07 gives 7.000000000000001 rather than 7.
-     tzf.setTzbl(new BigDecimal(hhrxx.getHhrTzbl()*100));
+     tzf.setTzbl(BigDecimal.valueOf(hhrxx.getHhrTzbl()).movePointRight(2));
      tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ",hhrxx.getHhrZjzlDm()));
      tzf.setZjhm(hhrxx.getHhrZjhm());
      tzf.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ",hhrxx.getHhrGjDm()));
-     tzf.setFpbl( new BigDecimal(hhrxx.getHhrFpbl()*100));
+     tzf.setFpbl( BigDecimal.valueOf(hhrxx.getHhrFpbl()).movePointRight(2));
      // Unlike registered capital, the investment amount is kept in its received unit without
      // conversion to ten-thousands.
      tzf.setTzje(new BigDecimal(hhrxx.getHhrTzje()));
@@ -276,7 +276,7 @@ public class Castor2BgdjBO {
     tzf.setQxdm( jbsj.getQxdm());
     tzf.setTzfmc(tzfMxxx.getTzfmc());
     tzf.setTzfjjxz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFXZ",tzfMxxx.getTzfDjzclxDm()));
-    tzf.setTzbl( new BigDecimal(tzfMxxx.getTzbl()*100));
+    tzf.setTzbl( BigDecimal.valueOf(tzfMxxx.getTzbl()).movePointRight(2));
     tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ",tzfMxxx.getTzfZjzlDm()));
     tzf.setZjhm(tzfMxxx.getTzfZjhm());
     tzf.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ",tzfMxxx.getTzfGjDm()));
@@ -454,10 +454,12 @@ public class Castor2BgdjBO {
           }
 
       if ("8142".equals(dxbgxx.getBgxmDm()) || "8143".equals(dxbgxx.getBgxmDm())) {
-        // Unlike 8138 to 8141, there is no null check here. A null or non-integer content throws
-        // NumberFormatException and ends convert. The stored value is the integer times 100, e.g.
-        // "35" becomes "3500".
-        this.getBobgq().getXzsj().setGytzbl(new StringBuffer().append(Integer.parseInt(dxbgxx.getBgqNr())*100).append("") .toString());
+        // Only the before content is checked for null here. A null after content or a non-integer
+        // content throws NumberFormatException and ends convert. The stored value is the integer
+        // times 100, e.g. "35" becomes "3500".
+        if(dxbgxx.getBgqNr()!=null){
+          this.getBobgq().getXzsj().setGytzbl(new StringBuffer().append(Integer.parseInt(dxbgxx.getBgqNr())*100).append("") .toString());
+        }
         this.getBobgh().getXzsj().setGytzbl(new StringBuffer().append(Integer.parseInt(dxbgxx.getBghNr())*100).append("") .toString());
       }
 
@@ -522,9 +524,9 @@ public class Castor2BgdjBO {
         this.getBobgh().getJbsj().setScjxdm(dxbgxx.getBghNr());
             }
       if ("8165".equals(dxbgxx.getBgxmDm()) || "8166".equals(dxbgxx.getBgxmDm()) || "8167".equals(dxbgxx.getBgxmDm())) {
-        // A null content throws here. Any value other than "Y", including lower-case "y", is
-        // stored as 0.
-        if(dxbgxx.getBgqNr().equals("Y")){
+        // A null before content is stored as 0, but a null after content throws here. Any value
+        // other than "Y", including lower-case "y", is stored as 0.
+        if("Y".equals(dxbgxx.getBgqNr())){
           this.getBobgq().getJbsj().setGdsgghbs(new BigDecimal(1));
         } else{
           this.getBobgq().getJbsj().setGdsgghbs(new BigDecimal(0));
@@ -700,7 +702,7 @@ public class Castor2BgdjBO {
          catch (BaseException be) {
            System.out.println("=====>"+new Timestamp(System.currentTimeMillis()));
            be.printStackTrace();
-
+           throw new RuntimeException(be);
          }finally {
            System.out.println("\ufffd\u0631\ufffd\ufffd\ufffd\u077f\ufffdl\ufffd\ufffd=====>" + new Timestamp(System.currentTimeMillis()));
            DjDBUtil.freeConnection(con);
