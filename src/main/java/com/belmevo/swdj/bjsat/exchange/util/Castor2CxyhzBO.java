@@ -112,10 +112,14 @@ public class Castor2CxyhzBO {
 			add.setGgrs(LhbzUtil.killNull(Long.toString(gtnsr.getGgrs())));
 			add.setGdgrs(LhbzUtil.killNull(Long.toString(gtnsr.getGgrsGd())));
 			map.put("01", qyryxxToMap("01",gtnsr.getFddbrxx()));
-			((HZ_QYRY)map.get("01")).setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ", gtnsr.getFddbrGjDm()));
+			if(map.get("01") != null){
+				((HZ_QYRY)map.get("01")).setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ", gtnsr.getFddbrGjDm()));
+			}
 			this.fzjg = fzjgxxToList(gtnsr.getFzjgxx());
 			this.tzf = HhrxxToList(gtnsr.getHhrxx());
-			swjgTxxxTo(gtnsr.getSwjgTxxx());
+			if(gtnsr.getSwjgTxxx() != null){
+				swjgTxxxTo(gtnsr.getSwjgTxxx());
+			}
 			add.setNsrlx("1");
 
 		}else if(pzfl.equals("DJLS21")){
@@ -293,7 +297,7 @@ public class Castor2CxyhzBO {
 					tzf.setTzfmc(mx[i].getTzfmc());
 					tzf.setTzfjjxz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFXZ",mx[i].getTzfDjzclxDm()));
 					// Each ratio is multiplied by 100, so a share of 0.25 is stored as 25.
-					tzf.setTzbl(new BigDecimal(mx[i].getTzbl()*100));
+					tzf.setTzbl(BigDecimal.valueOf(mx[i].getTzbl()).movePointRight(2));
 					tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ",mx[i].getTzfZjzlDm()));
 					tzf.setZjhm(mx[i].getTzfZjhm());
 					tzf.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ",mx[i].getTzfGjDm()));
@@ -301,8 +305,8 @@ public class Castor2CxyhzBO {
 				}
 				// Ratio totals are set only when the detail array exists. Without details, jbsj
 				// and add keep their earlier values.
-				this.jbsj.setZrrtzblhj(new BigDecimal(tzfxx.getTzblZrr()*100));
-				this.jbsj.setWzztzblhj(new BigDecimal(tzfxx.getTzblWz()*100));
+				this.jbsj.setZrrtzblhj(BigDecimal.valueOf(tzfxx.getTzblZrr()).movePointRight(2));
+				this.jbsj.setWzztzblhj(BigDecimal.valueOf(tzfxx.getTzblWz()).movePointRight(2));
 				this.add.setGytzbl(tzfxx.getTzblGy() * 100);
 			}
 		}
@@ -365,7 +369,7 @@ public class Castor2CxyhzBO {
 				this.qyry.setDzyx(LhbzUtil.killNull(bsrxx.getLxrEmail()));
 			}
 		}
-		return qyry;
+		return obj != null ? qyry : null;
 	}
 	
 	/**
@@ -447,12 +451,12 @@ public class Castor2CxyhzBO {
 			for(int i = 0;i<hhrxx.length;i++){
 				HZ_TZF tzf = new HZ_TZF();
 				tzf.setTzfmc(hhrxx[i].getHhrXm());
-				tzf.setTzbl(new BigDecimal(hhrxx[i].getHhrTzbl() * 100));
+				tzf.setTzbl(BigDecimal.valueOf(hhrxx[i].getHhrTzbl()).movePointRight(2));
 				tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ",hhrxx[i].getHhrZjzlDm()));
 				tzf.setZjlxdm(LhbzUtil.getStringValue(tzf.getZjlxdm(),"80"));
 				tzf.setZjhm(LhbzUtil.getStringValue(hhrxx[i].getHhrZjhm(),"0"));
 				tzf.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ",hhrxx[i].getHhrGjDm()));
-				tzf.setFpbl(new BigDecimal(hhrxx[i].getHhrFpbl() * 100)); 
+				tzf.setFpbl(BigDecimal.valueOf(hhrxx[i].getHhrFpbl()).movePointRight(2)); 
 				tzf.setTzje(Yuan2Wanyuan(hhrxx[i].getHhrTzje()));
 				list.add(tzf);
 			}
