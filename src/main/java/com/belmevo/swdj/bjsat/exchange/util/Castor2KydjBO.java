@@ -327,7 +327,7 @@ public class Castor2KydjBO {
 		nsrjbxx.getTbrq();
 		jbsjtmp.setDjsllx("1");
 		jbsjtmp.setZhgxsj(LhbzUtil.getStrFromDate(new Timestamp(System
-				.currentTimeMillis()), "yyyyMMdd HH24:mm:ss"));
+				.currentTimeMillis()), "yyyyMMdd HH:mm:ss"));
 
 		// 将登记类型设置为“1”
 		jbsjtmp.setSwdjlx("1");
@@ -437,11 +437,11 @@ public class Castor2KydjBO {
 			tmp.setNsrmc(fzjgxxs[i].getFzjgNsrmc());
 			tmp.setZcdz(fzjgxxs[i].getFzjgDz());
 			tmp.setFzjgswdjzh(fzjgxxs[i].getFzjgNsrsbh());
-			tmp.setFzjgswdjzh(LhbzUtil.getFzjgSwdjzh(i, tmp.getFzjgswdjzh()));
 			tmp.setFzdh(LhbzUtil.killNull(fzjgxxs[i].getFzjgDhhm()));
 
 			tmp.setYyzzh(yyzzh);
 			tmp.setFzjgswdjzh(fzjgxxs[i].getFzjgNsrsbh());
+			tmp.setFzjgswdjzh(LhbzUtil.getFzjgSwdjzh(i, tmp.getFzjgswdjzh()));
 			list.add(tmp);
 		}
 		return list;
@@ -487,7 +487,7 @@ public class Castor2KydjBO {
 			// Ratios arrive as fractions and are stored as percentages, e.g. 0.25 becomes 25. new
 			// BigDecimal(double) keeps the full binary value of the product, unscaled.
 			tmp
-					.setTzbl(new BigDecimal(swdjb2006TzfxxMx[i].getTzbl() * 100.0));
+					.setTzbl(BigDecimal.valueOf(swdjb2006TzfxxMx[i].getTzbl()).movePointRight(2));
 			tmp.setZjlxdm(LhbzUtil.getStringValue(LhbzUtil.getTextByValue(
 					"com.sellavex.bjtax.dj.model.dm.BDTZFZJ",
 					swdjb2006TzfxxMx[i].getTzfZjzlDm()), "80"));
@@ -503,8 +503,8 @@ public class Castor2KydjBO {
 		}// end of for
 		// The totals for natural-person, foreign and public shares use the same times-100 scaling;
 		// the public share is kept as text, e.g. 0.5 becomes "50.0".
-		jbsjtmp.setZrrtzblhj(new BigDecimal(tzfxx.getTzblZrr() * 100.0));
-		jbsjtmp.setWzztzblhj(new BigDecimal(tzfxx.getTzblWz() * 100.0));
+		jbsjtmp.setZrrtzblhj(BigDecimal.valueOf(tzfxx.getTzblZrr()).movePointRight(2));
+		jbsjtmp.setWzztzblhj(BigDecimal.valueOf(tzfxx.getTzblWz()).movePointRight(2));
 		xzsjtmp.setGytzbl(String.valueOf(tzfxx.getTzblGy() * 100.0)); // 公有投资比例
 		return list;
 	}
@@ -521,7 +521,7 @@ public class Castor2KydjBO {
 			TZF_TMP tmp = new TZF_TMP();
 			tmp.setYyzzh(bo.getJbsj().getYyzzh());
 			tmp.setTzfmc(hhrxxs[i].getHhrXm());
-			tmp.setTzbl(new BigDecimal(hhrxxs[i].getHhrTzbl() * 100.0));
+			tmp.setTzbl(BigDecimal.valueOf(hhrxxs[i].getHhrTzbl()).movePointRight(2));
 			// Partners all get the fixed investor type "510", and a missing ID number is passed
 			// with "0" as its second argument.
 			tmp.setTzfjjxz("510"); // 先默认为510
@@ -532,7 +532,7 @@ public class Castor2KydjBO {
 			tmp.setGjdz(LhbzUtil.killNull(LhbzUtil.getTextByValue(
 					"com.sellavex.bjtax.dj.model.dm.BDGJ", hhrxxs[i]
 							.getHhrGjDm())));
-			tmp.setFpbl(new BigDecimal(hhrxxs[i].getHhrFpbl() * 100.0));
+			tmp.setFpbl(BigDecimal.valueOf(hhrxxs[i].getHhrFpbl()).movePointRight(2));
 			tmp.setGthbs(bo.getJbsj().getGthbs());
 			tmp.setTzje(this.Yuan2Wanyuan(hhrxxs[i].getHhrTzje()));// 投资方投资金额
 			list.add(tmp);
