@@ -73,8 +73,7 @@ public class Castor2YhswdjzBO {
             if (dwnstmp.getHskjxx() != null) {
                 hskjxxTo(dwnstmp.getHskjxx());
             }
-            // qyryxxToMap returns the shared qyry field. A null person therefore maps to whatever
-            // that field held from the previous call.
+            // qyryxxToMap returns the shared qyry field, or null for a null person.
             map.put("01", qyryxxToMap("01", dwnstmp.getFddbrxx()));
             map.put("04", qyryxxToMap("04", dwnstmp.getCwfzrxx()));
 
@@ -118,11 +117,15 @@ public class Castor2YhswdjzBO {
             // Reads back the entry put just above, then sets its country from a field of the
             // message itself.
             QYRY qyry1 = (QYRY) map.get("01"); //法定代表人
-            qyry1.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ", gtnstmp.getFddbrGjDm())); //执行人国籍（地址）
+            if (qyry1 != null) {
+                qyry1.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ", gtnstmp.getFddbrGjDm())); //执行人国籍（地址）
+            }
             fzjg = fzjgxxToList(gtnstmp.getFzjgxx());
             // Partners are carried as investor (TZF) records.
             tzf = HhrxxToList(gtnstmp.getHhrxx());
-            swjgTxxxTo(gtnstmp.getSwjgTxxx());
+            if (gtnstmp.getSwjgTxxx() != null) {
+                swjgTxxxTo(gtnstmp.getSwjgTxxx());
+            }
             add.setNsrlx("1");
         }
         bo.setJbsj(jbsj);
@@ -230,15 +233,15 @@ public class Castor2YhswdjzBO {
             switch (i) {
                 case 0:
                     add.setZczbbzdm_one(LhbzUtil.killNull(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDBZ", mx[i].getZczbBzDm())));
-                    add.setZczbje_one(Yuan2Wanyuan((mx[i].getZczbJe()) / 10000.0).toString());
+                    add.setZczbje_one(Yuan2Wanyuan(mx[i].getZczbJe()).toString());
                     break;
                 case 1:
                     add.setZczbbzdm_two(LhbzUtil.killNull(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDBZ", mx[i].getZczbBzDm())));
-                    add.setZczbje_two(Yuan2Wanyuan((mx[i].getZczbJe()) / 10000.0).toString());
+                    add.setZczbje_two(Yuan2Wanyuan(mx[i].getZczbJe()).toString());
                     break;
                 case 2:
                     add.setZczbbzdm_three(LhbzUtil.killNull(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDBZ", mx[i].getZczbBzDm())));
-                    add.setZczbje_three(Yuan2Wanyuan((mx[i].getZczbJe()) / 10000.0).toString());
+                    add.setZczbje_three(Yuan2Wanyuan(mx[i].getZczbJe()).toString());
                     break;
             }
         }
@@ -264,7 +267,7 @@ public class Castor2YhswdjzBO {
 
             // A fraction becomes a percentage, e.g. 0.25 gives 25. Because the BigDecimal is built
             // from a double, the result need not be a round decimal.
-            tzf.setTzbl(new BigDecimal(tzfxxmx[i].getTzbl() * 100.00)); //投资比例
+            tzf.setTzbl(BigDecimal.valueOf(tzfxxmx[i].getTzbl()).movePointRight(2)); //投资比例
             log("\ufffd\ufffd\u057c\u0376\ufffd\u02b1\ufffd\ufffd\ufffd", tzf.getTzbl() + "");
             tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ", tzfxxmx[i].getTzfZjzlDm())); //证件种类
             log("\u0376\ufffd\u02b7\ufffd\u05a4\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd 1", tzfxxmx[i].getTzfZjzlDm());
@@ -280,8 +283,8 @@ public class Castor2YhswdjzBO {
             list.add(tzf);
         }
         // These totals are set only after the loop. An early return above leaves them unset.
-        jbsj.setZrrtzblhj(new BigDecimal(tzfi.getTzblZrr() * 100.00)); //自然人投资比例合计
-        jbsj.setWzztzblhj(new BigDecimal(tzfi.getTzblWz() * 100.00)); //外资投资比例
+        jbsj.setZrrtzblhj(BigDecimal.valueOf(tzfi.getTzblZrr()).movePointRight(2)); //自然人投资比例合计
+        jbsj.setWzztzblhj(BigDecimal.valueOf(tzfi.getTzblWz()).movePointRight(2)); //外资投资比例
         // String.valueOf never yields an empty string, so the "0" default does not apply; a zero
         // ratio is stored as "0.0".
         add.setGytzbl(LhbzUtil.getStringValue(String.valueOf(tzfi.getTzblGy() * 100.00), "0")); //国有投资比例
@@ -309,8 +312,8 @@ public class Castor2YhswdjzBO {
      * @param obj
      */
     private QYRY qyryxxToMap(String code, Object obj) {
-        // When obj is null or the code is not one of 01, 04 or 05, no new QYRY is built and the
-        // previous one is returned.
+        // When obj is null, null is returned. When the code is not one of 01, 04 or 05, no new
+        // QYRY is built and the previous one is returned.
         if (obj != null) {
             if (code.equals("01")) {
                 qyry = new QYRY();
@@ -359,7 +362,7 @@ public class Castor2YhswdjzBO {
                 qyry.setDzyx(LhbzUtil.killNull(bsrxx.getLxrEmail())); // 电子邮箱
             }
         }
-        return qyry;
+        return obj != null ? qyry : null;
     }
 
     /**
@@ -396,7 +399,7 @@ public class Castor2YhswdjzBO {
         jbsj.setYhzry("GS");
         jbsj.setSjlylxdm("04");
         jbsj.setSlry("GS");
-        jbsj.setZhgxsj(LhbzUtil.getStrFromDate(now, "yyyyMMdd HH24:mm:ss"));
+        jbsj.setZhgxsj(LhbzUtil.getStrFromDate(now, "yyyyMMdd HH:mm:ss"));
         jbsj.setNsrmc(nsr.getNsrmc());
         jbsj.setSwdjzh(nsr.getNsrsbh());
         jbsj.setDjzclxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDDJZCLX", nsr.getDjzclxDm()));
@@ -447,7 +450,7 @@ public class Castor2YhswdjzBO {
             TZF tzf = new TZF();
 
             tzf.setTzfmc(hhr[i].getHhrXm()); //投资方名称
-            tzf.setTzbl(new BigDecimal(hhr[i].getHhrTzbl() * 100.00)); //投资比例
+            tzf.setTzbl(BigDecimal.valueOf(hhr[i].getHhrTzbl()).movePointRight(2)); //投资比例
             tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ", hhr[i].getHhrZjzlDm())); //证件种类
             // 证件种类为空时取“80”，证件号码为空时取“0”
             log("\u0376\ufffd\u02b7\ufffd\u05a4\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd 1", hhr[i].getHhrZjzlDm());
@@ -459,7 +462,7 @@ public class Castor2YhswdjzBO {
             tzf.setGjdz(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDGJ", hhr[i].getHhrGjDm())); //国家地区
             log("\u0376\ufffd\u02b7\ufffd\ufffd\ufffd\ufffd\ufffd\u05b7 1", hhr[i].getHhrGjDm());
             log("\u0376\ufffd\u02b7\ufffd\ufffd\ufffd\ufffd\ufffd\u05b7 2", tzf.getGjdz());
-            tzf.setFpbl(new BigDecimal(hhr[i].getHhrFpbl() * 100.00)); //分配比例
+            tzf.setFpbl(BigDecimal.valueOf(hhr[i].getHhrFpbl()).movePointRight(2)); //分配比例
             // Amount in units of ten thousand, e.g. 50000 becomes 5.0000.
             tzf.setTzje(Yuan2Wanyuan(hhr[i].getHhrTzje())); //投资金额
             v_hhr.add(tzf);
