@@ -427,12 +427,13 @@ public class HzBO2Castor
             {
                 // If the opening date is null or not in yyyyMMdd form, the exception is swallowed
                 // and OutDate keeps the current time. The end date is then ten years from today,
-                // while RqQ still receives the raw string.
+                // and RqQ receives today's date.
                 OutDate = sdf.parse(sdate);
             }
             catch(Exception e)
             {
                 e.printStackTrace();
+                sdate = sdf.format(OutDate);
             }
             Cal.setTime(OutDate);
             // Field 1 is Calendar.YEAR, so the end date is ten years after the start date, with
