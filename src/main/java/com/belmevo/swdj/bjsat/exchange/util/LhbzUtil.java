@@ -211,7 +211,7 @@ public class LhbzUtil {
 			char[] temp = new char[400];
 			for (int i = 0; i < temp.length && i < jychar.length; i++) {
 				temp[i] = jychar[i];
-				StringBuffer strbu = new StringBuffer(new String(temp));
+				StringBuffer strbu = new StringBuffer(new String(temp, 0, i + 1));
 				reString = strbu.toString();
 				if (reString.getBytes().length > 780) {
 					reString = new StringBuffer(reString).
