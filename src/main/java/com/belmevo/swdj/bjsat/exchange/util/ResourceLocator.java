@@ -2,6 +2,7 @@ package com.belmevo.swdj.bjsat.exchange.util;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -33,7 +34,14 @@ public class ResourceLocator implements Serializable{
       Properties props = new Properties();
       // Reads InitialConfig.properties from the classpath. factory holds PROVIDER_URL and initial
       // holds INITIAL_CONTEXT_FACTORY.
-      props.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE));
+      InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE);
+      try {
+        props.load(in);
+      } finally {
+        if (in != null) {
+          in.close();
+        }
+      }
       String factory = props.getProperty("PROVIDER_URL");
       String initial = props.getProperty("INITIAL_CONTEXT_FACTORY");
       Properties prop = new Properties();
@@ -67,7 +75,7 @@ public class ResourceLocator implements Serializable{
      * @throws IOException 定位配置文件失败
      * @throws NamingException 定位服务提供者失败
      */
-    private static void init() throws IOException, NamingException {
+    private static synchronized void init() throws IOException, NamingException {
       // Creates the instance, and with it the context, only on the first call.
       if(instance==null) instance=new ResourceLocator();
     }
