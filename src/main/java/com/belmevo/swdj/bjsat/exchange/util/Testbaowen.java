@@ -12,12 +12,13 @@ public class Testbaowen {
 		// Reads a fixed local file and creates it empty when absent, so a first run returns "".
 		java.io.File file = new java.io.File("C:/test/", "baoWenTest.txt");
 		java.io.Writer writer = null;
+		java.io.BufferedReader buffw = null;
 		String top_text = "";
 		try {
 			file.createNewFile();
 			System.out.println("\ufffd\ufffd\ufffd\ufffdFile===>:" + file);
 			java.io.FileReader filer = new java.io.FileReader(file);
-			java.io.BufferedReader buffw = new java.io.BufferedReader(filer);
+			buffw = new java.io.BufferedReader(filer);
 			String fin_text = "";
 			while ( (fin_text = buffw.readLine()) != null) {
 				System.out.println("\ufffd\ufffd\ufffd\ufffdwhile===>:" + fin_text);
@@ -33,6 +34,14 @@ public class Testbaowen {
  		}catch(Exception ex){
 		   System.out.println("\ufffd\ufffd\ufffd\ufffd===>:"+ex.getMessage());
 	        ex.printStackTrace();
+		} finally {
+			if (buffw != null) {
+				try {
+					buffw.close();
+				} catch (java.io.IOException ex1) {
+					ex1.printStackTrace();
+				}
+			}
 		}
 		
 		
