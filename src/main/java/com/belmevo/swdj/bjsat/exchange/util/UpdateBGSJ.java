@@ -184,6 +184,7 @@ public class UpdateBGSJ {
                     }
                 } catch (Exception be) {
                 be.printStackTrace();
+                throw new RuntimeException(be);
                 }
             }
         }
@@ -216,11 +217,13 @@ public class UpdateBGSJ {
                             dao.insert(fzjg);
                         } catch (BaseException be) {
                             be.printStackTrace();
+                            throw be;
                         }
                     }
 
                 } catch (BaseException be) {
                     be.printStackTrace();
+                    throw new RuntimeException(be);
                 }
             }
         }
@@ -322,6 +325,7 @@ public class UpdateBGSJ {
             }
             } catch (BaseException be) {
                 be.printStackTrace();
+                throw new RuntimeException(be);
             }
         }
     }
