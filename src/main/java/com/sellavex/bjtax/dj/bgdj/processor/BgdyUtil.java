@@ -256,10 +256,10 @@ public class BgdyUtil {
 				map.put("wzwz", "网站网址:" + JspUtil.displayValue(jbsj.getQyzy()));
 
 				// 注册资本或投资总额
-				map.put("zczbje",
+				map.put("zczbbzdm",
 						"注册资本或投资总额币种:" +
-						((BZ) codeMap_bz.get(JspUtil.displayValue(jbsj.getZczbbzdm()))).
-						getBzmc());
+						(codeMap_bz.get(JspUtil.displayValue(jbsj.getZczbbzdm())) == null ? "" : ((BZ) codeMap_bz.get(JspUtil.displayValue(jbsj.getZczbbzdm()))).
+						getBzmc()));
 				map.put("zczbje", "注册资本或投资总额金额:" + JspUtil.displayValue(jbsj.getZczbje()));
 
 				// 自然人投资比例合计
@@ -497,11 +497,14 @@ public class BgdyUtil {
 				list.add("投资金额:");
 			}
 
-			// Duplicate investor names get a numeric suffix from one counter shared by all names.
+			// Duplicate investor names get a numeric suffix counted separately for each name.
 			// For example, names A, A, B, B become keys "投资方名称:A", "投资方名称:A-1", "投资方名称:B" and
-			// "投资方名称:B-2".
+			// "投资方名称:B-1".
 			if (map.containsKey(key)) {
-				num++;
+				num = 1;
+				while (map.containsKey(key + "-" + String.valueOf(num))) {
+					num++;
+				}
 				key += "-" + String.valueOf(num);
 			}
 			map.put(key, list);
@@ -541,27 +544,26 @@ public class BgdyUtil {
 		return list;
 	}
 	/**
-	 * Returns the descMap values whose positionally paired sourceMap value differs. Each entry is
+	 * Returns the descMap values whose sourceMap value under the same key differs. Each entry is
 	 * a full labelled string, such as "纳税人名称:...".
 	 */
 	public ArrayList getList(HashMap sourceMap, HashMap descMap) {
 		/** 存储变更后的数据 **/
 		ArrayList list1 = new ArrayList();
 
-		// Keys are paired by iteration position, not looked up by name, so both maps must hold the
-		// same key set, as getGDMap builds them. descMap needs at least as many keys as sourceMap
-		// or next() throws NoSuchElementException, and a null value in sourceMap throws
-		// NullPointerException.
+		// Each descMap key is looked up by name in sourceMap. A key missing from sourceMap counts
+		// as changed, keys found only in sourceMap are not listed, and a null value in descMap
+		// throws NullPointerException.
 		Iterator iter_key = sourceMap.keySet().iterator();
 		Iterator iter_key_desc = descMap.keySet().iterator();
 
-		while (iter_key.hasNext()) {
+		while (iter_key_desc.hasNext()) {
 
-			String key = (String) iter_key.next();
 			String key_desc = (String) iter_key_desc.next();
+			String key = key_desc;
 			String value_source = (String) sourceMap.get(key);
 			String value_desc = (String) descMap.get(key_desc);
-			if (!value_source.equals(value_desc)) {
+			if (!value_desc.equals(value_source)) {
 				list1.add(value_desc);
 
 			}
@@ -606,16 +608,16 @@ public class BgdyUtil {
 		Iterator iter_key = sourceMap.keySet().iterator();
 		Iterator iter_key_desc = descMap.keySet().iterator();
 
-		while (iter_key.hasNext()) {
+		while (iter_key_desc.hasNext()) {
 
-			String key = (String) iter_key.next();
 			String key_desc = (String) iter_key_desc.next();
+			String key = key_desc;
 			String value_source = (String) sourceMap.get(key);
 			String value_desc = (String) descMap.get(key_desc);
 			// Unlike getList, this collects the old value, so compare and compareQ give before and
 			// after views of the same changes.
-			if (!value_source.equals(value_desc)) {
-				list1.add(value_source);
+			if (!value_desc.equals(value_source)) {
+				list1.add(value_source == null ? ":无" : value_source);
 
 			}
 		}
