@@ -201,7 +201,7 @@ public class DswsbdProcessor implements Processor {
       dao.insert(bgsj_ls);
 
       //删除被变更记录原始表
-      dao.delete(new StringBuffer("jsjdm='").append(jsjdm).
+      dao.delete(new StringBuffer("jsjdm='").append(quoteSql(jsjdm)).
            append("'").toString(), new DBGHSJ());
 
     }
@@ -224,7 +224,7 @@ public class DswsbdProcessor implements Processor {
         bgsj_ls.getBgxmdm().trim().equals("")) {
       String bgxmdm = bgsj_ls.getBgxmdm();
       Vector conds = new Vector();
-      conds.add(new StringBuffer("bgxmdm='").append(bgxmdm).append("'").
+      conds.add(new StringBuffer("bgxmdm='").append(quoteSql(bgxmdm)).append("'").
                 toString());
       List bgxmList = dmdao.query(class$com$sellavex$bjtax$dj$model$dm$BGXM == null ?
                                   (class$com$sellavex$bjtax$dj$model$dm$BGXM = class$(
@@ -255,6 +255,11 @@ public class DswsbdProcessor implements Processor {
     }
   }
 
+
+// 将字符串中的单引号转义，用于拼接查询条件
+private static String quoteSql(String value) {
+    return value == null ? null : value.replaceAll("'", "''");
+}
 
 // 按类名加载类
 static Class class$(String className) {
