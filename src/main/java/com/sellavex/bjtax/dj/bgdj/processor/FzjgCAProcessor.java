@@ -367,9 +367,9 @@ public class FzjgCAProcessor implements Processor {
 		Map qyryXxMap=PublicProcessor.getQyry(jsjdm,dao);
 		//01代表法人代表
 		QYRY qyry=(QYRY)qyryXxMap.get("01");
-		String frdbxm=qyry.getXm();
-		String frdbzjlx=qyry.getZjlxdm();
-		String frdbzjhm=qyry.getZjhm();
+		String frdbxm=qyry==null?null:qyry.getXm();
+		String frdbzjlx=qyry==null?null:qyry.getZjlxdm();
+		String frdbzjhm=qyry==null?null:qyry.getZjhm();
 		//此处jbsj是分支机构的jbsj
 		String zjgjsjdm=jbsj.getJsjdm();
 		ZJG zjg=PublicProcessor.getZjg(zjgjsjdm,dao);
@@ -393,8 +393,10 @@ public class FzjgCAProcessor implements Processor {
 			bgsjUtil.addBgsj("118", zjg, newZjg);
 			PublicProcessor.saveZjg(newZjg, jbsj, dao);
 			bgdmbMap = bgsjUtil.getBgsjMap();
-			wsbgdjBO.setBgdmbMap(bgdmbMap);
-			saveChanges(wsbgdjBO, dao, dmdao);
+			WsbgdjBO fzjgBO=new WsbgdjBO();
+			fzjgBO.setJbsj(jbsj);
+			fzjgBO.setBgdmbMap(bgdmbMap);
+			saveChanges(fzjgBO, dao, dmdao);
 		}
 	}
 
@@ -434,6 +436,7 @@ public class FzjgCAProcessor implements Processor {
 			bgsjUtil.addBgsj("120", fzjgXxList, fzjgList);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException("查询原有分支机构信息出错！", ex);
 		}
 
 		return bgsjUtil.getBgsjMap();
