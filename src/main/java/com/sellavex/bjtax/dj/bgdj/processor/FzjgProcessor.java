@@ -103,6 +103,9 @@ public class FzjgProcessor implements Processor {
       dbConn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(dbConn);
       DjDMDAO dmdao = new DjDMDAO(dbConn);
+      // 权限检查
+      PermissionUtil.check(PublicProcessor.getJbsj(vo.getJbsj().getJsjdm(), dao),
+                           vop.getUserData());
 
       // 1. 保存分支机构信息
       PublicProcessor.saveFzjg(vo.getFzjg(), vo.getJbsj(), dao);
@@ -288,10 +291,10 @@ public class FzjgProcessor implements Processor {
     String scjydzlxdh = bo.getJbsj().getJydzlxdm(); //生产经营地址联系电话
     // 法定代表人信息
     Map qyryMap = PublicProcessor.getQyry(jsjdm, dao);
-    QYRY qyry = (QYRY) qyryMap.get("01");
-    String frdbxm = qyry.getXm();
-    String frdbzjlx = qyry.getZjlxdm();
-    String frdbzjhm = qyry.getZjhm();
+    QYRY qyry = qyryMap == null ? null : (QYRY) qyryMap.get("01");
+    String frdbxm = qyry == null ? null : qyry.getXm();
+    String frdbzjlx = qyry == null ? null : qyry.getZjlxdm();
+    String frdbzjhm = qyry == null ? null : qyry.getZjhm();
     String swdjzh = bo.getJbsj().getSwdjzh(); //母公司的税务登记证号
     String jsjdm1 = jbsj.getJsjdm(); //附属企业的计算机代码
     ZJG zjg = PublicProcessor.getZjg(jsjdm1, dao);
@@ -316,8 +319,10 @@ public class FzjgProcessor implements Processor {
       dataUtil.addBgsj("118", zjg, zwzjg);
       PublicProcessor.saveZjg(zwzjg, jbsj, dao);
       bgdmbMap = dataUtil.getBgsjMap();
-      bo.setBgdmbMap(bgdmbMap);
-      saveChanges(bo, dao, dmdao);
+      WsbgdjBO fzbo = new WsbgdjBO();
+      fzbo.setJbsj(jbsj);
+      fzbo.setBgdmbMap(bgdmbMap);
+      saveChanges(fzbo, dao, dmdao);
     }
   }
 
