@@ -77,6 +77,8 @@ public class LxxxCAProcessor implements Processor {
       dbConn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(dbConn);
       DjDMDAO dmdao = new DjDMDAO(dbConn);
+      // 权限检查
+      PermissionUtil.check(PublicProcessor.getJbsj(vo.getJbsj().getJsjdm(), dao), ud);
 
         String swjgzzjgdm = vop.getUserData().xtsbm1;
         // 1. 以法定代表人证件号码更新基本数据
