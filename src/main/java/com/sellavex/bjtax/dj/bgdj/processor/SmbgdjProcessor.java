@@ -125,6 +125,13 @@ public class SmbgdjProcessor implements Processor {
            System.out.println(ex.getMessage());
            throw new ApplicationException("分局间转户欠税,结转失败！");
        } finally {
+           if (stmt != null) {
+               try {
+                   stmt.close();
+               } catch (SQLException ex) {
+                   ex.printStackTrace();
+               }
+           }
            DjDBUtil.freeConnection(conn);
        }
 
@@ -253,6 +260,7 @@ public class SmbgdjProcessor implements Processor {
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw new ApplicationException("读取附加信息出错！");
             }
             bo.setXzsj(xzsj);
 
@@ -334,6 +342,7 @@ public class SmbgdjProcessor implements Processor {
             if(bgsjls != null )
                 break;
         }
+        PreparedStatement ps = null;
         try {
             conn = DjDBUtil.getConnection();
             DjDAO dao = new DjDAO(conn);
@@ -368,7 +377,7 @@ public class SmbgdjProcessor implements Processor {
 
 
 
-             PreparedStatement ps = conn.prepareStatement(sql);
+             ps = conn.prepareStatement(sql);
              ps.setTimestamp(1,rq);
              ps.setString(2,bo.getJbsj().getJsjdm());
              ps.setString(3,String.valueOf(bo.getQjskbo()));
@@ -379,8 +388,16 @@ public class SmbgdjProcessor implements Processor {
              ps.execute();
 
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            throw new ApplicationException("保存纳税人欠缴情况出错！");
         } finally {
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+            }
             DjDBUtil.freeConnection(conn);
         }
 
@@ -453,6 +470,7 @@ public class SmbgdjProcessor implements Processor {
         ResultSet djrs=null;
         PreparedStatement djps=null;
         Connection conn = DjDBUtil.getConnection();
+        try {
         DjDAO djdao=new DjDAO(conn);
         boolean isommyzzjg=false;
         String sql = "select zzjgdm from DJDB.DJ_JL_JBSJ where jsjdm='" +
@@ -502,7 +520,9 @@ public class SmbgdjProcessor implements Processor {
 
 
                    }
+      } finally {
       DjDBUtil.freeConnection(conn);
+      }
       return smbgdjbo;
     }
 
@@ -596,6 +616,7 @@ public class SmbgdjProcessor implements Processor {
                                "',ZCBBZDM_THREE='"+sqlText(zczbbzdm_three)+
                                "',ZCZBJE_THREE='"+sqlText(zczbje_three)+"' "+
                                "where jsjdm='" + sqlText(bo.getJbsj().getJsjdm())+"'");
+                 rs.close();
 
                }
                else
@@ -629,10 +650,12 @@ public class SmbgdjProcessor implements Processor {
             catch(SQLException sqlex)
             {
                 sqlex.printStackTrace();
+                throw new ApplicationException("保存附加信息出错！");
             }
             catch(BaseException bex)
             {
                 bex.printStackTrace();
+                throw bex;
             }
 
             PublicProcessor.getDbghsjb(nsrdm, dao);
@@ -821,6 +844,7 @@ public class SmbgdjProcessor implements Processor {
 
         } catch(BaseException ex){
             ex.printStackTrace();
+            throw ex;
         } finally {
             DjDBUtil.freeConnection(conn);
         }
@@ -876,9 +900,9 @@ public class SmbgdjProcessor implements Processor {
 		    rs.close();
 		  }
 		  catch(SQLException sqlex)
-		  {sqlex.printStackTrace();}
+		  {sqlex.printStackTrace(); throw new ApplicationException("保存银行账号信息出错！");}
 		  catch(BaseException bex)
-		  {bex.printStackTrace();}
+		  {bex.printStackTrace(); throw bex;}
         } finally {
             DjDBUtil.freeConnection(conn);
         }
@@ -1445,16 +1469,29 @@ public class SmbgdjProcessor implements Processor {
         //查询是否签订了三方协议
         String sql = "SELECT * FROM SFDB.SF_JL_SKRKFS WHERE SKRKFSDM <> '03' AND JSJDM=?";
         System.out.println("三方协议查询sql===>>"+sql);
+        PreparedStatement ps = null;
+        ResultSet rs = null;
         try{
-            PreparedStatement ps = conn.prepareStatement(sql);
+            ps = conn.prepareStatement(sql);
             ps.setString(1,jsjdm);
-            ResultSet rs = ps.executeQuery();
+            rs = ps.executeQuery();
             if(rs.next()){
                 is_sfxy="true";
                 System.out.println("is_sfxy-----"+is_sfxy);
             }
         }catch(SQLException se){
             se.printStackTrace();
+        }finally{
+            try{
+                if(rs!=null) rs.close();
+            }catch(SQLException se){
+                se.printStackTrace();
+            }
+            try{
+                if(ps!=null) ps.close();
+            }catch(SQLException se){
+                se.printStackTrace();
+            }
         }
         System.out.println("is_sfxy===>>"+is_sfxy);
     return is_sfxy;
@@ -1533,7 +1570,7 @@ public class SmbgdjProcessor implements Processor {
               }
             }
             catch(SQLException sqlex)
-            {sqlex.printStackTrace();}
+            {sqlex.printStackTrace(); throw new ApplicationException("读取附加信息出错！");}
             bo.setXzsj(xzsj);
         } finally {
             DjDBUtil.freeConnection(conn);
