@@ -85,6 +85,11 @@ public class FzjgActionForm extends BaseForm {
 
   public String getFzdh(String fzdh)
   {
-	  return fzdh;
+	  return this.fzdh;
+  }
+
+  public String getFzdh()
+  {
+	  return this.fzdh;
   }
 }
