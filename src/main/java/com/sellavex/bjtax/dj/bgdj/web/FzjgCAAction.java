@@ -51,7 +51,7 @@ public class FzjgCAAction extends DcBaseAction {
     String jsjdm = userdata.getXtsbm1();
     WhfzjgVO xml_vo=new WhfzjgVO();
     try {
-      if ( (strSignData != null) && (userdata.getCaflag()))
+      if (userdata.getCaflag())
         try {
           ca_vo = sh.verifyAndSign(request, userdata.getCert(), userdata.getSsdwdm());
         }
@@ -91,6 +91,7 @@ public class FzjgCAAction extends DcBaseAction {
        request.setAttribute("CA_XML_SCHEMA_VERSION",xml_vo.getSchemaVersion());
       e.printStackTrace();
        System.out.println("=============网上维护分支机构签名保存失败！===============");
+       JspUtil.addAlertMessageToRequest(request, "保存失败");
 
     }
 
