@@ -128,7 +128,7 @@ public class LxxxCAAction extends DcBaseAction {
         xmlVO = new WhlxxxVO();
 
         // A parse failure becomes a BaseException. The outer catch takes it and shows the
-        // submitted form again instead of an alert.
+        // submitted form again with an alert.
         XMLParseHelper.parseXMLString(xmlVO, xmlData, 2, false, true);
 
       }
@@ -161,6 +161,7 @@ public class LxxxCAAction extends DcBaseAction {
     }
     catch (Exception e) {
       e.printStackTrace();
+      JspUtil.addAlertMessageToRequest(req, "保存失败");
       req.setAttribute("CA_XML_DATA", xmlVO.toXML());
       req.setAttribute("CA_XML_XSLT_VERSION", xmlVO.getXsltVersion());
       req.setAttribute("CA_XML_SCHEMA_VERSION", xmlVO.getSchemaVersion());
