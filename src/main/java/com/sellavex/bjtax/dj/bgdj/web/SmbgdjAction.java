@@ -416,7 +416,7 @@ public class SmbgdjAction extends DjAction {
                 XZSJ_TMP xzsj = smbgdjBO.getXzsj();
                 // Change records are taken before the setters below, while jbsj1 and xzsj still
                 // hold the stored values. The lsgx, gjbzhy and zgbm records use the "*Old" request
-                // parameters as their new side, and jbsj1 is not updated with them in this method.
+                // parameters as their new side, and jbsj1 is updated with them below.
                 bgsjlsdb.addBgsj("124", jbsj1.getLsgxdm(), lsgxOld);
                 bgsjlsdb.addBgsj("125", jbsj1.getGjbzhydm(), gjbzhyOld);
 
@@ -480,6 +480,9 @@ public class SmbgdjAction extends DjAction {
                     bgsjlsdb.addBgsj("131", jbsj1.getGdsgghbs() == null ? "" : jbsj1.getGdsgghbs().toString(), JspUtil.displayValue(httpServletRequest.getParameter("gdsgghbs")));
 
                 }
+                jbsj1.setLsgxdm(lsgxOld);
+                jbsj1.setGjbzhydm(gjbzhyOld);
+                jbsj1.setZgbmdm(zgbmOld);
                 jbsj1.setNsrmc(JspUtil.displayValue(httpServletRequest.getParameter("nashuiren")));
                 jbsj1.setZzjgdm(JspUtil.displayValue(httpServletRequest.getParameter("zjdm")));
                 jbsj1.setSfzjhm(JspUtil.displayValue(httpServletRequest.getParameter("sfzjhm")));
@@ -522,7 +525,7 @@ public class SmbgdjAction extends DjAction {
                 jbsj1.setHsxsdm(JspUtil.displayValue(httpServletRequest.getParameter("hsxsdm")));
 
                 // A new XZSJ_TMP replaces the stored one. Only the fields set below carry over, so
-                // the gjbzhydm_one/two/three and yhkhdjzh values of the previous object are not
+                // the yhkhdjzh value of the previous object is not
                 // copied into the saved BO here.
                 xzsj = new XZSJ_TMP();
                 String cyrs = JspUtil.displayValue(httpServletRequest.getParameter("cyrs"));
@@ -549,6 +552,9 @@ public class SmbgdjAction extends DjAction {
                 // jbsj and jbsj1 are the same object, so kjzd is written into the BO being saved.
                 jbsj.setKjzddm(JspUtil.displayValue(httpServletRequest.getParameter("kjzd")));
 
+                xzsj.setGjbzhydm_one(gjbzhyOld_1);
+                xzsj.setGjbzhydm_two(gjbzhyOld_2);
+                xzsj.setGjbzhydm_three(gjbzhyOld_3);
                 xzsj.setCyrs(cyrs);
                 xzsj.setWjrs(wjrs);
                 xzsj.setHhr(hhr);
@@ -813,10 +819,14 @@ public class SmbgdjAction extends DjAction {
                 session.setAttribute("issavejbsj", "true");
             }
         } catch (Exception e) {
-            // Any exception, including an ApplicationException from the processor, is only printed
-            // here. The request still forwards to print_jbsj with no alert. issavejbsj stays
+            // Any exception, including an ApplicationException from the processor, is printed
+            // and passed on, so print_jbsj is not shown. issavejbsj stays
             // unset, so the next call repeats the whole update.
             e.printStackTrace();
+            if (e instanceof BaseException) {
+                throw (BaseException) e;
+            }
+            throw new SystemException(e.getMessage());
         }
 
         return actionMapping.findForward("print_jbsj");
@@ -1712,7 +1722,12 @@ public class SmbgdjAction extends DjAction {
                     swdl_tmp3.setJsjdm(jsjdm);
 
                 } else {
-                    swdl_tmp2 = swdl_tmp;
+                    swdl_tmp2.setMc(swdl_tmp.getMc());
+                    swdl_tmp2.setSwdjzh(swdl_tmp.getSwdjzh());
+                    swdl_tmp2.setGddh(swdl_tmp.getGddh());
+                    swdl_tmp2.setSwdlyddh(swdl_tmp.getSwdlyddh());
+                    swdl_tmp2.setDzyx(swdl_tmp.getDzyx());
+                    swdl_tmp2.setJsjdm(swdl_tmp.getJsjdm());
                     swdl_tmp3.setMc(swdlmc);
                     swdl_tmp3.setSwdjzh(swdldjzh);
                     swdl_tmp3.setGddh(swdlgddh);
@@ -1724,7 +1739,7 @@ public class SmbgdjAction extends DjAction {
             }
             // If the checkbox is not "1", both sides of record 139 are the empty SWDL objects
             // created above. If it is "1" and no agent was stored, the old side is null. Otherwise
-            // the old side is the stored SWDL itself, whose fields are overwritten just below.
+            // the old side is a copy of the stored SWDL, taken before it is overwritten below.
             bgsjlsdb.addBgsj("139", swdl_tmp2, swdl_tmp3);
             if (swdlcheckbox != null && "1".equals(swdlcheckbox)) {
                 if (swdl_tmp == null) {
@@ -1737,8 +1752,8 @@ public class SmbgdjAction extends DjAction {
                     swdl_tmp1.setJsjdm(jsjdm);
                     smbgdjbo.setSwdl(swdl_tmp1);
                 } else {
-                    // This edits the same SWDL instance passed as the old side of record 139.
-                    // Anything that reads that record later sees the new values on both sides.
+                    // This edits the stored SWDL. Record 139 holds a separate copy of its
+                    // earlier values as the old side.
                     swdl_tmp.setMc(swdlmc);
                     swdl_tmp.setSwdjzh(swdldjzh);
                     swdl_tmp.setGddh(swdlgddh);
