@@ -101,9 +101,9 @@ public class WsyhxxAction extends DjAction {
         DefaultProxy.getInstance().process(vopg);
         JspUtil.addAlertMessageToRequest(request, "保存成功");
 
-        // After saving, a session-scoped mapping gets a fresh empty FzjgActionForm under its
+        // After saving, a session-scoped mapping gets a fresh empty WsyhxxActionForm under its
         // attribute name. With request scope nothing is replaced.
-        FzjgActionForm zjgActionForm = new FzjgActionForm ();
+        WsyhxxActionForm zjgActionForm = new WsyhxxActionForm ();
         if (mapping.getScope().equals("session")) {// 放到session
             if (mapping.getAttribute() != null) {
                 request.getSession(false).setAttribute(mapping.getAttribute(),
