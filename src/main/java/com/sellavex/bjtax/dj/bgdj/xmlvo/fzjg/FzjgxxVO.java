@@ -34,6 +34,9 @@ public class FzjgxxVO implements XMLVOInterface {
    */
   public String toXMLChilds() {
     String nRet = "";
+    if (fzjgmc == null) {
+      return nRet;
+    }
     for (int i = 0; i < fzjgmc.length; i++) {
        nRet+="<fzjgxx>";
        nRet+=XMLBuildUtil.appendStringElement("fzjgmc", fzjgmc[i]);
