@@ -221,6 +221,9 @@ public class CxyhzAction extends DjAction {
         UserData ud = (UserData) session.getAttribute("UserData");
 
         CxyhzActionForm cxyhzForm = (CxyhzActionForm) session.getAttribute("CxyhzActionForm");
+        if (cxyhzForm == null || cxyhzForm.getBo() == null) {
+            throw new ApplicationException("数据不存在！");
+        }
 
         List tzf = cxyhzForm.getBo().getTzf();
         String swdjzh_1 = "";
