@@ -148,6 +148,7 @@ private Object doInitTime(VOPackage vo) {
 
         } catch (BaseException ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex.getMessage(), ex);
         } finally {
             DjDBUtil.freeConnection(conn);
         }
@@ -251,7 +252,7 @@ private static int count(Connection conn, String table, String jsjdm) throws SQL
           bo.getTzf().addAll(addDatas);
       }
       catch (Exception e) {
-          e.printStackTrace();
+          throw new ApplicationException(e.getMessage());
       }
 
       finally {
