@@ -164,7 +164,7 @@ public class CXFZCHProcessor implements Processor {
        list = djdao.query(myReflectClass, vArray, cxbo.getPageRoll());
       cxbo.setModelList(list);
       if(cxbo.getBgxxbs().equals("1")){
-       cxbo.setXml(setXML(list,cxbo.getPageRoll().getCurrentPage()));
+       cxbo.setXml(setXML(list,cxbo.getPageRoll().getCurrentPage(),cxbo.getPageRoll().getPageSize()));
       }
     } finally {
       DjDBUtil.freeConnection(conn);
@@ -172,7 +172,7 @@ public class CXFZCHProcessor implements Processor {
     return cxbo;
   }
 
-  private String setXML(List list,int currentPage){
+  private String setXML(List list,int currentPage,int pageSize){
     BGXXQD[] bgxxqd = new BGXXQD[list.size()];
     CxbgxxVO cxbgxx = new CxbgxxVO();
     BgxxListVO bgxxList = new BgxxListVO();
@@ -197,7 +197,7 @@ public class CXFZCHProcessor implements Processor {
     int i;
      for(i=0;i<list.size();i++){
          if(currentPage>1)
-             id[i]=currentPage*10+(i+1);
+             id[i]=(currentPage-1)*pageSize+(i+1);
          else
              id[i]=(i+1);
      }
@@ -314,14 +314,14 @@ public class CXFZCHProcessor implements Processor {
         if(num<ei){
           ei=num;
         }
-        sql="select * from (select jsjdm,rownum rn from  DJDB.V_CX_SYHQD ";
+        sql="select * from (select jsjdm,rownum rn from (select jsjdm from  DJDB.V_CX_SYHQD ";
         if(vArray!=null&&vArray.size()>0){
           sql=sql+" where "+vArray.get(0);
           for(int j=1;j<vArray.size();j++){
             sql=sql+" and "+vArray.get(j);
           }
         }
-        sql=sql+" ) ";
+        sql=sql+" order by jsjdm ) ) ";
         sql=sql+" where rn>"+si+" and rn<="+ei;
         sql=sql+" order by jsjdm ";
         rs=djdao.querySQL(sql);
@@ -579,6 +579,7 @@ private BGSJ_LS doQuery_Zrrbgxxxx(VOPackage vo) throws BaseException {
     Connection conn = null;
     DjDAO djdao = null;
     ResultSet rs = null;
+    PreparedStatement ps = null;
     try {
       conn = DjDBUtil.getConnection();
       djdao = new DjDAO(conn);
@@ -592,7 +593,7 @@ private BGSJ_LS doQuery_Zrrbgxxxx(VOPackage vo) throws BaseException {
 
       if (isZrrjsjdm.equals("1")) { //自然人
         String sql = "select jsjdm from djdb.dj_jl_zrrjbsj where jsjdm >= ? and jsjdm <= ?";
-        PreparedStatement ps = conn.prepareStatement(sql);
+        ps = conn.prepareStatement(sql);
         ps.setString(1, jsjdmStart);
         ps.setString(2, jsjdmEnd);
         rs = ps.executeQuery();
@@ -606,7 +607,7 @@ private BGSJ_LS doQuery_Zrrbgxxxx(VOPackage vo) throws BaseException {
       }
       else { //单位
         String sql = "select jsjdm from djdb.dj_jl_jbsj where jsjdm >= ? and jsjdm <= ?";
-        PreparedStatement ps = conn.prepareStatement(sql);
+        ps = conn.prepareStatement(sql);
         ps.setString(1, jsjdmStart);
         ps.setString(2, jsjdmEnd);
         rs = ps.executeQuery();
@@ -623,6 +624,18 @@ private BGSJ_LS doQuery_Zrrbgxxxx(VOPackage vo) throws BaseException {
       throw ExceptionUtil.getBaseException(e);
     }
     finally {
+      if (rs != null) {
+        try {
+          rs.close();
+        } catch (SQLException ex) {
+        }
+      }
+      if (ps != null) {
+        try {
+          ps.close();
+        } catch (SQLException ex) {
+        }
+      }
       DjDBUtil.freeConnection(conn);
     }
   }
