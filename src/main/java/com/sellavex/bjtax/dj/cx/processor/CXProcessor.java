@@ -157,7 +157,7 @@ public class CXProcessor implements Processor
       //变更信息标识为"1"时生成xml格式String
       int pcount = 0;
       if (cxbo.getBgxxbs().equals("1")) {
-        cxbo.setXml(setXML(list, cxbo.getPageRoll().getCurrentPage()));
+        cxbo.setXml(setXML(list, cxbo.getPageRoll().getCurrentPage(), cxbo.getPageRoll().getPageSize()));
       }
 
       return cxbo;
@@ -167,7 +167,7 @@ public class CXProcessor implements Processor
     }
   }
 
-  private String setXML(List list, int page) {
+  private String setXML(List list, int page, int pageSize) {
 
     BGXXQD[] bgxxqd = new BGXXQD[list.size()];
 
@@ -194,7 +194,7 @@ public class CXProcessor implements Processor
     String[] frdbdzyx = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
       if (page > 1) {
-        id[i] = page * 10 + (i + 1);
+        id[i] = (page - 1) * pageSize + (i + 1);
       }
       else {
         id[i] = i + 1;
@@ -378,14 +378,14 @@ public class CXProcessor implements Processor
           if(maxnum<endindex) {
              endindex=maxnum;
           }
-          String sql ="select * from (select jsjdm,rownum rn from  DJDB.V_CX_SYHQD ";
+          String sql ="select * from (select jsjdm,rownum rn from (select jsjdm from  DJDB.V_CX_SYHQD ";
           if(vtCondition!=null && vtCondition.size()>0){
                sql += (" where " + vtCondition.get(0));
               for( int i=1 ; i<vtCondition.size() ; i++ ) {
                   sql += " and " + vtCondition.get(i);
               }
           }
-          sql+= " ) " +" where rn>"+startindex+" and rn<="+endindex;
+          sql+= " order by jsjdm ) ) " +" where rn>"+startindex+" and rn<="+endindex;
           sql+=" order by jsjdm ";
 
           ResultSet jsjdmrs = (ResultSet) dao.querySQL( sql );
@@ -403,6 +403,11 @@ public class CXProcessor implements Processor
     finally { //释放数据库连接
       DjDBUtil.freeConnection(conn);
     }
+  }
+
+  //SQL字符串常量中的单引号转义
+  private static String sqlStr(String s) {
+    return s == null ? null : s.replaceAll("'", "''");
   }
 
   //税务登记基本信息xml
@@ -488,10 +493,10 @@ public class CXProcessor implements Processor
 
     if(swdjzh==null||swdjzh.equals(""))
     {vt.add( new StringBuffer().append("jsjdm=").append("'").
-            append(jsjdm).append("'").toString()); }
+            append(sqlStr(jsjdm)).append("'").toString()); }
     else
     {vt.add( new StringBuffer().append("swdjzh=").append("'").
-            append(swdjzh).append("'").toString()); }
+            append(sqlStr(swdjzh)).append("'").toString()); }
 
     Connection conn = null;
     try
@@ -542,7 +547,7 @@ public class CXProcessor implements Processor
 
    Vector vt = new Vector();
 
-    vt.add( "jsjdm='"+jsjdm+"'") ;
+    vt.add( "jsjdm='"+sqlStr(jsjdm)+"'") ;
 
     Connection conn = null;
     try
@@ -571,7 +576,7 @@ private Object doQuery_sszmgl(VOPackage vo)
 
   String zmhm = (String)vo.getData();
   Vector vt = new Vector();
-  vt.add("zmhm = '" + zmhm + "'");
+  vt.add("zmhm = '" + sqlStr(zmhm) + "'");
   Connection conn = null;
   try {
     conn = DjDBUtil.getConnection();
@@ -596,8 +601,8 @@ private BGSJ_LS doQuery_Bgxxxx(VOPackage vop)
   Vector vt = new Vector();
   SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm:ss");
   String time = sdf.format(bgrq);
-  vt.add("jsjdm='" + jsjdm + "'");
-  vt.add("bgxmdm='" + bgxmdm + "'");
+  vt.add("jsjdm='" + sqlStr(jsjdm) + "'");
+  vt.add("bgxmdm='" + sqlStr(bgxmdm) + "'");
   vt.add("bgrq=to_date('" + time+"','yyyyMMdd HH24:mi:ss')");
   Connection conn = null;
   try {
@@ -718,10 +723,10 @@ private WSDYQK doQueryWsdyqk(VOPackage vop) throws BaseException {
        Vector vt =new Vector(5);
 
        vt.add(new StringBuffer().append("swdjwsh='")
-            .append(cxbo.getHiddenSwdjwsh()).append("'").toString());
+            .append(sqlStr(cxbo.getHiddenSwdjwsh())).append("'").toString());
 
        vt.add(new StringBuffer().append("swdjwslxdm='")
-            .append(cxbo.getHiddenSwdjwslxdm()).append("'").toString());
+            .append(sqlStr(cxbo.getHiddenSwdjwslxdm())).append("'").toString());
 
 
        ProcessorHelper helper=new ProcessorHelper();
