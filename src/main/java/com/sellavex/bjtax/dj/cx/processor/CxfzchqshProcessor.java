@@ -82,7 +82,7 @@ public class CxfzchqshProcessor
           bo.setDjzclxdm(rs.getString("djzclxdm")); //企业登记类型
           bo.setSwdjlx(rs.getString("swdjlx")); //税务登记类型
           bo.setNsrzt(rs.getString("nsrzt")); //纳税人状态
-          if (nsrzt!=null && !nsrzt.equals("30")){
+          if (nsrzt==null || nsrzt.equals("41")){
               bo.setDxhqrrq(rs.getString("Dxhqrrq")); //确认日期
               bo.setDxhqrczry(rs.getString("Dxhqrczry")); //确认操作员
           }
@@ -91,7 +91,7 @@ public class CxfzchqshProcessor
               bo.setFzchrdczry(rs.getString("FZCHRDCZRY")); //认定操作员
           }
           bo.setFzccllx(null); //处理方式
-          if (nsrzt==null || nsrzt.equals("30"))
+          if (nsrzt!=null && !nsrzt.equals("41"))
               bo.setFzccllx(rs.getString("FZCCLLXDM")); //处理方式
           bo.setZchrdrq(rs.getString("zchrdrq")); //认定日期
           bo.setZchrdczry(rs.getString("zchrdczry")); //认定操作员
@@ -410,7 +410,7 @@ public class CxfzchqshProcessor
     //操作员
     if (fzchczry != null && !fzchczry.equals("")) {
       sql += " and (" +
-          "N.Dxhqrrq like '%" + escapeSql(fzchczry.trim()) + "%'" +
+          "N.Dxhqrczry like '%" + escapeSql(fzchczry.trim()) + "%'" +
           " or N.ZCHRDCZRY  like '%" + escapeSql(fzchczry.trim()) + "%')";
     }
     //group by
