@@ -104,12 +104,12 @@ public class HcswdjProcessor implements Processor {
             } else {
                 for (int i = 0; i < nsrztStr.length - 1; i++) {
                     if (nsrztStr[i] != null && !nsrztStr[i].trim().equals("")) {
-                        nsrztJoin += "'" + escapeSql(nsrztStr[i]) + "',";
+                        nsrztJoin += (nsrztJoin.equals("") ? "" : ",") + "'" + escapeSql(nsrztStr[i]) + "'";
                     }
                 }
                 if (nsrztStr[nsrztStr.length - 1] != null &&
                     !nsrztStr[nsrztStr.length - 1].trim().equals("")) {
-                    nsrztJoin += "'" + escapeSql(nsrztStr[nsrztStr.length - 1]) + "'";
+                    nsrztJoin += (nsrztJoin.equals("") ? "" : ",") + "'" + escapeSql(nsrztStr[nsrztStr.length - 1]) + "'";
                 }
             }
             if (!nsrztJoin.equals("")) {
