@@ -83,8 +83,8 @@ public class ProcessorHelper {
         czrq = czrq == null ? "" : czrq.trim();
         String nsrmc = null;
         String swdjzh = null;
-        String sql = "select zxyy,slsj,swjcyj,pzyj,jkfpqk,qjskznjfk,swdjzb,swdjfb,lsswdjzb,lswdjbf,jsjdm from DJDB.DJ_JL_ZXSQB n where jsjdm='" + jsjdm + "' and to_char(czrq,'yyyy-mm-dd')='" + czrq.trim() + "' and clbs='" + clbs.trim() + "'";
-        String sql2 = "select nsrmc ,swdjzh from djdb.dj_jl_jbsj where jsjdm='" + jsjdm + "'";
+        String sql = "select zxyy,slsj,swjcyj,pzyj,jkfpqk,qjskznjfk,swdjzb,swdjfb,lsswdjzb,lswdjbf,jsjdm from DJDB.DJ_JL_ZXSQB n where jsjdm='" + escapeSql(jsjdm) + "' and to_char(czrq,'yyyy-mm-dd')='" + escapeSql(czrq.trim()) + "' and clbs='" + escapeSql(clbs.trim()) + "'";
+        String sql2 = "select nsrmc ,swdjzh from djdb.dj_jl_jbsj where jsjdm='" + escapeSql(jsjdm) + "'";
         try {
             rs = dao.querySQL(sql);
             if (rs.next()) {
@@ -135,6 +135,9 @@ public class ProcessorHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try { if (rs != null) rs.close(); } catch (Exception ignore) { }
+            try { if (rs2 != null) rs2.close(); } catch (Exception ignore) { }
         }
         return pobj;
     }
@@ -1060,10 +1063,10 @@ public class ProcessorHelper {
             JBSJ jbsj = cxbo.getJbsj();
             String yhzry = cxbo.getYhzry();
             String yhzrq = cxbo.getYhzrq();
-            if (cxbo.getYhzzt().equals("0200")) {
+            if ("0200".equals(cxbo.getYhzzt())) {
                 conds.add("yhzrq is null and yhzry is null");
                 conds.add("kydjrq<to_date('20060915','yyyymmdd')");
-            } else if (cxbo.getYhzzt().equals("0100")) {
+            } else if ("0100".equals(cxbo.getYhzzt())) {
                 conds.add("yhzrq is not null and yhzry is not null");
             }
 
@@ -1369,12 +1372,12 @@ public class ProcessorHelper {
            try {
                rs = dao.querySQL(
                        "SELECT n.BGXMDM,j.JSJDM,j.NSRMC,j.YYZZH,j.ZZJGDM,n.QJSK,j.SWJGZZJGDM,n.WTSKSXF,n.XSSSJMZC,n.QTSSZTQK,n.PGJY,n.ZGH FROM DJDB.DJ_JL_NSRQKTZS n,DJDB.DJ_JL_JBSJ j  WHERE n.jsjdm=j.jsjdm and j.JSJDM='" +
-                       jsjdm +
+                       escapeSql(jsjdm) +
                        "' " +
                        "AND n.BGXMDM ='" +
-                       bgxmdm +
+                       escapeSql(bgxmdm) +
                        "' and to_char(n.bgrq,'yyyy-mm-dd hh:mi:ss')='" +
-                       bgrq +
+                       escapeSql(bgrq) +
                        "'");
                while (rs.next()) {
                    nsrqktzsVO.setZgh(rs.getString("ZGH"));
@@ -1383,7 +1386,8 @@ public class ProcessorHelper {
                    nsrqktzsVO.setNsrmc(rs.getString("NSRMC"));
                    nsrqktzsVO.setYyzzh(rs.getString("YYZZH"));
                    nsrqktzsVO.setZzjgdm(rs.getString("ZZJGDM"));
-                   nsrqktzsVO.setQjsk(rs.getBigDecimal("QJSK").toString());
+                   java.math.BigDecimal qjsk = rs.getBigDecimal("QJSK");
+                   nsrqktzsVO.setQjsk(qjsk == null ? "" : qjsk.toString());
                    nsrqktzsVO.setWtsksxf(rs.getString("WTSKSXF"));
                    nsrqktzsVO.setXsssjmzc(rs.getString("XSSSJMZC"));
                    nsrqktzsVO.setQtsszdsx(rs.getString("QTSSZTQK"));
@@ -1391,9 +1395,16 @@ public class ProcessorHelper {
                }
            } catch (Exception ex) {
                ex.printStackTrace();
+               throw new ApplicationException(ex.getMessage());
+           } finally {
+               try { if (rs != null) rs.close(); } catch (Exception ignore) { }
            }
 
            return nsrqktzsVO.toXML();
+       }
+
+       private static String escapeSql(String s) {
+           return s == null ? null : s.replaceAll("'", "''");
        }
 
 }
