@@ -307,6 +307,11 @@ public class CXBaseAction extends BaseAction {
 
     CXForm CXform = (CXForm) form;
 
+    if (bo == null) {
+      JspUtil.addAlertMessageToRequest(request, "请重新输入查询条件！");
+      return mapping.findForward("Query");
+    }
+
     // 处理换页的页码
     String strPageNum = CXform.getPageNum();
     if (strPageNum!=null&&!strPageNum.trim().equals("")) {
