@@ -186,11 +186,13 @@ public class CkdjxxxxyAction extends CXBaseAction {
                                          "SESSION_DJXXXX");
        CXForm cxform =(CXForm)form;
        cxform.setBackAction(cxform.getBackAction());
+       if (sesdjxxxxBo != null) {
        CksyBgxxVO cksyBgxxVO = new CksyBgxxVO();
        cksyBgxxVO.setJbsj(sesdjxxxxBo.getJbsj());
        if(sesdjxxxxBo.getBgxxList() != null)
          cksyBgxxVO.setBgxxList(sesdjxxxxBo.getBgxxList());
        sesdjxxxxBo.setXmlbgxx(cksyBgxxVO.toXML());
+       }
 
        return mapping.findForward("Bgxx");
    }
