@@ -10,6 +10,7 @@ import com.sellavex.bjtax.dj.print.PrintObject;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Timestamp;
@@ -167,6 +168,10 @@ public class CxbgxxAction extends CXBaseAction {
 
         // Depends on the CXBO stored by doQuery. Without it, cxbo is null.
         CXBO cxbo = (CXBO) session.getAttribute("CX_CXBO_SESSION");
+        if (cxbo == null) {
+            JspUtil.addAlertMessageToRequest(request, "请重新输入查询条件！");
+            return mapping.findForward("Query");
+        }
         String pageNum = ( (CXForm) form).getPageNum();
         // A blank pageNum keeps the stored current page. Non-numeric text throws
         // NumberFormatException.
@@ -208,10 +213,10 @@ public class CxbgxxAction extends CXBaseAction {
         // pageNum must be numeric here, or parseInt throws.
         int pageNum = Integer.parseInt(cform.getPageNum());
         //判断bgxxh，是第几页
-        if (bgxxh > 20){//后续页
-           // bgxxh is 1-based. Above 20 it is reduced by 10 for each page number, so 25 on page 2
-           // gives 5.
-           bgxxh = bgxxh - 10*pageNum;
+        if (pageNum > 1){//后续页
+           // bgxxh is 1-based. After page 1 it is reduced by the page size for each earlier page,
+           // so 25 on page 2 with a page size of 20 gives 5.
+           bgxxh = bgxxh - ud.getMyxszds() * (pageNum - 1);
         }
 
         CXBO cxbo = (CXBO) session.getAttribute("CX_CXBO_SESSION");
