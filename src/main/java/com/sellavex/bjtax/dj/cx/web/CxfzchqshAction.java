@@ -251,7 +251,7 @@ return mapping.findForward("Query");
 
         }
         catch (IOException ioe) {
-            ioe.toString();
+            ioe.printStackTrace();
         }
         finally {
             // Both streams are closed even when writing fails.
