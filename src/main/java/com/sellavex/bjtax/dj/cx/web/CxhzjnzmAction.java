@@ -210,7 +210,7 @@ public class CxhzjnzmAction extends BaseAction {
             bos.writeTo(out);
         }
         } catch (IOException ex) {
-            ex.toString();
+            ex.printStackTrace();
         } finally {
            try {
                 if (out != null) {
@@ -305,7 +305,7 @@ public class CxhzjnzmAction extends BaseAction {
         HttpSession session = request.getSession(false);
         session.removeAttribute("HZJNZMCX_LIST");
         session.removeAttribute("SESSION_KEY_PRINT");
-        CxzchActionForm query = new CxzchActionForm();
+        CxhzjnzmActionForm query = new CxhzjnzmActionForm();
         if (mapping.getScope().equals("session")&&
             mapping.getAttribute() != null) {
             request.getSession(false).setAttribute(mapping.getAttribute(), query);
