@@ -122,7 +122,7 @@ public class CxjsjdmxxAction extends CXBaseAction{
         bos = (ByteArrayOutputStream) excel.process();
         bos.writeTo(out);
     } catch (IOException ex) {
-        ex.toString();
+        ex.printStackTrace();
     }
     finally {
         try {
