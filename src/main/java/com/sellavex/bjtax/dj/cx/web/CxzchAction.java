@@ -195,7 +195,7 @@ public class CxzchAction extends BaseAction {
             out1.writeTo(os);
 
         } catch (IOException ex) {
-            ex.toString();
+            ex.printStackTrace();
         } finally {
             // Close failures are only printed, so they never replace the method's result.
             try {
