@@ -30,6 +30,12 @@ public class ActionHelper {
    * 保留两位小数
    */
   public static final DecimalFormat DEFAULT_DECIMAL_FORMAT = new DecimalFormat("#.##");
+
+  private static String formatAmount(double value) {
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(value);
+    }
+  }
   /**
    * 登记信息打印实体
    * 
@@ -380,7 +386,7 @@ public class ActionHelper {
 			   // The sum is cut to at most two decimals before it is turned into the uppercase
 			   // text, e.g. 1234.567 gives "1234.57" and 1000.0 gives "1000".
 			   conBuf.append(Currency.convert
-			   (StringUtil.getDoubleValue(DEFAULT_DECIMAL_FORMAT.format(zjysr).trim())));
+			   (StringUtil.getDoubleValue(formatAmount(zjysr).trim())));
 			   jysrhj = conBuf.toString(); 
 			   form.setJysrhj(jysrhj);
 	  	}
@@ -402,7 +408,7 @@ public class ActionHelper {
 			   StringBuffer conBuf = new StringBuffer();
 			   conBuf.append("完税金额合计（大写）：");			
 			   conBuf.append(Currency.convert
-			   (StringUtil.getDoubleValue(DEFAULT_DECIMAL_FORMAT.format(zwsje).trim())));
+			   (StringUtil.getDoubleValue(formatAmount(zwsje).trim())));
 			   wsjehj = conBuf.toString(); 
 			   form.setWsjehj(wsjehj);
 	  	}
