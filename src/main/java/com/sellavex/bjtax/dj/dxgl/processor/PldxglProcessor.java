@@ -19,6 +19,7 @@ import com.sellavex.framework.util.VOPackage;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,6 +94,7 @@ public class PldxglProcessor implements Processor {
 
    ResultSet rs=sbzsdao.querySQL(sql);
 
+   try {
    // 导出最多2000条
    while (rs.next()) {
     PlDxgl pldxgl= new PlDxgl();
@@ -108,6 +110,13 @@ public class PldxglProcessor implements Processor {
     }
    }
    return pldxglList;
+   } finally {
+     Statement st = rs.getStatement();
+     rs.close();
+     if (st != null) {
+       st.close();
+     }
+   }
   } catch (SQLException ex) {
     throw new SystemException(ex.getMessage());
   } finally {
