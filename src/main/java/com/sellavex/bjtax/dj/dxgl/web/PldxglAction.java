@@ -104,7 +104,7 @@ public class PldxglAction extends BaseAction {
         int currentpage = new Integer(pldxglform.
                                       getPageNum()).intValue();
         String[] selid = request.getParameterValues("itemID");
-        for (int i = 0; i < selid.length; i++) {
+        for (int i = 0; selid != null && i < selid.length; i++) {
             confirmlist.add((PlDxgl) pldxlist.get((num *
                                           (currentpage - 1)) +
                                          Integer.parseInt(selid[i])));
@@ -181,7 +181,8 @@ public class PldxglAction extends BaseAction {
         }
 
         catch (IOException ee) {
-            ee.toString();
+            ee.printStackTrace();
+            throw new RuntimeException(ee);
         } finally {
             try {
                 if (out != null)
