@@ -187,6 +187,12 @@ public class CxWsyhProcessor implements Processor {
                 throw ExceptionUtil.getBaseException(ex);
             } finally {
                 // Runs on success and on failure, so the connection is returned either way.
+                if (rs != null) {
+                    try { rs.close(); } catch (Exception e) { }
+                }
+                if (ps != null) {
+                    try { ps.close(); } catch (Exception e) { }
+                }
                 DjDBUtil.freeConnection(conn);
             }
     }
@@ -265,6 +271,12 @@ public class CxWsyhProcessor implements Processor {
             ex.printStackTrace();
             throw ExceptionUtil.getBaseException(ex);
         } finally {
+            if (rs != null) {
+                try { rs.close(); } catch (Exception e) { }
+            }
+            if (ps != null) {
+                try { ps.close(); } catch (Exception e) { }
+            }
             DjDBUtil.freeConnection(conn);
         }
 }
