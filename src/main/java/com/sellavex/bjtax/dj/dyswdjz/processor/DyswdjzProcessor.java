@@ -64,7 +64,9 @@ public class DyswdjzProcessor implements Processor {
             // 查询税务登记证保存时间
             return doQueryDzsj(vo);
         case 5: // 不符合要求登记证种类
-            return AppException(vo);
+            throw new ApplicationException("不符合要求的登记证种类["
+                    + (String) vo.getData()
+                    + "]，不能打印！");
         default:
             throw new SystemException("没有对应的Processor方法！");
         }
@@ -78,8 +80,8 @@ public class DyswdjzProcessor implements Processor {
      */
     public Object AppException(VOPackage vo) {
         String djzzldm = (String) vo.getData(); // 登记证种类代码
-        // The exception is caught right here, so case 5 only logs the rejected certificate type
-        // code and returns null to the caller.
+        // The exception is caught right here, so this method only logs the rejected certificate
+        // type code and returns null to the caller.
         try {
             throw new ApplicationException("不符合要求的登记证种类["
                     + djzzldm
