@@ -32,9 +32,9 @@ public class ProcessorHelper {
         try {
             if((jsjdm!=null && !jsjdm.equals(""))||
                     (qssj!=null && !qssj.equals(""))||
-                    (jssj!=null && jssj.equals("")) ||
-                    (zgsws!=null && zgsws.equals(""))||
-                    (zgswjg!=null&& zgswjg.equals("")))
+                    (jssj!=null && !jssj.equals("")) ||
+                    (zgsws!=null && !zgsws.equals(""))||
+                    (zgswjg!=null&& !zgswjg.equals("")))
             {
                 sb.append(" where ");
                 // Each filter ends in "and", so the month and mfbs clause appended last closes the
@@ -50,6 +50,10 @@ public class ProcessorHelper {
                 if(zgswjg !=null && !zgswjg.equals(""))
                     sb.append(" qxdm='").append(escapeSql(zgswjg.substring(0,2))).append("' and");
                 sb.append(" to_char(dzsj,'yyyymm')=to_char(sysdate,'yyyymm')and mfbs='1') b");
+            }
+            else
+            {
+                sb.append(" where to_char(dzsj,'yyyymm')=to_char(sysdate,'yyyymm')and mfbs='1') b");
             }
             sb.append(" where a.jsjdm=b.jsjdm ");
 
@@ -96,9 +100,9 @@ public class ProcessorHelper {
                 try {
                     if((jsjdm!=null && !jsjdm.equals(""))||
                             (qssj!=null && !qssj.equals(""))||
-                            (jssj!=null && jssj.equals("")) ||
-                            (zgsws!=null && zgsws.equals(""))||
-                            (zgswjg!=null&& zgswjg.equals("")))
+                            (jssj!=null && !jssj.equals("")) ||
+                            (zgsws!=null && !zgsws.equals(""))||
+                            (zgswjg!=null&& !zgswjg.equals("")))
                     {
                         sb.append(" where ");
                         if(jsjdm!=null && !jsjdm.equals(""))
@@ -112,6 +116,10 @@ public class ProcessorHelper {
                         if(zgswjg !=null && !zgswjg.equals(""))
                             sb.append(" qxdm='").append(escapeSql(zgswjg.substring(0,2))).append("' and");
                         sb.append(" to_char(dzsj,'yyyymm')=to_char(sysdate,'yyyymm')and mfbs in('6','7','8','9','10','11')) b");
+                    }
+                    else
+                    {
+                        sb.append(" where to_char(dzsj,'yyyymm')=to_char(sysdate,'yyyymm')and mfbs in('6','7','8','9','10','11')) b");
                     }
                     sb.append(" where a.jsjdm=b.jsjdm ");
 
