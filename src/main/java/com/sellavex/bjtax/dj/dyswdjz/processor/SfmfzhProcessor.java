@@ -192,8 +192,8 @@ public SfmfzhBo doMfzsf(VOPackage vo) throws BaseException{
 		sbSql1.append("insert into DJDB.DJ_JL_GBF ")
 		.append("(  JSJDM,YPDM,SL,SFRY,SFSJ,CJSJ,MFBS,CJRQ,LRRQ,SWJGZZJGDM,QXDM ) ")
 		.append("select ")
-		.append(" a.JSJDM,a.YPDM,a.SL,a.DZRY,a.DZSJ,'1',b.CJRQ,b.LRRQ,a.SWJGZZJGDM,b.QXDM ")
-		.append("from DJDB.DJ_JL_SFZMF a ")
+		.append(" a.JSJDM,a.YPDM,a.SL,a.DZRY,a.DZSJ,sysdate,'1',b.CJRQ,b.LRRQ,a.SWJGZZJGDM,b.QXDM ")
+		.append("from DJDB.DJ_JL_SFZMF a, ")
 		.append("DJDB.DJ_JL_DYSWDJZ b ")
 		.append("where a.JSJDM="+quote(jsjdm)+" and a.JSJDM=b.JSJDM " )
 		.append("and a.YPDM="+quote(ypdm)+" and to_char(b.sfsj,'yyyy-mm-dd hh24:mi:ss')="+quote(sfsj) );
