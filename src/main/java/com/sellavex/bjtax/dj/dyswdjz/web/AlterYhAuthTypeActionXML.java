@@ -103,7 +103,7 @@ public class AlterYhAuthTypeActionXML extends DcBaseAction {
     		String ssdwmc = "";
     		Map swjgzzjgMap = CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.SWJGZZJG");
     		SWJGZZJG swjgzzjg = null;
-    		if(wsyhdllx.getYhid().substring(7).compareTo("0") >=0&&wsyhdllx.getYhid().substring(7).compareTo("9") <=0){
+    		if(wsyhdllx.getYhid().substring(7).compareTo("0") >=0&&(wsyhdllx.getYhid().substring(7).compareTo("9") <=0||wsyhdllx.getYhid().substring(7).startsWith("9"))){
     			djMap = sp.getDjInfo(wsyhdllx.getYhid());
         		swdjBean = (SWDJJBSJ) djMap.get("JBSJ");
         		swjgzzjg = (SWJGZZJG) swjgzzjgMap.get(swdjBean.getSwjgzzjgdm());
