@@ -113,8 +113,8 @@ public class DyswdjzAction extends DjAction {
 
   /**
    * This prints the original (zb). The issue of zbsl copies with flag zbsfzsbs is recorded through
-   * action 2 before any print data is built. A lookup or kind check that throws later in this
-   * method comes after that write.
+   * action 2 before any print data is built. An unsupported kind is rejected before that write; a
+   * lookup that throws later in this method comes after it.
    */
   public ActionForward doPrintZb(ActionMapping mapping, ActionForm form,
                                  HttpServletRequest request,
@@ -161,6 +161,10 @@ public class DyswdjzAction extends DjAction {
       String processor = "com.sellavex.bjtax.dj.dyswdjz.processor.DyswdjzProcessor";
       vop.setProcessor(processor);
 
+      if (!djzzldm.equals("1") && !djzzldm.equals("6") && !djzzldm.equals("7")) {
+          throw new ApplicationException("不符合要求的登记证种类[" + djzzldm +
+                                         "]，不能打印正本！");
+      }
       DefaultProxy proxy = DefaultProxy.getInstance();
       proxy.process(vop);
       PrintBO printBO = new PrintBO();
@@ -241,7 +245,7 @@ public class DyswdjzAction extends DjAction {
 
       Map bzMap = CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.BZ");
       BZ bz = (BZ)bzMap.get(bo.getJbsj().getZczbbzdm());
-      String bzmc = bz.getBzmc();
+      String bzmc = bz==null?"":bz.getBzmc();
       // Registered capital is zczbje followed by 万 and the currency name. For example, 100 with
       // bzmc B prints "100万（B）".
       printBO.setZczb(bo.getJbsj().getZczbje() + "万（"+bzmc+"）");
@@ -291,8 +295,8 @@ public class DyswdjzAction extends DjAction {
 
 
           // The certificate kind picks the page: "1" goes to swdjzzb, "6" to kjskswdjzzb and "7"
-          // to lsswdjzzb. Any other kind throws, after PrintBO is already in the session and the
-          // issue recorded.
+          // to lsswdjzzb. Any other kind throws; such kinds are already rejected before the issue
+          // is recorded.
           if (djzzldm.equals("1")) {
               System.out.println("税务登记证正本: swdjzzb");
               return mapping.findForward("swdjzzb");
@@ -354,6 +358,10 @@ public class DyswdjzAction extends DjAction {
       String processor = "com.sellavex.bjtax.dj.dyswdjz.processor.DyswdjzProcessor";
       vop.setProcessor(processor);
 
+      if (!djzzldm.equals("1") && !djzzldm.equals("6") && !djzzldm.equals("7")) {
+          throw new ApplicationException("不符合要求的登记证种类[" + djzzldm +
+                                         "]，不能打印副本！");
+      }
       DefaultProxy proxy = DefaultProxy.getInstance();
       proxy.process(vop);
 
@@ -432,7 +440,7 @@ public class DyswdjzAction extends DjAction {
 
       Map bzMap = CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.BZ");
       BZ bz = (BZ)bzMap.get(bo.getJbsj().getZczbbzdm());
-      String bzmc = bz.getBzmc();
+      String bzmc = bz==null?"":bz.getBzmc();
       printBO.setZczb(bo.getJbsj().getZczbje() + "万（"+bzmc+"）");
 
 
@@ -608,8 +616,8 @@ public class DyswdjzAction extends DjAction {
 
    /**
     * This prints an original through action 2 like doPrintZb. It always forwards to kjskswdjzzb,
-    * whatever djzzldm is, and uses "京地税" plus fjjc in dszh. bo.getAdd() is dereferenced with no
-    * null check, so a bo without an add record fails here.
+    * whatever djzzldm is, and uses "京地税" plus fjjc in dszh. A bo without an add record leaves
+    * pzsljg unset.
     */
    public ActionForward doPrintDkdjzcswdjz(ActionMapping mapping, ActionForm form,
                                   HttpServletRequest request,
@@ -667,7 +675,7 @@ public class DyswdjzAction extends DjAction {
        printBO.setJsjdm(bo.getJbsj().getJsjdm());
        String swdjzh = bo.getJbsj().getSwdjzh();
 
-       PZCLJG pzcljg = (PZCLJG) CodeTableUtil.getCodeTableMap(
+       PZCLJG pzcljg = bo.getAdd() == null ? null : (PZCLJG) CodeTableUtil.getCodeTableMap(
            "com.sellavex.bjtax.dj.model.dm.PZCLJG").get(bo.getAdd().
                                                       getPzcljgdm());
        if (pzcljg != null) {
@@ -689,7 +697,7 @@ public class DyswdjzAction extends DjAction {
 
        Map bzMap = CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.BZ");
        BZ bz = (BZ)bzMap.get(bo.getJbsj().getZczbbzdm());
-       String bzmc = bz.getBzmc();
+       String bzmc = bz==null?"":bz.getBzmc();
        printBO.setZczb(bo.getJbsj().getZczbje() + "万（"+bzmc+"）");
 
        printBO.setJyfw(bo.getJbsj().getJyfw());
