@@ -325,14 +325,14 @@ public class DyswdjzActionForm extends BaseForm {
 				// fbdm, fbpdm and jkdm of the certificate kind. Only the prices are copied here;
 				// the code, quantity and amount fields are not set.
 				SWDJZGBFXM swdjzgbfxm = (SWDJZGBFXM) map.get(swdjzzl.getZbdm());
-				setZbdj(decimalFormat.format(swdjzgbfxm.getDj()));
+				setZbdj(swdjzgbfxm == null ? "" : decimalFormat.format(swdjzgbfxm.getDj()));
 				SWDJZGBFXM fbSwdjzgbfxm = (SWDJZGBFXM) map.get(swdjzzl.getFbdm());
-				setFbdj(decimalFormat.format(fbSwdjzgbfxm.getDj()));
+				setFbdj(fbSwdjzgbfxm == null ? "" : decimalFormat.format(fbSwdjzgbfxm.getDj()));
 				SWDJZGBFXM fbpSwdjzgbfxm = (SWDJZGBFXM) map.get(swdjzzl
 						.getFbpdm());
-				setFbpdj(decimalFormat.format(fbpSwdjzgbfxm.getDj()));
+				setFbpdj(fbpSwdjzgbfxm == null ? "" : decimalFormat.format(fbpSwdjzgbfxm.getDj()));
 				SWDJZGBFXM jkSwdjzgbfxm = (SWDJZGBFXM) map.get(swdjzzl.getJkdm());
-				setJkdj(decimalFormat.format(jkSwdjzgbfxm.getDj()));
+				setJkdj(jkSwdjzgbfxm == null ? "" : decimalFormat.format(jkSwdjzgbfxm.getDj()));
 			}
 			// 批准设立机关
 			PZCLJG pzcljg = null;
