@@ -173,7 +173,7 @@ public class QueryYhAuthTypeActionXML extends DcBaseAction
             System.out.println(request.
                     getParameter(
                             "actionType"));
-            return "Query";
+            return "NO_FORWARD";
 
         }
         catch (Exception
