@@ -93,7 +93,7 @@ public class ScwsyhActionXML extends DcBaseAction {
                 strDate = xVO.toXML();
                 System.out.println("error :   request.getParameter('actionType') is null");
             }
-            System.out.println("request.getParameter('strXMLData') :\n" + request.getParameter("strXMLData"));
+            System.out.println("request.getParameter('strXMLData') received");
             try {
                 XMLParseHelper.parseXMLString(xVO,strDate,2,false,false);
             }  catch (ApplicationException e) {
