@@ -509,9 +509,11 @@ public class YhForm
         }
         if (yh.xtsbm7 != null) {
           djzclxdm = yh.xtsbm7;
+          djzclxdm2 = yh.xtsbm7;
         }
         if (yh.xtsbm8 != null) {
           djzclxmc = yh.xtsbm8;
+          djzclxmc2 = yh.xtsbm8;
         }
       }
       else if (yh.yhlb.equals("03")) { // 自然人
