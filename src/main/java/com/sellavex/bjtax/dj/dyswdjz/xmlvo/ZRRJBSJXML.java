@@ -508,7 +508,7 @@ public class ZRRJBSJXML implements XMLVOInterface{
 
     /**
      * Does not read or change this instance; it always builds a new ZRRJBSJ. A null argument
-     * throws on the first getter inside the try, so an empty ZRRJBSJ is returned.
+     * throws on the first getter inside the try, so the call fails with an exception.
      */
     public ZRRJBSJ convertzRRJBSJXM2zrrJbsj(ZRRJBSJXML zrrjbsjaxml) throws BaseException{
         ZRRJBSJ jbsj = new ZRRJBSJ();
@@ -644,9 +644,10 @@ public class ZRRJBSJXML implements XMLVOInterface{
             }
             
         }catch(Exception e){
-            // Failures are printed and swallowed. The model is returned filled only up to the
-            // field that failed.
+            // Failures are printed and passed on to the caller instead of returning a partly
+            // filled model.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return jbsj;
     }
