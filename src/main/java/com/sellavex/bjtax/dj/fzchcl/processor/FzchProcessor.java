@@ -130,6 +130,7 @@ public class FzchProcessor implements Processor {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new ApplicationException("查询非正常注销户认定日期出错！");
         }
         return fzczxhrdrq;
     }
