@@ -76,6 +76,9 @@ public class FzchzzchAction extends DjAction {
     FzchclActionForm aForm= (FzchclActionForm) actionForm;
     UserData ud = this.getUserData(request);
     FzchBO bo = (FzchBO) session.getAttribute(WebConstantKey.SESSIONKEYBO);
+    if (null == bo) {
+      throw new ApplicationException("请先查询后再保存！");
+    }
 
     JBSJ jbsj = bo.getJbsj();
     ZCHFZCHCL zchfzchcl = bo.getZchfzchcl();
