@@ -73,7 +73,11 @@ public class FzczxhzzchAction
 
         HttpSession session = request.getSession(false);
         UserData ud = this.getUserData(request);
-        FzchBO bo = (FzchBO) session.getAttribute(WebConstantKey.SESSIONKEYBO);
+        FzchBO bo = session == null ? null : (FzchBO) session.getAttribute(WebConstantKey.SESSIONKEYBO);
+        if (bo == null) {
+            JspUtil.addAlertMessageToRequest(request, "请先查询后再保存！");
+            return doInit(mapping, actionForm, request, response);
+        }
 
         JBSJ jbsj = bo.getJbsj();
         // action对其进行处理的种类
