@@ -71,6 +71,10 @@ public class ZfzchAction extends DjAction {
         UserData ud = getUserData(request);
         // Relies on doQuery having stored "fzchbo" in this same session.
         FzchBO bo = (FzchBO) session.getAttribute("fzchbo");
+        if (bo == null) {
+            JspUtil.addAlertMessageToRequest(request, "请先查询纳税人信息！");
+            return mapping.findForward("Init");
+        }
         JBSJ jbsj = bo.getJbsj();
         ZCHFZCHCL zchfzchcl = bo.getZchfzchcl();
         // Builds a fresh record when the queried taxpayer has none yet.
