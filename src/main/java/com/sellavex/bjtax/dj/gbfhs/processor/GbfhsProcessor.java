@@ -473,7 +473,7 @@ public class GbfhsProcessor implements Processor {
         double danzhang_je = e.getJe().doubleValue();
         String sjhm2del = e.getNd() + e.getSjhm();
         String ypdm = e.getYpdm();
-        String sfsj = SqlDateFormat.format(e.getSfsj());
+        String sfsj = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(e.getSfsj());
         sql ="delete from djdb.dj_jl_gbf where JSJDM ='" + escapeSql(jsjdm) + "' " +
         "and YPDM='" + escapeSql(ypdm) + "'" +
               " and SFSJ=to_date('"+sfsj+"','YYYY-MM-DD HH24:MI:SS')" ;
