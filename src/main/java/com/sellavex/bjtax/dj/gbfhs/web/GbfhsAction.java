@@ -202,7 +202,7 @@ public class GbfhsAction extends DjAction {
             baos.writeTo(os);
 
         } catch (IOException e) {
-            e.toString();
+            e.printStackTrace();
         } finally {
             try {
                 if (os != null) {
@@ -358,7 +358,7 @@ public class GbfhsAction extends DjAction {
         GBF jkgbf = null;
 
         BigDecimal tmpnumber = null;
-        double sum = 0;
+        BigDecimal sum = new BigDecimal("0");
         if (zzl != null) {
             zbgbf = (GBF) hash.get(zzl.getZbdm());
             fbgbf = (GBF) hash.get(zzl.getFbdm());
@@ -367,7 +367,7 @@ public class GbfhsAction extends DjAction {
             if (zbgbf != null) {
                 tmpnumber = zbgbf.getJe();
                 printBO.setZbje(tmpnumber);
-                sum += tmpnumber.doubleValue();
+                sum = sum.add(tmpnumber);
                 printBO.setZbsl(zbgbf.getSl());
                 printBO.setZbmc(pzmc.concat(printBO.getZbmc()));
                 printBO.setSjhm(zbgbf.getSjhm());
@@ -375,7 +375,7 @@ public class GbfhsAction extends DjAction {
             if (fbgbf != null) {
                 tmpnumber = fbgbf.getJe();
                 printBO.setFbje(tmpnumber);
-                sum += tmpnumber.doubleValue();
+                sum = sum.add(tmpnumber);
                 printBO.setFbsl(fbgbf.getSl());
                 printBO.setFbmc(pzmc.concat(printBO.getFbmc()));
                 printBO.setSjhm(fbgbf.getSjhm());
@@ -383,7 +383,7 @@ public class GbfhsAction extends DjAction {
             if (fbpgbf != null) {
                 tmpnumber = fbpgbf.getJe();
                 printBO.setFbpje(tmpnumber);
-                sum += tmpnumber.doubleValue();
+                sum = sum.add(tmpnumber);
                 printBO.setFbpsl(fbpgbf.getSl());
                 printBO.setFbpmc(pzmc.concat(printBO.getFbpmc()));
                 printBO.setSjhm(fbpgbf.getSjhm());
@@ -391,15 +391,15 @@ public class GbfhsAction extends DjAction {
             if (jkgbf != null) {
                 tmpnumber = jkgbf.getJe();
                 printBO.setJkje(tmpnumber);
-                sum += tmpnumber.doubleValue();
+                sum = sum.add(tmpnumber);
                 printBO.setJksl(jkgbf.getSl());
                 printBO.setJkmc(pzmc.concat(printBO.getJkmc()));
                 printBO.setSjhm(jkgbf.getSjhm());
             }
         }
 
-        String dxje = Currency.convert(sum);
-        printBO.setXxje(sum); //小写金额
+        String dxje = Currency.convert(sum.doubleValue());
+        printBO.setXxje(sum.doubleValue()); //小写金额
         printBO.setDxje(dxje); //大写金额
 
 //在完成赋值之后把值设回到session，为打印转到layer页面作准备
