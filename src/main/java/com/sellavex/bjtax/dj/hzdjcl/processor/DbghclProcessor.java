@@ -195,7 +195,7 @@ public class DbghclProcessor implements Processor {
         if (lxdm != null && lxdm.length > 0) {
         	String dm="";
             for (int i = 0; i < lxdm.length; i++) {
-                if (dm.length() > 0) {
+                if (dm.length() > 0 && lxdm[i] != null && !lxdm[i].equals("")) {
                 	dm = dm + ",";
                 }
                 if (lxdm[i] != null && !lxdm[i].equals("")) {
