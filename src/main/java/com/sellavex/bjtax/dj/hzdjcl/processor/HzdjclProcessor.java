@@ -215,7 +215,7 @@ public class HzdjclProcessor implements Processor {
 
         CallableStatement call_statement =
                 conn.prepareCall("{call djdb.HzfhAuto(?,?,?,?)}");
-
+        try {
         call_statement.setString(1,ud.yhmc);
         call_statement.setString(2,(String)cond.get("fhq"));
         call_statement.setString(3,(String)cond.get("fhz"));
@@ -223,6 +223,9 @@ public class HzdjclProcessor implements Processor {
         call_statement.execute();
         BigDecimal returnCode = (BigDecimal) call_statement.getObject(4);
         return returnCode;
+        } finally {
+          call_statement.close();
+        }
 
     } catch (SQLException e) {
       e.printStackTrace();
@@ -306,10 +309,14 @@ public class HzdjclProcessor implements Processor {
        conn = DjDBUtil.getConnection();
 
        PreparedStatement ps = conn.prepareStatement(sql);
+       try {
        ps.setString(1, swjgzzjgdm);
        swjgzzjgdmMcList = ps.executeQuery();
        while (swjgzzjgdmMcList.next()){
 	   	  	swjgzzjgmc = swjgzzjgdmMcList.getString("swjgzzjgmc");
+       }
+       } finally {
+         ps.close();
        }
 
 	   		 return swjgzzjgmc;
@@ -648,6 +655,7 @@ public class HzdjclProcessor implements Processor {
 		    
 		}catch (SQLException ex) {
 		 ex.printStackTrace();
+		 throw new SystemException(ex.toString());
 		}finally {
 		 DjDBUtil.freeConnection(nectionDecision);
 		}
