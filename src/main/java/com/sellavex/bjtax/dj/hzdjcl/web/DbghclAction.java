@@ -92,6 +92,9 @@ public class DbghclAction extends DjAction {
     // Each itemID is an index into rstList as it was last shown, so it must be numeric and in
     // range for that list.
     String[] key = request.getParameterValues("itemID");
+    if (key == null) {
+      throw new ApplicationException("请选择要删除的记录！");
+    }
     for (int i = 0; i < key.length; i++)
       dellist.add((DBGHSJB) rstList.get(Integer.parseInt(key[i])));
     QueryBO querybo = actionForm.getQuerybo();
@@ -375,6 +378,7 @@ public class DbghclAction extends DjAction {
      os.close();
    }
    catch (Exception exc) {
+     throw new RuntimeException(exc);
    }
  }
 
@@ -436,7 +440,7 @@ public class DbghclAction extends DjAction {
 
    // A negative page number marks a new search: the criteria are loaded from the form and paging
    // restarts at page 1. Otherwise the stored parameters are kept and only the page changes.
-   if (Integer.parseInt(PageNum) < 0) {
+   if (PageNum != null && !PageNum.trim().equals("") && Integer.parseInt(PageNum) < 0) {
      // 查询多户
      pageRoll.setParameter("jsjdm", actionForm.getJsjdm());
      pageRoll.setParameter("nsrmc", actionForm.getNsrmc());
