@@ -65,8 +65,9 @@ public class DzxhclAction extends DjAction {
         String[] parameterValues = request.getParameterValues("itemID");
         // Each itemID is an index into rstList as last shown, so the list must not have changed
         // since that page was rendered.
-        for (int i = 0; i < parameterValues.length; i++)
-            list.add((DSXHZXH) rstList.get(Integer.parseInt(parameterValues[i])));
+        if (parameterValues != null)
+            for (int i = 0; i < parameterValues.length; i++)
+                list.add((DSXHZXH) rstList.get(Integer.parseInt(parameterValues[i])));
 
         QueryBO querybo = realForm.getQuerybo();
         querybo.setResultList(list);
@@ -308,6 +309,7 @@ public class DzxhclAction extends DjAction {
             out.close();
 
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -351,7 +353,7 @@ public class DzxhclAction extends DjAction {
         }
 
         // a negative page number starts a new query with the form's criteria
-        if (Integer.parseInt(pageNum) < 0) {
+        if (pageNum != null && !pageNum.trim().equals("") && Integer.parseInt(pageNum) < 0) {
             pageRoll.setParameter("jsjdm", form.getJsjdm());
             pageRoll.setParameter("nsrmc", form.getNsrmc());
             String zgswjg = null;
