@@ -161,6 +161,9 @@ public class HxddjhAction extends DjAction {
     swjgzzjgdm = swjgzzjgdm.substring(0, 2).concat("00");
 
     SWJGZZJG swjgzzjg = (SWJGZZJG) ws.get(swjgzzjgdm);
+    if (swjgzzjg == null) {
+      throw new ApplicationException("不存在与之对应税务机关代码！");
+    }
     System.out.println("2222222222222222222222222222222=====" +
                        swjgzzjg.getSwjgzzjgmc());
     bo.setSwjgzzjgmc(swjgzzjg.getSwjgzzjgmc());
