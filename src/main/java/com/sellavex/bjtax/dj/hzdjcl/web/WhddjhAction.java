@@ -109,7 +109,7 @@ public class WhddjhAction extends DjAction {
            List delete = new ArrayList();
            // itemID为选中行在结果列表中的下标
            String[] _itemID = request.getParameterValues("itemID");
-           for(int i=0;i<_itemID.length;i++){
+           for(int i=0;_itemID!=null&&i<_itemID.length;i++){
              // Each itemID must be a decimal index into the list as last shown. For example, "0"
              // and "3" pick the first and fourth rows.
              selected.add((HzdjclBo)all.get(Integer.parseInt(_itemID[i])));
