@@ -538,7 +538,7 @@ public class ActionHelper {
                 bo.getZjg().setZjgjsjdm(actionForm.getZjgjsjdm());
             }
             if (actionForm.getZjgswdjzh() == null) {
-                bo.getZjg().setZjgswdjzh(actionForm.getZjgswdjzh());
+                bo.getZjg().setZjgswdjzh("");
             } else {
                 bo.getZjg().setZjgswdjzh(actionForm.getZjgswdjzh());
             }
@@ -1022,6 +1022,14 @@ public class ActionHelper {
             ee.getStackTrace();
         } finally {
             // The connection is handed back in every case, including after an exception.
+            try {
+                if (rs1 != null) rs1.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (ps != null) ps.close();
+            } catch (Exception e) {
+            }
             DjDBUtil.freeConnection(conn);
         }
 
