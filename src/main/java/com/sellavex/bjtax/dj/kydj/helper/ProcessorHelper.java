@@ -554,11 +554,9 @@ public class ProcessorHelper {
     }
 
     public static List saveLsswdjTzfTmp(List tzf,  String yyzzh, String jgzzjgdm, String gthbs, DjDAO dao) throws BaseException {
-      // Unlike the other LSSWDJ saves, this delete matches swjgzzjgdm by its first two characters
-      // with LIKE 'xx%'. It therefore removes rows for every code that shares that prefix, not
-      // only jgzzjgdm.
-      dao.delete(new StringBuffer().append("yyzzh ='").append(escapeSql(yyzzh)).append("' and swjgzzjgdm like '").
-                 append(escapeSql(jgzzjgdm.substring(0,2))).append("%' and gthbs='").append(escapeSql(gthbs)).append("'").toString(),
+      // Like the other LSSWDJ saves, this delete matches swjgzzjgdm exactly.
+      dao.delete(new StringBuffer().append("yyzzh ='").append(escapeSql(yyzzh)).append("' and swjgzzjgdm='").
+                 append(escapeSql(jgzzjgdm)).append("' and gthbs='").append(escapeSql(gthbs)).append("'").toString(),
                  new LSSWDJ_TZF_TMP());
       String qxdm = jgzzjgdm.substring(0,2);
       if(tzf != null){
@@ -816,7 +814,7 @@ public class ProcessorHelper {
     
     /**
      * Same order for the LSSWDJ tables: children first, JBSJ last. Only the last delete's count is
-     * returned. Unlike saveLsswdjTzfTmp, these deletes match swjgzzjgdm exactly.
+     * returned. Like the LSSWDJ saves, these deletes match swjgzzjgdm exactly.
      */
     public static int deleteLsswdj(String yyzzh, String swjggzjgdm, String gthbs, DjDAO dao) throws BaseException{
         yyzzh = escapeSql(yyzzh);
@@ -1207,8 +1205,8 @@ public class ProcessorHelper {
                       .append("where YYZZH=\'").append(escapeSql(yyzzh)).append("\' and GTHBS=\'").append(escapeSql(gthbs)).append("\'")
                       .toString();
         // The old row is deleted before the new one is inserted, so each (yyzzh, gthbs) key keeps
-        // at most one row from this method. Any exception is printed and not rethrown, so the
-        // caller cannot tell whether either statement ran.
+        // at most one row from this method. Any exception is printed and rethrown as an
+        // ApplicationException.
         try{
 		dao.updateSQL(sql1);
 		dao.updateSQL(sql3);
@@ -1216,6 +1214,7 @@ public class ProcessorHelper {
         }
         catch(Exception e){
           e.printStackTrace();
+          throw new ApplicationException(e.getMessage());
         }
     }
 
@@ -1246,7 +1245,7 @@ public class ProcessorHelper {
                        .toString();
         // sql2 reads the plain columns and sql reads the date columns as yyyymmdd text. Both
         // filter on the same key. If several rows match, the last row read overwrites the earlier
-        // values. An exception is printed, and the partly filled xzsj is still returned.
+        // values. An exception is printed and rethrown as an ApplicationException.
         try {
             ResultSet rs = dao.querySQL(sql2);
             ResultSet rs2 = dao.querySQL(sql);
@@ -1427,9 +1426,9 @@ public class ProcessorHelper {
                  }
                  xzsj.setFzrq(fzrq);
 	         
-	         // KYSLRQ is first taken from the table whenever predictive data is present. The next
+	         // KYSLRQ is first taken from the table whenever the column has a value. The next
 	         // block then fills it from ddjhsj.getPzkyrq() only when the table column is null.
-	         if(ddjhsj != null && (ddjhsj.getPzkyrq() != null || !"".equals(ddjhsj.getPzkyrq()))){
+	         if(rs2.getString("KYSLRQ") != null){
                    if(rs2.getString("KYSLRQ")==null){
                 	 kyslrq="";  
                    }else{
@@ -1451,6 +1450,7 @@ public class ProcessorHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ApplicationException(e.getMessage());
         }
 
         return xzsj;
