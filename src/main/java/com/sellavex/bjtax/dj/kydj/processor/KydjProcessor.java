@@ -23,6 +23,8 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +89,17 @@ public class KydjProcessor implements Processor {
             e.printStackTrace();
             e.getStackTrace();
         } finally {
+            if (rs != null) {
+                try {
+                    Statement st = rs.getStatement();
+                    rs.close();
+                    if (st != null) {
+                        st.close();
+                    }
+                } catch (SQLException ex) {
+                    ex.printStackTrace();
+                }
+            }
             DjDBUtil.freeConnection(conn);
         }
         return gthbs;
@@ -315,6 +328,16 @@ public class KydjProcessor implements Processor {
 
             //验证纳税人是否重复登记
             kydjBO = checkDuplicateSwdj(kydjBO, dao);
+            //验证纳税人基本信息表中是否存在该计算机代码
+            String jsjdm = jbsjTmp.getJsjdm();
+            // Throws when the computer code already exists in the basic data table. An empty jsjdm
+            // skips this check.
+            if (jsjdm != null && !"".equals(jsjdm)) {
+                boolean info = new ProcessorHelper().queryjsjdm(jsjdm, dao);
+                if (info == true) {
+                    throw new com.sellavex.framework.exception.ApplicationException("基本数据表中计算机代码已经存在！");
+                }
+            }
             // The value "验换证人员" in yhzry purges the temp records for this key. DDJHSJ is purged
             // too when its sjlylxdm is empty or "03". The marker is then cleared so it is not
             // saved back, and the records are rewritten from the BO further down.
@@ -332,17 +355,6 @@ public class KydjProcessor implements Processor {
                     kydjBO.getJbsj().setYhzry(null);
                 }
             }
-            //验证纳税人基本信息表中是否存在该计算机代码
-            String jsjdm = jbsjTmp.getJsjdm();
-            // Throws when the computer code already exists in the basic data table. An empty jsjdm
-            // skips this check.
-            if (jsjdm != null && !"".equals(jsjdm)) {
-                boolean info = new ProcessorHelper().queryjsjdm(jsjdm, dao);
-                if (info == true) {
-                    throw new com.sellavex.framework.exception.ApplicationException("基本数据表中计算机代码已经存在！");
-                }
-            }
-
 
             // Delete followed by save replaces every temp child table as a whole. Rows dropped
             // from the BO disappear because nothing is updated in place.
@@ -626,7 +638,7 @@ public class KydjProcessor implements Processor {
      */
     private void delKydj(KydjBO kydjbo, DjDAO dao) {
         // Clears ten tables for this key, including DJ_JL_DDJHSJ, and removes the basic temp row
-        // last. A BaseException stops the remaining deletes and is only printed, not rethrown.
+        // last. A BaseException stops the remaining deletes and is printed, then rethrown unchecked.
         try {
             // A null key becomes the text 'null' through escapeSql.
             String yyzzh = escapeSql(kydjbo.getJbsj().getYyzzh());
@@ -664,6 +676,7 @@ public class KydjProcessor implements Processor {
                             "' and gthbs='" + gthbs + "'");
         } catch (BaseException ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
