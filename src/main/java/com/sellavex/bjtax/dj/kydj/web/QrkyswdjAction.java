@@ -5,6 +5,7 @@ import com.sellavex.bjtax.dj.model.JBSJ_TMP;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
+import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
@@ -48,7 +49,7 @@ public class QrkyswdjAction extends DjAction {
         // This check runs before anything is sent, so a rejected code saves nothing. A null zzjgdm
         // also throws here.
         if (qrkyswdjForm.getZzjgdm().equals("000000000")) {
-            throw new ArithmeticException("组织机构代码为“000000000”错误！不能进行确认操作！");
+            throw new ApplicationException("组织机构代码为“000000000”错误！不能进行确认操作！");
         }
         // This is the record loaded by doQuery, and it is null if none was loaded.
         JBSJ_TMP kydjjbsj = qrkyswdjForm.getKydjjbsj();
