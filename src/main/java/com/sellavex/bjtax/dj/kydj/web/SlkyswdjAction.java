@@ -417,9 +417,9 @@ public class SlkyswdjAction extends DjAction {
                 gyutil.sendKY_SWDJ_INFO(SBBM, bo);
                 //发送国税要发送kydjbo
             } catch (Exception e1) {
-                // A send failure is only printed. The confirmation is still reported as successful
-                // and the form is cleared.
+                // A send failure is printed and reported to the user; the form is kept.
                 e1.printStackTrace();
+                throw new ApplicationException("确认数据已保存，但向国税发送登记信息失败！");
             }
 
         }
