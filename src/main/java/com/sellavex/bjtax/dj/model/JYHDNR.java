@@ -68,7 +68,7 @@ public class JYHDNR implements ORObject {
     }
 
     public void setJysr(BigDecimal jysr) {
-        this.jysr = jysr.doubleValue();
+        this.jysr = jysr == null ? 0 : jysr.doubleValue();
     }
 
     public BigDecimal getPpfs() {
