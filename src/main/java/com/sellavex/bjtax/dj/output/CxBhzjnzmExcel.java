@@ -42,9 +42,8 @@ public class CxBhzjnzmExcel extends DjBaseExcel {
         String zjgsws = hzjnzm.getZjgsws();
         String wszh = hzjnzm.getWszh();
         String qbhzjnbs = null;
-        // Only the exact string "0" gives 否, and any other value gives 是. A null flag throws and
-        // ends the export at this record.
-        if ( (hzjnzm.getQbhzjnbs()).equals("0")) {
+        // Only the exact string "0" gives 否, and any other value, null included, gives 是.
+        if ("0".equals(hzjnzm.getQbhzjnbs())) {
           qbhzjnbs = "否";
         }
         else {
