@@ -34,7 +34,7 @@ public class CxFzchQshExcel extends DjBaseExcel {
       CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.NSRZT");
 
       // Any exception inside this loop, including one from a code-table lookup, is printed and
-      // swallowed. The caller then gets the sheet with the rows already added.
+      // rethrown, so the caller does not get a partly filled sheet.
       for (int k = 0; k < row; k++) {
         CxFzchQshBO rstbzjnzsxm = (CxFzchQshBO) rsList.get(k);
 
@@ -134,6 +134,7 @@ public class CxFzchQshExcel extends DjBaseExcel {
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
     return sheet;
