@@ -39,9 +39,9 @@ public class CxHzjnzmExcel extends DjBaseExcel {
         String callfnsrsws = rstbzjnzsxm.getZjgsws();
         String callzjnzsfglh = rstbzjnzsxm.getWszh();
         String callsfqb = null;
-        // Only "0" gives 否, and every other value gives 是. A null flag throws, and the catch below
-        // ends the export at this record with earlier rows kept.
-        if ( (rstbzjnzsxm.getQbhzjnbs()).equals("0")) {
+        // Only "0" gives 否, and every other value gives 是. A null flag also gives 是, so the
+        // export continues past this record.
+        if ("0".equals(rstbzjnzsxm.getQbhzjnbs())) {
           callsfqb = "否";
         }
         else {
