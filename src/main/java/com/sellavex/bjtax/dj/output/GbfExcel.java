@@ -133,6 +133,7 @@ public class GbfExcel extends DjBaseExcel {
     }
     catch (Exception ex) {
       ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
     return sheet;
   }
