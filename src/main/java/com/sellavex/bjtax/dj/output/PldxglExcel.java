@@ -54,8 +54,10 @@ public class PldxglExcel extends DjBaseExcel{
           String nsrmc = JspUtil.displayValue(plDxgl.getNsrmc());
           // Only the first two characters of the authority code are kept, followed by "00". For
           // example, "1234" becomes "1200". A null code, or one shorter than two characters,
-          // throws, and the catch below then leaves the remaining rows empty.
-          String zgswjg = JspUtil.displayValue(plDxgl.getZgswjg().substring(0,2).concat("00"), jgmap);
+          // is looked up as it is.
+          String zgswjg = (plDxgl.getZgswjg() != null && plDxgl.getZgswjg().length() >= 2)
+              ? JspUtil.displayValue(plDxgl.getZgswjg().substring(0,2).concat("00"), jgmap)
+              : JspUtil.displayValue(plDxgl.getZgswjg(), jgmap);
           String djzclx = JspUtil.displayValue(plDxgl.getDjzclx(), djzclxmap);
           String swdjlx = JspUtil.displayValue(plDxgl.getSwdjlx(), swdjlxmap);
           String fzchrdrq = JspUtil.displayValue(plDxgl.getFzchrdrq());
