@@ -106,8 +106,8 @@ public abstract class CXBaseExcel extends DjBaseExcel
 		}
 		catch (IOException ex)
 		{
-			// An IOException is not rethrown, and the finally block still closes both streams.
-			ex.toString();
+			// An IOException is rethrown unchecked, and the finally block still closes both streams.
+			throw new RuntimeException(ex);
 		}
 		finally
 		{
