@@ -39,7 +39,7 @@ public class PrintProcessor {
       printBo.setSwdjzh(jbsj.getSwdjzh());
       printBo.setZcdz(jbsj.getZcdz());
       String zcdz = "";
-      if (CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.NSRZT").get(
+      if (CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.DJZCLX").get(
           jbsj.getDjzclxdm()) != null) {
         zcdz = ( (CodeTableInterface) CodeTableUtil.
                 getCodeTableMap("com.sellavex.bjtax.dj.model.dm.DJZCLX").
@@ -130,7 +130,7 @@ public class PrintProcessor {
     }
 
 
-    return null;
+    return printBo;
   }
 
   // 为拼入SQL字面量的值转义单引号；null 仍拼成 "null"
