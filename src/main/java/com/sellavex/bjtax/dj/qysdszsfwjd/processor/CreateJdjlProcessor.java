@@ -51,6 +51,8 @@ public class CreateJdjlProcessor implements Processor {
         CreateJdjlForm form=null;
         Connection conn=null;
         PreparedStatement st=null;
+        PreparedStatement st_jdxx=null;
+        PreparedStatement st_jdlx=null;
         ResultSet rs_jd=null;
         ResultSet rs_jdxx=null;
         ResultSet rs_jdlx=null;
@@ -86,9 +88,9 @@ public class CreateJdjlProcessor implements Processor {
         StringBuffer sbSql =new StringBuffer("select ");
 		sbSql.append("(select jdlxmc from DMDB.DJ_DM_QYSDSZGFWJDLX  t where t.jdlxdm=s.jdlxdm )jdlx,");
 		sbSql.append("s.jdnd,s.jdqsrq,s.jdjzrq,s.lrr,s.lrrq from DJDB.DJ_JL_QYSDSZGFWJD s where jsjdm=?");
-		st=conn.prepareStatement(sbSql.toString());
-		st.setString(1,jsjdm);
-		rs_jdxx=st.executeQuery();
+		st_jdxx=conn.prepareStatement(sbSql.toString());
+		st_jdxx.setString(1,jsjdm);
+		rs_jdxx=st_jdxx.executeQuery();
 		while (rs_jdxx.next()) {
 			QysdszsfwjdVO control=new QysdszsfwjdVO();
 		    control.setJdlxmc((String)rs_jdxx.getString("jdlx"));
@@ -129,7 +131,8 @@ public class CreateJdjlProcessor implements Processor {
         	form.setJdnd(QysdszsfwjdDateUtil.getNowYear());
         //查询鉴定类型
             sbSql = new StringBuffer("select jdlxmc,jdlxdm from DMDB.DJ_DM_QYSDSZGFWJDLX  ");
-            rs_jdlx=conn.prepareStatement(sbSql.toString()).executeQuery();
+            st_jdlx=conn.prepareStatement(sbSql.toString());
+            rs_jdlx=st_jdlx.executeQuery();
             while (rs_jdlx.next()) {
                 QysdszgfwjdlxVO  swsvo = new  QysdszgfwjdlxVO();
                 swsvo.setJdlxdm(rs_jdlx.getString("jdlxdm"));
@@ -151,12 +154,20 @@ public class CreateJdjlProcessor implements Processor {
             throw new ApplicationException("查询鉴定信息出错！");
         }finally{
 	        // The connection is released on every path, including the not-found throw.
+	        closeStatement(rs_jdlx, st_jdlx);
+	        closeStatement(rs_jdxx, st_jdxx);
+	        closeStatement(rs_jd, st);
 	        DjDBUtil.freeConnection(conn);
 	    }
         return form;	
      
     }
      
+    private void closeStatement(ResultSet rs, PreparedStatement ps) {
+        try { if (rs != null) rs.close(); } catch (Exception e) { }
+        try { if (ps != null) ps.close(); } catch (Exception e) { }
+    }
+
     /**
      * Inserts one record. jdbxlh is numbered per jsjdm inside the insert as max+1, or 1 when none
      * exist. For example, existing 1, 2 and 3 give "4", stored as text.
@@ -175,6 +186,14 @@ public class CreateJdjlProcessor implements Processor {
             // database sysdate.
             sbSql.append("values (?,(select to_char(nvl(max(to_number(a.jdbxlh)),0)+1)from djdb.DJ_JL_QYSDSZGFWJD a where a.jsjdm=?),?,to_date(?,'yyyy/mm/dd'),?,?,sysdate,?,sysdate)");
             conn=DjDBUtil.getConnection();
+            st=conn.prepareStatement("select jsjdm from djdb.dj_jl_jbsj where jsjdm=? and SWJGZZJGDM=?");
+            st.setString(1,form.getJsjdm());
+            st.setString(2,ivo.getUserData().ssdwdm);
+            boolean found=st.executeQuery().next();
+            st.close();
+            if(!found){
+                throw new ApplicationException("您所输入的计算机代码没有与之对应的企业信息，请重新输入！");
+            }
             st=conn.prepareStatement(sbSql.toString());
             int index=1;
 	        // jsjdm is bound twice, first for the column and then for the numbering subquery. The
@@ -194,6 +213,7 @@ public class CreateJdjlProcessor implements Processor {
             e.printStackTrace();
             throw new ApplicationException("保存鉴定信息出错！");
         }finally{
+	        closeStatement(null, st);
 	        DjDBUtil.freeConnection(conn);
 	    }
         return form;	
