@@ -48,6 +48,7 @@ public class MaintainJdjlProcessor implements Processor {
             case ConstantKey.QYSDSZSFWJD_ACTION_ADD_CHECK_JDQSRQ:
                 return check(form, null, conn);
             case ConstantKey.QYSDSZSFWJD_ACTION_ADD:
+                doQuery(form, swjgzzjgdm, conn);
                 check(form, null, conn);
                 execute(conn, "insert into DJDB.DJ_JL_QYSDSZGFWJD (JSJDM,JDBXLH,JDLXDM,JDND,JDQSRQ,JDJZRQ,CJR,CJRQ,LRR,LRRQ)"
                         + " values (?,(select to_char(nvl(max(to_number(a.jdbxlh)),0)+1) from DJDB.DJ_JL_QYSDSZGFWJD a"
@@ -57,6 +58,7 @@ public class MaintainJdjlProcessor implements Processor {
             case ConstantKey.QYSDSZSFWJD_ACTION_DELETE_CHECK:
                 return checkDelete(form, conn);
             case ConstantKey.QYSDSZSFWJD_ACTION_DELETE:
+                doQuery(form, swjgzzjgdm, conn);
                 checkDelete(form, conn);
                 execute(conn, "delete from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm=? and jdbxlh=?",
                         new Object[] {form.getJsjdm(), form.getJdbxlh()});
@@ -72,6 +74,7 @@ public class MaintainJdjlProcessor implements Processor {
             case ConstantKey.QYSDSZSFWJD_ACTION_UPDATE_CHECK:
                 return check(form, form.getJdbxlh(), conn);
             case ConstantKey.QYSDSZSFWJD_ACTION_UPDATE:
+                doQuery(form, swjgzzjgdm, conn);
                 check(form, form.getJdbxlh(), conn);
                 execute(conn, "update DJDB.DJ_JL_QYSDSZGFWJD set JDLXDM=?,JDND=?,JDQSRQ=?,JDJZRQ=?,LRR=?,LRRQ=sysdate"
                         + " where jsjdm=? and jdbxlh=?", new Object[] {form.getJdlxdm(), form.getJdnd(),
@@ -215,10 +218,13 @@ public class MaintainJdjlProcessor implements Processor {
 
     private static void execute(Connection conn, String sql, Object[] params) throws SQLException {
         PreparedStatement st = conn.prepareStatement(sql);
-        for (int i = 0; i < params.length; i++) {
-            st.setObject(i + 1, params[i]);
+        try {
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            st.executeUpdate();
+        } finally {
+            st.close();
         }
-        st.executeUpdate();
-        st.close();
     }
 }
