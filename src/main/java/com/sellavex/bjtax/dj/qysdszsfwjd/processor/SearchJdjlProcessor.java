@@ -42,7 +42,7 @@ public class SearchJdjlProcessor implements Processor {
     
     /**
      * Lists district offices, and only non-cancelled ones (zxbz '0' or null). Ids get "00"
-     * appended, so qxdm "01" gives "0100". Any failure returns null instead of throwing.
+     * appended, so qxdm "01" gives "0100". Any failure is passed on to the caller.
      */
     public Object doFj(VOPackage ivo) throws BaseException{
         SearchJdjlForm form=(SearchJdjlForm)ivo.getData();
@@ -62,7 +62,7 @@ public class SearchJdjlProcessor implements Processor {
             
             // The first two characters of ssdwdm choose the scope. Prefix "90" sees every district
             // except 90, and any other prefix sees only its own district. A null or shorter ssdwdm
-            // ends in the catch and returns null.
+            // ends in the catch and is passed on to the caller.
             if(!"90".equals(ssdwdm.substring(0,2)))
             {  
             	System.out.println("测试跟踪："+ssdwdm.substring(0,2));
@@ -97,7 +97,7 @@ public class SearchJdjlProcessor implements Processor {
             }
         }catch(Exception e){
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }finally {
               // Each close has its own guard, so one failure does not skip the rest. The order is
               // result set, then statement, then connection.
@@ -154,7 +154,7 @@ public class SearchJdjlProcessor implements Processor {
                 rs.setString(1,ud.getSsdwdm());
             }else{
                 // This branch needs dqjs to be non-null with at least two characters. Otherwise
-                // the exception leads to a null result.
+                // the exception is passed on to the caller.
                 rs.setString(1,dqjs.substring(0,2)+"%");
                 rs.setString(2,dqjs);
             }
@@ -177,6 +177,7 @@ public class SearchJdjlProcessor implements Processor {
         }
         catch(Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
               try {
                 if (pstmt != null) pstmt.close();
@@ -190,8 +191,6 @@ public class SearchJdjlProcessor implements Processor {
               }
               catch(Exception e) {}
             }
-        // Reached only after a caught exception, since success returns the form inside the try.
-        return null;
     }    
     
   
