@@ -128,12 +128,14 @@ public class CreateJdjlAction extends DjAction {
         }
         catch (Exception ex) {
         	// A failure with a message is shown as an alert, and doQuery rebuilds the page with
-        	// the submitted form. A failure whose message is null falls through to the
-        	// "qysdszgfwjdyjl" page.
+        	// the submitted form. A failure whose message is null is shown by its exception
+        	// description in the same way.
         	if(ex.getMessage() != null) { 
         		JspUtil.addAlertMessageToRequest(request, ex.getMessage());
         		return doQuery(mapping,form,request,response);
         	}	
+        	JspUtil.addAlertMessageToRequest(request, ex.toString());
+        	return doQuery(mapping,form,request,response);
 		}
         return mapping.findForward("qysdszgfwjdyjl") ;
     }
