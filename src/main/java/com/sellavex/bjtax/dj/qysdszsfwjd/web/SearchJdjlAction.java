@@ -50,7 +50,7 @@ public class SearchJdjlAction
             thisForm.setYhjb(javabjdm);
             // Every level except "50" is tied to its region: the first two chars of ssdwdm plus
             // "00", e.g. "1105" gives "1100". ssdwdm needs at least two chars, or the catch below
-            // swallows the failure.
+            // rethrows the failure.
             if (!javabjdm.equals("50")) {
                 thisForm.setDqjs(ud.ssdwdm.substring(0, 2) + "00");
             }
@@ -74,6 +74,10 @@ public class SearchJdjlAction
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            if (ex instanceof BaseException) {
+                throw (BaseException) ex;
+            }
+            throw new RuntimeException(ex);
         }
         return mapping.findForward("search001");
     }
