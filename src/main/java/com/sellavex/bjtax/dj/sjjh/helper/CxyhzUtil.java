@@ -193,7 +193,7 @@ public class CxyhzUtil
       addBgsj("228", addjbsj.getGdgrs(), hz_add.getGdgrs());
     } catch (Exception e) {
       System.out.println("=====>" + new Timestamp(System.currentTimeMillis()));
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     return this.retBO;
   }
