@@ -678,13 +678,19 @@ public class ProcessorHelper {
 			sb.append(")");
 
 			// The two deletes and the insert share one try block. If a delete fails, the insert is
-			// skipped, the error is only printed, and the caller sees no exception.
+			// skipped, the error is only printed, and the caller sees no exception. A failed insert
+			// reaches the caller as SQLException.
+			boolean deleted = false;
 			try {
 				dao.updateSQL(sql2);
 				dao.updateSQL(sql3);
+				deleted = true;
 				dao.updateSQL(sb.toString());
 			} catch (Exception e1) {
 				e1.printStackTrace();
+				if (deleted) {
+					throw new SQLException(e1.getMessage());
+				}
 			}
 
 		}
@@ -965,17 +971,17 @@ public class ProcessorHelper {
 				TZF tzf = new TZF();
 
 				tzf.setCjrq(hz_tzf.getCjrq());
-				tzf.setFpbl(new BigDecimal(hz_tzf.getFpbl().doubleValue()));
+				tzf.setFpbl(new BigDecimal(hz_tzf.getFpbl().stripTrailingZeros().toPlainString()));
 				tzf.setGjdz(hz_tzf.getGjdz());
 				tzf.setJsjdm(hz_tzf.getJsjdm());
 				tzf.setLrrq(hz_tzf.getLrrq());
 				tzf.setQxdm(hz_tzf.getQxdm());
 				tzf.setSwjgzzjgdm(hz_tzf.getSwjgzzjgdm());
-				tzf.setTzbl(new BigDecimal(hz_tzf.getTzbl().doubleValue()));
+				tzf.setTzbl(new BigDecimal(hz_tzf.getTzbl().stripTrailingZeros().toPlainString()));
 				tzf.setTzfjjxz(hz_tzf.getTzfjjxz());
 				tzf.setTzfmc(hz_tzf.getTzfmc());
 
-				tzf.setTzje(new BigDecimal(hz_tzf.getTzje().doubleValue()));
+				tzf.setTzje(new BigDecimal(hz_tzf.getTzje().stripTrailingZeros().toPlainString()));
 				tzf.setXh(new BigDecimal((double) hz_tzf.getXh()));
 				tzf.setZjhm(hz_tzf.getZjhm());
 				tzf.setZjlxdm(hz_tzf.getZjlxdm());
@@ -1184,7 +1190,7 @@ public class ProcessorHelper {
 			jbsj.setNsrmc(hz_jbsj.getNsrmc());
 			jbsj.setQyzy(hz_jbsj.getQyzy());
 			jbsj.setSfzjhm(hz_jbsj.getSfzjhm());
-			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj().doubleValue()));
+			jbsj.setWzztzblhj(new BigDecimal(hz_jbsj.getWzztzblhj().stripTrailingZeros().toPlainString()));
 			jbsj.setXgsj(hz_jbsj.getXgsj());
 			jbsj.setYyzzh(hz_jbsj.getYyzzh());
 			jbsj.setZcdz(hz_jbsj.getZcdz());
@@ -1194,8 +1200,8 @@ public class ProcessorHelper {
 			jbsj.setZczbje(new BigDecimal(hz_jbsj.getZczbje().doubleValue()));
 
 			jbsj.setZhgxsj(hz_jbsj.getZhgxsj());
-			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj().doubleValue()));
-			jbsj.setQxdm(jbsj.getSwjgzzjgdm().substring(0, 2));
+			jbsj.setZrrtzblhj(new BigDecimal(hz_jbsj.getZrrtzblhj().stripTrailingZeros().toPlainString()));
+			jbsj.setQxdm(hz_addlh.getSwjgzzjgdm().substring(0, 2));
 			jbsj.setJsjdm(jbsj.getJsjdm());
 			jbsj.setZzjgdm(hz_jbsj.getZzjgdm());
 
