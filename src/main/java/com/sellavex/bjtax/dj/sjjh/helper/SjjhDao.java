@@ -11,6 +11,7 @@ import com.sellavex.framework.util.PageRoll;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 import java.util.Vector;
 
@@ -41,8 +42,16 @@ public class SjjhDao extends DBAccess
       }
       sql.append(" ) a ");
       ResultSet rs = this.ormanager.querySQL(this.sessionID, this.conn, sql.toString());
-      rs.next();
-      pageRoll.setTotalRowCount(rs.getInt(1));
+      try {
+        rs.next();
+        pageRoll.setTotalRowCount(rs.getInt(1));
+      } finally {
+        Statement st = rs.getStatement();
+        rs.close();
+        if (st != null) {
+          st.close();
+        }
+      }
       int begin = pageRoll.getStartIndex();
       int end = begin + pageRoll.getPageSize() - 1;
 
