@@ -39,8 +39,8 @@ public class SendMessage {
 
   /**
    * Looks up the connection factory and queue through JNDI, then sends vop as one ObjectMessage.
-   * Any exception is printed here and not passed on, so the caller cannot tell whether the message
-   * went out.
+   * Any exception is printed here and then passed on to the caller, and the connection is closed
+   * either way.
    */
   public void sendJMSMessage(VOPackage vop)throws Exception
   {
@@ -66,6 +66,11 @@ public class SendMessage {
        System.out.println("发送数据交换信息结束！");
     } catch (Exception e) {
       e.printStackTrace();
+      throw e;
+    } finally {
+      if (qcon != null) {
+        qcon.close();
+      }
     }
 
 
