@@ -364,7 +364,7 @@ public class CxyhzycxxProcessor implements Processor {
 
      // 主管税务所只比较税务机关组织机构代码的前两位
 
-     if(!LhbzUtil.killNull(odlJbsj.getSwjgzzjgdm()).equals("")&&!LhbzUtil.killNull(newJbsj.getSwjgzzjgdm()).equals(""))
+     if(LhbzUtil.killNull(odlJbsj.getSwjgzzjgdm()).length()>1&&LhbzUtil.killNull(newJbsj.getSwjgzzjgdm()).length()>1)
     	 bgUtil.addBgsj("121", odlJbsj.getSwjgzzjgdm().substring(0, 2),
                     newJbsj.getSwjgzzjgdm().substring(0, 2));
      bgUtil.addBgsj("122", odlJbsj.getSwjgzzjgdm(), newJbsj.getSwjgzzjgdm());
@@ -420,6 +420,7 @@ public class CxyhzycxxProcessor implements Processor {
    catch (Exception e) {
      System.out.println("=====>" + new Timestamp(System.currentTimeMillis()));
      e.printStackTrace();
+     throw new ApplicationException(e.getMessage());
    }
    return newBO;
  }
@@ -547,6 +548,7 @@ private CxyhzycxxBO saveTojbsj(CxyhzycxxBO cbo) throws BaseException {
         Timestamp bgrq= new Timestamp(System.currentTimeMillis());
         String _bgrq="";
         int _shesunnum=0;
+        ascending = true;
         while(hm_iter.hasNext()){
           BGSJ_LS bgsj_ls = (BGSJ_LS)hm_iter.next();
           // All rows of one multi-row item share bgrq, and each call shifts it, so each row gets
@@ -568,7 +570,7 @@ private CxyhzycxxBO saveTojbsj(CxyhzycxxBO cbo) throws BaseException {
           bgsj_ls.setQxdm(qxdm);
           bgsj_ls.setJsjdm(jsjdm);
          bgsj_ls.setBgry(data.yhmc);
-          if(yyzzh!=null&&yyzzh.equals("")) bgsj_ls.setSwdjwsh(yyzzh);
+          if(yyzzh!=null&&!yyzzh.equals("")) bgsj_ls.setSwdjwsh(yyzzh);
 
             String bgqnr ="";
             if(bgsj_ls.getBgqnr()==null)bgqnr="";
@@ -614,7 +616,7 @@ private CxyhzycxxBO saveTojbsj(CxyhzycxxBO cbo) throws BaseException {
           bgsj_ls.setQxdm(qxdm);
           bgsj_ls.setBgry(data.yhmc);
           bgsj_ls.setJsjdm(jsjdm);
-          if(yyzzh!=null&&yyzzh.equals("")) bgsj_ls.setSwdjwsh(yyzzh);
+          if(yyzzh!=null&&!yyzzh.equals("")) bgsj_ls.setSwdjwsh(yyzzh);
           dao.insert(bgsj_ls);
           dao.delete("jsjdm='" + escapeSql(jsjdm) + "'", new DBGHSJ());
 
