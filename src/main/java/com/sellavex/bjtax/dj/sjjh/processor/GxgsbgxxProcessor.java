@@ -775,8 +775,8 @@ public class GxgsbgxxProcessor implements Processor {
    */
   private Object doDelete(VOPackage vo) {
     Connection conn = null;
-    // Discards the pending rows for one taxpayer and one change time. Always returns null, and a
-    // failed delete is only printed.
+    // Discards the pending rows for one taxpayer and one change time. Returns null on success, and
+    // a failed delete is printed and rethrown as an unchecked exception.
     BgdjBO bo = (BgdjBO) vo.getData();//工商变更信息明细表
     String jsjdm = bo.getJbsj().getJsjdm();//计算机代码
     String swdjzh = bo.getJbsj().getSwdjzh();//税务登记证
@@ -793,6 +793,7 @@ public class GxgsbgxxProcessor implements Processor {
 
     } catch (BaseException ex) {
       ex.printStackTrace();
+      throw new RuntimeException(ex.getMessage(), ex);
     } finally {
       DjDBUtil.freeConnection(conn);
     }
@@ -852,8 +853,8 @@ public class GxgsbgxxProcessor implements Processor {
         bgqo.setSwdl(proh.getSwdl(jsjdm, jjDao));
         bgqo.setZjg(proh.getZjg(jsjdm, jjDao));
 
-        // setUpdate catches and prints its own exceptions, so the history is still built and saved
-        // even if an update fails.
+        // setUpdate prints and rethrows its exceptions, so no history is saved and the pending rows
+        // stay if an update fails.
         setUpdate(bgqo, bo, jjDao);//更新变更后数据
         BgdjBO bgls = getBGLS(bgqo, bo);//生成变更明细
         // Pending rows are deleted only when the history was saved; otherwise they stay in place.
@@ -916,6 +917,7 @@ public class GxgsbgxxProcessor implements Processor {
     } catch (Exception ex1) {
       System.out.println("=====>" + new java.sql.Timestamp(System.currentTimeMillis()));
       ex1.printStackTrace();
+      throw new RuntimeException(ex1.getMessage(), ex1);
     }
   }
   /**
