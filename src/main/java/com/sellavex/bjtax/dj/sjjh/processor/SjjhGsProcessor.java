@@ -81,8 +81,12 @@ public class SjjhGsProcessor implements Processor {
                 System.out.println("--------定时器调用接口发送报文结束--------");
 
                 // 标记为已发送
-                ps = conn.prepareStatement("update djdb.dj_jl_gs_fssj set fsbs='1' where id = " + id + " and fsbs='0'");
-                ps.executeUpdate();
+                PreparedStatement ups = conn.prepareStatement("update djdb.dj_jl_gs_fssj set fsbs='1' where id = " + id + " and fsbs='0'");
+                try {
+                    ups.executeUpdate();
+                } finally {
+                    ups.close();
+                }
             }
             rs.close();
 
@@ -121,6 +125,7 @@ public class SjjhGsProcessor implements Processor {
 
         String sql = "";
         String flag = "";
+        String fsbsText = "";
 
         try {
             conn = DjDBUtil.getConnection();
@@ -136,14 +141,17 @@ public class SjjhGsProcessor implements Processor {
             // becomes '1'.
             if (flag.equals("1")) {
                 sql = "update djdb.dj_jl_gs_fsbs set JKFSBS='0'";
-                sendBO.setFsbs("不可以发送");
+                fsbsText = "不可以发送";
             } else {
                 sql = "update djdb.dj_jl_gs_fsbs set JKFSBS='1'";
-                sendBO.setFsbs("可以发送");
+                fsbsText = "可以发送";
             }
 
+            rs.close();
+            ps.close();
             ps = conn.prepareStatement(sql);
             ps.executeUpdate();
+            sendBO.setFsbs(fsbsText);
             // Adds the unsent counts to the result on a separate connection.
             sendBO = doQuert(sendBO);
 
