@@ -89,6 +89,7 @@ public class SjjhProcessor implements Processor {
    	}catch(Exception ex){
    		throw new ApplicationException("处理技术监督局数据错误！",ex);
     }finally{
+   		if(stmt!=null) try{ stmt.close(); }catch(Exception e){}
    		DjDBUtil.freeConnection(conn);
     }
    	return resultList;
@@ -130,6 +131,7 @@ public class SjjhProcessor implements Processor {
    	}catch(Exception ex){
    		throw new ApplicationException("处理技术监督局数据错误！",ex);
     }finally{
+   		if(stmt!=null) try{ stmt.close(); }catch(Exception e){}
    		DjDBUtil.freeConnection(conn);
     }
    	return kydjvo;
