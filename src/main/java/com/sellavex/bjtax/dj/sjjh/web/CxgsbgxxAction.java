@@ -210,9 +210,12 @@ public class CxgsbgxxAction
 
     }
     catch (BaseException baseExcetion) {
-      // A BaseException raised inside the try block is only printed, and the request still
-      // forwards to Init.
+      // A BaseException raised inside the try block is printed and passed on to the caller,
+      // unless its alert is already in the request.
       baseExcetion.printStackTrace();
+      if (vector.isEmpty()) {
+        throw baseExcetion;
+      }
     }
     return mapping.findForward("Init");
   }
