@@ -274,13 +274,13 @@ public class CxyhzycxxAction
                                    getAttribute("CxyhzycxxActionForm");
     String djCp = request.getParameter("DJ_CP");
     CxyhzycxxBO bo = cxyhForm.getBo();
-    // Same binding as doNext plus swjg, but without the main branch and without calling setBo;
-    // helper return values are not used here.
+    // Same binding as doNext plus swjg, but without the main branch; only the BO returned by
+    // getZjg is rebound, other helper return values are not used here.
     if (djCp.equals("fzjg")) {
       ActionHelper.getFzjg(request, bo);
     }
     if (djCp.equals("zjg")) {
-      ActionHelper.getZjg(request, cxyhForm);
+      cxyhForm.setBo(ActionHelper.getZjg(request, cxyhForm), getUserData(request));
     }
     if (djCp.equals("yhzh")) {
       ActionHelper.getYhzh(request, bo);
@@ -307,9 +307,9 @@ public class CxyhzycxxAction
     CxyhzycxxBO bo = new CxyhzycxxBO();
     Gyutil gyu = new Gyutil();
     try {
-      // On RemoteException the trace is printed and bo stays the new empty BO above. The form is
-      // not rebound, and the session entries below are still set. A null result throws
-      // ApplicationException, which this catch does not handle.
+      // On RemoteException the trace is printed and an ApplicationException is thrown, so the
+      // session entries below are not set. A null result throws ApplicationException, which
+      // this catch does not handle.
       bo = gyu.getYHZ_GS_SWDL_INFO(cxyhForm.getNsrsbh());
       if (bo == null) {
         throw new ApplicationException("没有该用户或该用户不符合验换证条件！");
@@ -320,6 +320,7 @@ public class CxyhzycxxAction
     }
     catch (RemoteException ex) {
       ex.printStackTrace();
+      throw new ApplicationException("查询国税信息失败！");
     }
     cxyhForm.setCzr(userData.yhmc);
     cxyhForm.setCzrq(DateTimeUtil.getCurrentDate());
@@ -446,6 +447,7 @@ public class CxyhzycxxAction
     CxyhzycxxActionForm cxyhForm = (CxyhzycxxActionForm) form;
     CxyhzycxxBO bo = cxyhForm.getBo();
     bo = ActionHelper.getSwjg(request, cxyhForm); //得到最后一个ｐａｇｅ，税务机关内容并存入ｐｇｅ中，并取做为修改则不修改dj
+    cxyhForm.setBo(bo, userData);
     bo = ActionHelper.getXzsj(request, cxyhForm);
     // "save" stores the data with action 5 before printing. Any other value prints without
     // storing, and a missing PrintType makes equals throw.
