@@ -134,9 +134,12 @@ public class GskyslAction  extends DjAction {
                 session.setAttribute("gsmxbo", gsmxbo);
             }
             } catch (RemoteException e) {
-            // A RemoteException is only printed. The page still forwards to Query with neither a
-            // result nor an alert.
+            // A RemoteException is printed and an alert message goes into the request. The page
+            // still forwards to Query without a result.
             e.printStackTrace();
+            Vector sb = new Vector();
+            sb.add("查询数据失败！");
+            request.setAttribute("DJ_RK_AlertMessage", sb);
         }
 
         return mapping.findForward("Query");
