@@ -87,7 +87,7 @@ public abstract class ActionHelper {
          try {
                  for (int i=0;i< jyhddata.length; i++) {
          		System.out.println(jyhddata[i].length);
-                         if(jyhddata[i].length>=4){
+                         if(jyhddata[i].length>=6){
                                  oneNodeDTO = new  JYHDNR();
                                  // The sequence number follows the table row position, so a
                                  // skipped short row leaves a gap: if row 0 is skipped, row 1
