@@ -245,8 +245,6 @@ public class ProcessorHelper {
     dao.updateSQL("delete from DJDB.DJ_JL_WSQK  where zmhm='" + escapeSql(zmhm) + "'");
     String delete = "delete from DJDB.DJ_JL_SSZMGL  where zmhm='" +
         escapeSql(zmhm) + "'";
-    dao.updateSQL(delete);
-
     return dao.updateSQL(delete);
   }
 
