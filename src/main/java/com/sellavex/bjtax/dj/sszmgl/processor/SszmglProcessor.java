@@ -240,6 +240,9 @@ public class SszmglProcessor implements Processor {
       Vector criteria = new Vector();
       criteria.addElement("zmhm='" + escapeSql(zmhm) + "'");
       SSZMGL sszmgl = ProcessorHelper.getSszmgl(criteria, dao);
+      if (sszmgl == null) {
+        throw new ApplicationException("不存在对应记录！");
+      }
       return querySszmglBO(sszmgl, dao);
     } finally {
       DjDBUtil.freeConnection(conn);
