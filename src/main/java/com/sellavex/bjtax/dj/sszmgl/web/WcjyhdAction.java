@@ -33,6 +33,9 @@ import org.apache.struts.action.ActionMapping;
 
 public class WcjyhdAction extends BaseAction {
 
+  private static final String SESSION_KEY_WCJYHD_QUERYBO =
+      WcjyhdAction.class.getName() + ".queryBO";
+
   /**
    * 查询处理
    * @param mapping ActionMapping
@@ -85,8 +88,10 @@ public class WcjyhdAction extends BaseAction {
     vo.setProcessor(
                 "com.sellavex.bjtax.dj.sszmgl.processor.SszmglProcessor");
     QueryBO queryBo = (QueryBO) DefaultProxy.getInstance().process(vo);
-    // WhjyhdAction uses the same session key. doExportToExcel reads the filters back from here.
+    // WhjyhdAction uses the same shared session key. doExportToExcel reads the filters back from
+    // this list's own key.
     session.setAttribute(WebConstantKey.SESSION_KEY_QUERYBO, queryBo);
+    session.setAttribute(SESSION_KEY_WCJYHD_QUERYBO, queryBo);
     actionForm.setBo(queryBo);
     return mapping.findForward("Query");
   }
@@ -178,7 +183,7 @@ public class WcjyhdAction extends BaseAction {
    // Requires a prior doQuery in this session; without a stored QueryBO the following lines throw
    // NullPointerException. Filters come from the last query, not from the submitted form, so the
    // file matches the list last shown.
-   QueryBO queryBO=(QueryBO)session.getAttribute(WebConstantKey.SESSION_KEY_QUERYBO);
+   QueryBO queryBO=(QueryBO)session.getAttribute(SESSION_KEY_WCJYHD_QUERYBO);
    HashMap paramMap = new HashMap();
    JyhdActionForm actionForm = (JyhdActionForm) form;
    paramMap.put("nsrmc",queryBO.getPageRoll().getParameter("nsrmc"));
@@ -227,7 +232,7 @@ public class WcjyhdAction extends BaseAction {
 
    }
    catch (IOException e) {
-     e.toString();
+     e.printStackTrace();
    }
    finally {
      try {
