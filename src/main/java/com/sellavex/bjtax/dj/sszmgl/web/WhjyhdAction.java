@@ -33,6 +33,9 @@ import org.apache.struts.action.ActionMapping;
 
 public class WhjyhdAction extends BaseAction {
 
+  private static final String SESSION_KEY_WHJYHD_QUERYBO =
+      WhjyhdAction.class.getName() + ".queryBO";
+
   /**
    * 详细页面处理
    * @param mapping ActionMapping
@@ -136,8 +139,10 @@ public class WhjyhdAction extends BaseAction {
     vo.setProcessor(
                 "com.sellavex.bjtax.dj.sszmgl.processor.SszmglProcessor");
     QueryBO queryBo = (QueryBO) DefaultProxy.getInstance().process(vo);
-    // Same key as WcjyhdAction. The last doQuery of either action determines what export reads.
+    // Same shared key as WcjyhdAction. doExportToExcel reads the filters back from this list's own
+    // key.
     session.setAttribute(WebConstantKey.SESSION_KEY_QUERYBO, queryBo);
+    session.setAttribute(SESSION_KEY_WHJYHD_QUERYBO, queryBo);
     actionForm.setBo(queryBo);
     return mapping.findForward("Query");
   }
@@ -170,12 +175,12 @@ public class WhjyhdAction extends BaseAction {
    UserData userData = getUserData(request);
    // Requires a prior doQuery in this session; with no stored QueryBO the next lines throw
    // NullPointerException. Filters are those of the last query, not of the submitted form.
-   QueryBO queryBO=(QueryBO)session.getAttribute(WebConstantKey.SESSION_KEY_QUERYBO);
+   QueryBO queryBO=(QueryBO)session.getAttribute(SESSION_KEY_WHJYHD_QUERYBO);
    HashMap paramMap = new HashMap();
    JyhdActionForm actionForm = (JyhdActionForm) form;
    paramMap.put("nsrmc",queryBO.getPageRoll().getParameter("nsrmc"));
    paramMap.put("zmhm",queryBO.getPageRoll().getParameter("zmhm"));
-   // Fixed to "1" to match doQuery, whichever list stored the QueryBO.
+   // Fixed to "1" to match doQuery.
    paramMap.put("jyhdbs", "1");
    VOPackage vo = new VOPackage();
    vo.setUserData(userData);
@@ -215,7 +220,7 @@ public class WhjyhdAction extends BaseAction {
 
    }
    catch (IOException e) {
-     e.toString();
+     e.printStackTrace();
    }
    finally {
      try {
