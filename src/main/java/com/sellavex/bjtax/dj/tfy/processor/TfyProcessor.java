@@ -237,7 +237,7 @@ public class TfyProcessor implements Processor {
       DjDBUtil.freeConnection(conn);
     }
 
-    return null;
+    return bo;
 
   }
 
