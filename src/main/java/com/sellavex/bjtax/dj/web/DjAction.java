@@ -86,7 +86,7 @@ public class DjAction extends BaseAction {
       forward = mapping.findForward(actioncp);
     }
     if (forward == null) {
-      forward = mapping.findForward(mapping.getInput());
+      forward = new ActionForward(mapping.getInput());
     }
     // 保存查询类型
     String type = JspUtil.displayValue(request.getParameter("queryType"));
