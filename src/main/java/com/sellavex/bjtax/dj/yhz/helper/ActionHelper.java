@@ -858,8 +858,8 @@ public class ActionHelper {
         QYRY nfrdb = (QYRY) nqyry.get("01");
         QYRY ocwry = (QYRY) oqyry.get("04");
         QYRY ncwry = (QYRY) nqyry.get("04");
-        QYRY obsry = (QYRY) oqyry.get("04");
-        QYRY nbsry = (QYRY) nqyry.get("04");
+        QYRY obsry = (QYRY) oqyry.get("05");
+        QYRY nbsry = (QYRY) nqyry.get("05");
         JBSJ ojbsj = obo.getJbsj();
         JBSJ njbsj = nbo.getJbsj();
         if (ojbsj == null) {
