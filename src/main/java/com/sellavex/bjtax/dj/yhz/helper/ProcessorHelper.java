@@ -336,6 +336,7 @@ public class ProcessorHelper {
             list.add(i,fzjg);
             i++;
         }
+        rs.close();
         return list;
     }
 
@@ -914,6 +915,7 @@ public class ProcessorHelper {
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new SQLException(e.toString());
         }
     }
 }
@@ -934,6 +936,7 @@ public class ProcessorHelper {
         }
         catch (BaseException e1) {
             e1.printStackTrace();
+            return;
         }
         //2.保存信息
         for(int i=0;i<dkdj.size();i++){
@@ -1101,13 +1104,13 @@ public class ProcessorHelper {
 	         Double
 
              zczbje_two =
-	             	new Double(bo.getXzjbsj().getZczbje_two());//注册资本金额 2
+	             	new Double("".equals(DjStringUtil.killNull(bo.getXzjbsj().getZczbje_two())) ? "0" : bo.getXzjbsj().getZczbje_two());//注册资本金额 2
 
 	         String zczbbzdm_three = bo.getXzjbsj().getZcbbzdm_three();//注册资本币种代码 3
 	         Double
 
              zczbje_three =
-	             	new Double(bo.getXzjbsj().getZczbje_three());//注册资本金额 3
+	             	new Double("".equals(DjStringUtil.killNull(bo.getXzjbsj().getZczbje_three())) ? "0" : bo.getXzjbsj().getZczbje_three());//注册资本金额 3
 
 
 	         Timestamp xcjyqx_begin=DjStringUtil.getDateTimestampByStr(bo.getXzjbsj().getXcjyqxks(),"yyyyMMdd");//新设营期起始日
@@ -1433,12 +1436,13 @@ HZ_TZF
     String zcdzyb=bo.getZjg().getZcdzyb();//注册地址邮政编码
 
     Connection conn = null;
+    PreparedStatement pstmt = null;
    	try {
 
 	 conn=DjDBUtil.getConnection();
    	 String sql="insert into DJDB.DJ_JL_HZ_ZJG(JSJDM,ZJGSWDJZH,NSRMC,SCJYDZ,SCJYDZLXDH,FRDBXM,ZCDZYB)"+
      "values(?,?,?,?,?,?,?)";
-   	 PreparedStatement pstmt = conn.prepareStatement(sql);
+   	 pstmt = conn.prepareStatement(sql);
    	 pstmt.setString(1, jsjdm);
    	 pstmt.setString(2, zjgswdjzh);
    	 pstmt.setString(3, nsrmc);
@@ -1451,9 +1455,17 @@ HZ_TZF
 
    	} catch (Exception e) {
    	   e.printStackTrace();
+   	   throw ExceptionUtil.getBaseException(e);
 
    	} finally {
 
+   	   if (pstmt != null) {
+   	       try {
+   	           pstmt.close();
+   	       } catch (SQLException s) {
+   	           s.printStackTrace();
+   	       }
+   	   }
    	   DjDBUtil.freeConnection(conn);
    }
 }
@@ -1478,13 +1490,14 @@ HZ_TZF
 		 String dkdjsz2 = bo.getDkdj().getDkdjsz2();	//3设置机关
 
 		 Connection conn = null;
+		 PreparedStatement pstmt = null;
 		 	try {
 
 		  conn=DjDBUtil.getConnection();
 
 		   String sql="insert into DJDB.DJ_JL_HZ_DKDJ(JSJDM,DKDJYW,DKDJSZ)"+
 		   "values(?,?,?)";
-		   PreparedStatement pstmt = conn.prepareStatement(sql);
+		   pstmt = conn.prepareStatement(sql);
 		   pstmt.setString(1, jsjdm);
 		   pstmt.setString(2, dkdjyw);
 		   pstmt.setString(3, dkdjsz);
@@ -1501,9 +1514,17 @@ HZ_TZF
 
 		 	} catch (Exception e) {
 		 	   e.printStackTrace();
+		 	   throw ExceptionUtil.getBaseException(e);
 
 		 	} finally {
 
+		 	   if (pstmt != null) {
+		 	       try {
+		 	           pstmt.close();
+		 	       } catch (SQLException s) {
+		 	           s.printStackTrace();
+		 	       }
+		 	   }
 		 	   DjDBUtil.freeConnection(conn);
 		 }
 	}
@@ -1606,6 +1627,13 @@ XZQYSJ
 
     }catch(SQLException e){
     	e.printStackTrace();
+    	throw ExceptionUtil.getBaseException(e);
+    }finally{
+        try {
+            if (rs != null) rs.close();
+        } catch (SQLException s) {
+            s.printStackTrace();
+        }
     }
      return xzjbsj;
 }
@@ -1646,8 +1674,8 @@ XZQYSJ
 			xzjbsj.setXcjyqx(DjStringUtil.getStrFromDate(rs.getTimestamp("XCJYQX_END"),"yyyyMMdd"));
 			xzjbsj.setCyrs(rs.getString("CYRS"));
 			xzjbsj.setHhr(rs.getString("HHR"));
-			xzjbsj.setGdgrs(rs.getString("GGRS"));
-			xzjbsj.setGgrs(rs.getString("GDGRS"));
+			xzjbsj.setGdgrs(rs.getString("GDGRS"));
+			xzjbsj.setGgrs(rs.getString("GGRS"));
 			xzjbsj.setWjrs(rs.getString("WJRS"));
 			xzjbsj.setZcbbzdm_one(rs.getString("ZCZBBZDM_ONE"));
 			xzjbsj.setZczbje_one(rs.getString("ZCZBJE_ONE"));
@@ -1665,6 +1693,13 @@ XZQYSJ
 } catch (Exception e) {
 	e.printStackTrace();
 	throw ExceptionUtil.getBaseException(e);
+} finally {
+	try {
+		if (rs != null) rs.close();
+		if (pstmt != null) pstmt.close();
+	} catch (SQLException s) {
+		s.printStackTrace();
+	}
 }
 
 return xzjbsj;
@@ -1817,6 +1852,13 @@ try {
     rs.close();
 } catch (Exception e) {
     e.printStackTrace();
+} finally {
+    try {
+        if (rs != null) rs.close();
+        if (pstmt != null) pstmt.close();
+    } catch (SQLException s) {
+        s.printStackTrace();
+    }
 }
 return zjg;
 }
@@ -2030,7 +2072,7 @@ public List getdkdj(UserData userinfo,
   	}
 
   	private static String escapeSqlText(String value) {
-  		String text = String.valueOf(value);
+  		String text = value == null ? "" : value;
   		StringBuffer sb = new StringBuffer(text.length());
   		for (int i = 0; i < text.length(); i++) {
   			char c = text.charAt(i);
