@@ -74,7 +74,7 @@ public class ProcessorWsHelper {
   }
 
   private static String sqlText(String s) {
-    return s == null ? null : s.replace("'", "''");
+    return s == null ? "" : s.replace("'", "''");
   }
 
   public static List getFzjg(String jsjdm, DjDAO dao) throws BaseException {
@@ -231,6 +231,7 @@ public class ProcessorWsHelper {
       fzjg.add(i,fzjgdj);
       i++;
     }
+    rs.close();
     return fzjg;
   }
 
@@ -404,7 +405,7 @@ public class ProcessorWsHelper {
   public static XZSJ_TMP getaddjbsjtmp(String jsjdm, DjDAO dao) throws BaseException {
     String sql = "select cyrs,dwxz,gdgrs," +
         "ggrs,gjbzhydm_one,gjbzhydm_three,gjbzhydm_two,gytzbl,hhr,jsjdm,lsswdjyxq," +
-        "pzcljg,wjrs,xcjyqx,zczbbzdm_one,zcbbzdm_three,zcbbzdm_two," +
+        "pzcljg,wjrs,xcjyqx_begin,xcjyqx_end,zczbbzdm_one,zcbbzdm_three,zcbbzdm_two," +
         "zczbje_one,zczbje_three,zczbje_two,zjhm,zjmc" +
         " from djdb.dj_jl_hz_add " +
         "where jsjdm='" + jsjdm + "'";
@@ -729,6 +730,7 @@ public class ProcessorWsHelper {
       }
       catch (Exception ex) {
         ex.printStackTrace();
+        throw (SQLException) new SQLException(ex.getMessage()).initCause(ex);
       }
     }
 
@@ -761,6 +763,7 @@ public class ProcessorWsHelper {
         }
         catch (BaseException ex) {
         ex.printStackTrace();
+        throw new RuntimeException(ex);
         }
       }
     }
@@ -1397,6 +1400,7 @@ public class ProcessorWsHelper {
       }
       catch (BaseException ex) {
         ex.printStackTrace();
+        throw ex;
       }
       for (int i = 0; i < dkdj.size(); i++) {
         dk = (DKDJ) dkdj.get(i);
@@ -1410,6 +1414,7 @@ public class ProcessorWsHelper {
         }
         catch (BaseException ex) {
         ex.printStackTrace();
+        throw ex;
         }
       }
 
@@ -1615,8 +1620,17 @@ public class ProcessorWsHelper {
     }
     finally {
       try {
-        rs.close();
-        ps.close();
+        if (rs != null) {
+          rs.close();
+        }
+      }
+      catch (SQLException e) {
+        e.printStackTrace();
+      }
+      try {
+        if (ps != null) {
+          ps.close();
+        }
       }
       catch (SQLException e) {
         e.printStackTrace();
@@ -1650,6 +1664,16 @@ public class ProcessorWsHelper {
     }
     catch (Exception e) {
       e.printStackTrace();
+    }
+    finally {
+      try {
+        if (ps != null) {
+          ps.close();
+        }
+      }
+      catch (SQLException e) {
+        e.printStackTrace();
+      }
     }
     return zjg;
   }
