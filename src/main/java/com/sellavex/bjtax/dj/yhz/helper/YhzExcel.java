@@ -72,13 +72,13 @@ public class YhzExcel {
 	 * reaches the caller as an ApplicationException carrying only the original message.
 	 */
 	public PublicExcelBO loadFile(String filename, InputStream streamin) throws BaseException{
-		// The extension is taken from the first '.', so "a.b.xls" yields ".b.xls" and is rejected
-		// as the wrong file type.
-		String excelType=filename.substring(filename.indexOf(".")).trim();
 		Workbook workbook=null;
 		PublicExcelBO bo = new PublicExcelBO();
 		try
 		{
+			// The extension is taken from the first '.', so "a.b.xls" yields ".b.xls" and is rejected
+			// as the wrong file type.
+			String excelType=filename.substring(filename.indexOf(".")).trim();
 			// The match is exact and case-sensitive, so ".XLS" and ".xlsx" are both refused. jxl
 			// reads only the binary .xls format.
 			if (excelType.equals(".xls")) {
@@ -113,6 +113,8 @@ public class YhzExcel {
 				// from the layout readers. Examples are a bad number, a code cell without a comma,
 				// or a row past the sheet. All are rewrapped with just their message.
 				e.printStackTrace();
+				if(workbook!=null)
+					workbook.close();
 				throw new ApplicationException(e.getMessage());
 		}finally{
 			// The stream is closed even when parsing failed. An IOException thrown here replaces
