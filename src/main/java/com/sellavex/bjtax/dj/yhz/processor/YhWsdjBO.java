@@ -388,7 +388,7 @@ public class YhWsdjBO implements Serializable {
       case 3: //总机构
         ZJG zjg = yhzwsdjform.getBo().getZjg();
         if (zjg == null) {
-          new ZJG();
+          zjg = new ZJG();
 
         }
         this.setZjg(zjg);
