@@ -263,6 +263,7 @@ public class YhswdjzProcessor implements Processor {
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     finally {
       DjDBUtil.freeConnection(conn);
@@ -281,7 +282,7 @@ public class YhswdjzProcessor implements Processor {
     }
     catch (BaseException be) {
       be.printStackTrace();
-
+      throw be;
     }
     finally {
       DjDBUtil.freeConnection(conn);
@@ -432,7 +433,7 @@ public class YhswdjzProcessor implements Processor {
     catch (SQLException ex2) {
 
       ex2.printStackTrace();
-
+      throw new ApplicationException(ex2.getMessage());
     }
     finally {
       DjDBUtil.freeConnection(conn);
@@ -579,7 +580,7 @@ public class YhswdjzProcessor implements Processor {
 
               BGSJ_LS1.setJsjdm(jsjdm);
 
-              if (yyzzh != null && yyzzh.equals("")) {
+              if (yyzzh != null && !yyzzh.equals("")) {
 
                 BGSJ_LS1.setSwdjwsh(yyzzh);
               }
@@ -625,7 +626,7 @@ public class YhswdjzProcessor implements Processor {
                 BGSJ_LS.setBgry(ud.getYhmc());
                 BGSJ_LS.setJsjdm(jsjdm);
 
-                if (yyzzh != null && yyzzh.equals("")) {
+                if (yyzzh != null && !yyzzh.equals("")) {
                   BGSJ_LS.setSwdjwsh(yyzzh);
                 }
                 dao.insert(BGSJ_LS);
