@@ -211,11 +211,12 @@ public class YhzWsdjProcessor implements Processor {
         // exception, not an ApplicationException.
         String swjgzzjgdm = userData.getSsdwdm().substring(0, 2) + "00";
         Vector vTemp = new Vector();
+        Statement ps = null;
 
         try {
             conn = DjDBUtil.getConnection();
 
-            Statement ps = conn.createStatement();
+            ps = conn.createStatement();
 
             debug("开始删除全部临时数据......");
 
@@ -248,6 +249,13 @@ public class YhzWsdjProcessor implements Processor {
             e.printStackTrace();
             throw new ApplicationException(e.getMessage());
         } finally {
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+            }
             DjDBUtil.freeConnection(conn);
         }
         bo.printContent();
