@@ -366,7 +366,7 @@ public class YhswdjzAction extends DjAction {
 
         String fileName = curFile.getFileName();
 
-        new String(fileName.getBytes("ISO8859_1"), "GBK");
+        fileName = new String(fileName.getBytes("ISO8859_1"), "GBK");
 
         HttpSession session = request.getSession();
 
