@@ -34,7 +34,7 @@ public final class ConstantKey
      scbs		xgsj		cjsj
 
    */
-  public static String[] getFileds() {
+  public static synchronized String[] getFileds() {
 	// The array is built once and then shared, so callers must not change its entries.
 	if (fileds != null && fileds.length == ZRRFILEDSLEN) {
 	  return fileds;
