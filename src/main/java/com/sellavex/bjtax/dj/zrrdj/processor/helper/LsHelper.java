@@ -126,6 +126,9 @@ public class LsHelper {
     // o[0] holds the new side and o[1] the old side. They have the same row count, and row k of
     // each describes the same account.
     Object o[] = getYhzhO(xyhzh, yyhzh);
+    if (((String[][]) o[0]).length == 0) {
+      return;
+    }
 
     String xStr = BGSJ_LSUtil.toFormatString( (String[][]) o[0]);
     String yStr = BGSJ_LSUtil.toFormatString( (String[][]) o[1]);
@@ -161,7 +164,11 @@ public class LsHelper {
         if (compareDTOs(ydto, xdto)) {
           // Both lists are changed here, which shifts indices. Setting i to -1 makes the next pass
           // rescan from 0.
-          d.addData(xyhzh.remove(i), yyhzh.remove(j));
+          Object xo = xyhzh.remove(i);
+          Object yo = yyhzh.remove(j);
+          if (!sameYhzh((ZRRYHZH) xo, (ZRRYHZH) yo)) {
+            d.addData(xo, yo);
+          }
           i = -1;
           break;
         }
@@ -234,6 +241,14 @@ public class LsHelper {
     rtn[0] = yhzhx;
     rtn[1] = yhzhy;
     return rtn;
+  }
+
+  private static boolean sameYhzh(ZRRYHZH xdto, ZRRYHZH ydto) throws BaseException {
+    return JspUtil.displayValue(xdto.getYhdm()).equals(JspUtil.displayValue(ydto.getYhdm()))
+        && JspUtil.displayValue(xdto.getZh()).equals(JspUtil.displayValue(ydto.getZh()))
+        && JspUtil.displayValue(xdto.getKhyhmc()).equals(JspUtil.displayValue(ydto.getKhyhmc()))
+        && JspUtil.displayValue(xdto.getBzdm()).equals(JspUtil.displayValue(ydto.getBzdm()))
+        && JspUtil.displayValue(xdto.getJbzhbs()).equals(JspUtil.displayValue(ydto.getJbzhbs()));
   }
 
   /**
@@ -594,5 +609,6 @@ public class LsHelper {
     bglsObj.setBgry(bgry);
     bglsObj.setBgxmdm(bgxmdm);
     bglsObj.setJsjdm(zrrjbsj.getJsjdm());
+    PublicProcessor.saveBgsjLs(bglsObj, zrrjbsj, dao);
   }
 }
