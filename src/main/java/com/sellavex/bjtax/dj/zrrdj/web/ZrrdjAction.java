@@ -330,7 +330,7 @@ public class ZrrdjAction extends ZrrdjSwitchAction
     ZrrdjActionForm zrrdjForm = (ZrrdjActionForm) form;
     HttpSession session = request.getSession(false);
 
-    // Saves the same way as doSave but keeps the form's computer code and shows no message. If the
+    // Saves the same way as doSave but shows no message. If the
     // data is already saved, it goes straight to printing.
     if (((String) session.getAttribute(WebConstantKey.ZRRDJ_ISSAVED)) == null)
     {
@@ -350,6 +350,7 @@ public class ZrrdjAction extends ZrrdjSwitchAction
       bo.setZyzgzs(zrrdjBO.getZyzgzs());
       bo.setYhzhdj(zrrdjBO.getYhzhdj());
       ZRRJBSJ t = bo.getZrrdjJbsj();
+      t.setJsjdm(getMaxJsjdm(userData));
       bo.setZrrdjJbsj(t);
       bo.setMap(map);
 
