@@ -157,6 +157,7 @@ public class ZrrsmbgAction extends ZrrdjSwitchAction {
         zrrjbsj.setZjhm((String) dataMap.get("zjhm"));
         zrrjbsj.setZjlxdm((String) dataMap.get("zjlxdm"));
         bo.setZrrdjJbsj(zrrjbsj);
+        session.setAttribute("zrrjbsj", zrrjbsj);
     }
     helper.setZrrdjactionform(zrrdjForm, bo, request, ud);
     session.setAttribute("requestclzt", "reqquery");
