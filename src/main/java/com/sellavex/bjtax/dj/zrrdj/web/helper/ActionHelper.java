@@ -271,7 +271,7 @@ public class ActionHelper {
             kkqk.setBzdm(kkqkData[i][3]);
             kkqkList.add(kkqk);
         }
-        req.getSession(false).setAttribute("reqkey_fwdw", kkqkList);
+        req.getSession(false).setAttribute("reqkey_kkqk", kkqkList);
 
         // The deduction list is also put on the request under "reqkey_kkqk" for the page. Rows map
         // column 1 to the item code, 2 to the amount and 3 to bzdm.
@@ -304,7 +304,7 @@ public class ActionHelper {
             srqk.setBzdm(srqkData[i][2]);
             srqkList.add(srqk);
         }
-        req.getSession(false).setAttribute("reqkey_fwdw", srqkList);
+        req.getSession(false).setAttribute("reqkey_srqk", srqkList);
 
         // The income list is also put on the request under "reqkey_srqk".
         req.setAttribute("reqkey_srqk", srqkList);
