@@ -140,6 +140,7 @@ public class ZxdjProcessor
     }
     catch(Exception ex) {
       ex.printStackTrace();
+      throw new ApplicationException("查询出现异常");
     }
     return sfqs;
   }
@@ -311,8 +312,11 @@ public class ZxdjProcessor
       PublicProcessor.saveNsrztbgls(jbsj, nsrztold, nsrztnew,
                                     logzxList.toString(), vo.getUserData(),djDAO);
 
+    } catch(BaseException ex) {
+      throw ex;
     } catch(Exception ex) {
       ex.printStackTrace();
+      throw new ApplicationException(ex.getMessage());
     } finally {
       DjDBUtil.freeConnection(conn);
     }
@@ -444,6 +448,7 @@ public class ZxdjProcessor
     }
     catch(Exception ex) {
       ex.printStackTrace();
+      throw new ApplicationException("查询出现异常");
     }
     finally {
       closeStatement(ps);
