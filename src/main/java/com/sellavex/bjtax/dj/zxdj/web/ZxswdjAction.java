@@ -149,13 +149,17 @@ public class ZxswdjAction extends DjAction {
     System.out.println("action中扣缴税款正本==" + boform.getKjskdjzb());
     bo.setZxdj(zxdj);
 
-    VOPackage vo = new VOPackage();
-    vo.setAction(WebConstantKey.SAVE);
-    vo.setProcessor("com.sellavex.bjtax.dj.zxdj.processor.ZxdjProcessor");
-    vo.setUserData(ud);
-    vo.setData(bo);
-    DefaultProxy proxy = DefaultProxy.getInstance();
-    Object obj = proxy.process(vo);
+    String printFlag = (String) session.getAttribute(WebConstantKey.
+        SESSION_PRINTFLAG);
+    if (!"40".equals(jbsj.getNsrzt()) && !"true".equals(printFlag)) {
+      VOPackage vo = new VOPackage();
+      vo.setAction(WebConstantKey.SAVE);
+      vo.setProcessor("com.sellavex.bjtax.dj.zxdj.processor.ZxdjProcessor");
+      vo.setUserData(ud);
+      vo.setData(bo);
+      DefaultProxy proxy = DefaultProxy.getInstance();
+      Object obj = proxy.process(vo);
+    }
     JspUtil.addAlertMessageToRequest(request, "注销成功！");
     // Sets only the session copy to nsrzt "40", without reloading. The refreshed form and the
     // print actions then see the record as cancelled.
