@@ -25,12 +25,14 @@ public class ZKAdapter {
    */
   public Yh getYh(String yhid) throws SellavexException {
     Connection conn = null;
+    PreparedStatement ps = null;
+    ResultSet rs = null;
     try {
       conn = DBUtil.getConnection(PropertiesUtil.getProperty("datasource_jndi_name"));
-      PreparedStatement ps = conn.prepareStatement(
+      ps = conn.prepareStatement(
           "select yhid, yhdllx from AQDB.ZK_JL_WSYH where yhid = ?");
       ps.setString(1, yhid);
-      ResultSet rs = ps.executeQuery();
+      rs = ps.executeQuery();
       if (!rs.next()) {
         return null;
       }
@@ -43,6 +45,20 @@ public class ZKAdapter {
       throw new SellavexException("读取网上用户失败：" + ex.getMessage());
     }
     finally {
+      try {
+        if (rs != null) {
+          rs.close();
+        }
+      }
+      catch (Exception ignored) {
+      }
+      try {
+        if (ps != null) {
+          ps.close();
+        }
+      }
+      catch (Exception ignored) {
+      }
       try {
         if (conn != null) {
           conn.close();
