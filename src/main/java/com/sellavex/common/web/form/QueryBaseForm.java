@@ -44,7 +44,9 @@ public class QueryBaseForm extends BaseForm {
 
   /** 翻到 changePage 指定的页 */
   public void changePage() {
-    queryCache.getPage(changePage);
+    if (changePage != -1) {
+      queryCache.getPage(changePage);
+    }
   }
 
   public ArrayList getCurrentPage() {
