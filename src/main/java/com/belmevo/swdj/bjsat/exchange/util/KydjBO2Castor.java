@@ -618,9 +618,8 @@ public class KydjBO2Castor {
             // The default runs from the opening acceptance date for ten years, e.g. "20100315"
             // gives "20200315". Calendar.add clamps the day, so "20120229" gives "20220228".
             String ky = bo.getXzsj().getKyslrq();
-            // Today is the fallback base. If kyslrq is null or unparsable, the exception is only
-            // printed, the end date becomes today plus ten years, and the start keeps the raw
-            // kyslrq value.
+            // Today is the fallback base. If kyslrq is null or unparsable, the exception is
+            // printed, the end date becomes today plus ten years, and the start is today.
             Date ky2 = (Date)today.clone();
             try {
                 // The formatter is lenient by default, so an out-of-range day rolls over rather
@@ -628,6 +627,7 @@ public class KydjBO2Castor {
                 ky2 = sdf.parse(ky);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                ky = sdf.format(ky2);
             }
             cal1.setTime(ky2);
             cal1.add(Calendar.YEAR, 10);
