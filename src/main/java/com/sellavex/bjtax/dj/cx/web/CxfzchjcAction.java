@@ -8,6 +8,7 @@ import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.util.HashMap;
@@ -140,6 +141,10 @@ public class CxfzchjcAction extends CXBaseAction {
         UserData ud = getUserData(request);
         CXBO cxbo = (CXBO)session.getAttribute(
                 "CX_CXBO_SESSION");
+        if (cxbo == null) {
+            JspUtil.addAlertMessageToRequest(request, "请重新输入查询条件！");
+            return mapping.findForward("Query");
+        }
         String pageRoll = ( (CxfzchjcxxForm) form).getPageNum();
         // A blank page number keeps the current page; non-numeric text makes parseInt throw
         // NumberFormatException.
