@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
+import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.util.HashMap;
@@ -135,6 +136,10 @@ public class CxzjsxAction extends CXBaseAction {
         HttpSession session = request.getSession();
         UserData userData = getUserData(request);
         CXBO condition = (CXBO) session.getAttribute("CX_CXBO_SESSION");
+        if (condition == null) {
+            JspUtil.addAlertMessageToRequest(request, "请重新输入查询条件！");
+            return mapping.findForward("Query");
+        }
         String pageNum = ((CxzjsxhForm) form).getPageNum();
 
         // A blank pageNum keeps the stored current page; a non-numeric value throws
