@@ -683,8 +683,7 @@ public class JBSJXML implements XMLVOInterface {
        JBSJ jbsj = new JBSJ();
        // Fields of a JBSJXML default to "", not null, so these checks let empty strings through to
        // the date and number parsers. All copies share one try, so a throw on any field skips
-       // every later one and the partly filled JBSJ is still returned. A null jbsjxml gives a new
-       // JBSJ with nothing set.
+       // every later one and the call fails with an exception, as does a null jbsjxml.
        try {
            // The pattern here must match the "yyyy-MM-dd" that convertjbsj2jBSJXML writes, or the
            // round trip breaks.
@@ -741,9 +740,10 @@ public class JBSJXML implements XMLVOInterface {
            if (jbsjxml.getZrrtzblhj()!= null){jbsj.setZrrtzblhj(NumberUtils.string2BigDecimal(jbsjxml.getZrrtzblhj(), null)); }  //自然人投资比例合计
            if (jbsjxml.getZzjgdm()!= null){jbsj.setZzjgdm(jbsjxml.getZzjgdm()); }  //组织机构代码
        } catch (Exception e) {
-           // The stack trace is printed and the exception is not rethrown, so the caller cannot
-           // tell a partial copy from a full one.
+           // The stack trace is printed and the exception is passed on to the caller instead of
+           // returning a partly filled model.
            e.printStackTrace();
+           throw new RuntimeException(e);
        }
        return jbsj;
    }
