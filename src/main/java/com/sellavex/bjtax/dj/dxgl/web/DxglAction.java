@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
+import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
@@ -62,6 +63,9 @@ public class DxglAction extends DjAction {
         DxglActionForm dxglform = (DxglActionForm) form;
         UserData userData = getUserData(request);
         DxBO dxbo = (DxBO) session.getAttribute("dxbo");
+        if (dxbo == null) {
+            throw new ApplicationException("请先查询后再保存！");
+        }
 
         //设定前台输入的登记证件信息
         JBSJ jbsj = dxbo.getJbsj();
