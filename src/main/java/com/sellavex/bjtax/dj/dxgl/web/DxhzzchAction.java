@@ -56,6 +56,9 @@ public class DxhzzchAction extends DjAction {
         DxglActionForm dxglform = (DxglActionForm) form;
         UserData userData = getUserData(request);
         DxBO dxbo = (DxBO) session.getAttribute("dxbo");
+        if (dxbo == null) {
+            throw new ApplicationException("请先查询后再保存！");
+        }
 
         //设定前台输入的登记证件信息
         JBSJ jbsj = dxbo.getJbsj();
