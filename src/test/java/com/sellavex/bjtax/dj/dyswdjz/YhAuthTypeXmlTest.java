@@ -34,6 +34,9 @@ public class YhAuthTypeXmlTest {
     String second = b.post(query, "actionType", "ChangePage", "strXMLData", ask("", "2")).text;
     assertTrue(second, second.contains("<currentPageNum><![CDATA[2]]></currentPageNum>"));
     assertTrue(b.post(query, "actionType", "QueryReturn", "strXMLData", ask("4580000P", "1")).text.contains("自然人P"));
+    // a client that declares its text GBK: the posted string is parsed as it is
+    assertTrue(b.post(query, "actionType", "QueryReturn", "strXMLData", ask("4580000P", "1").replace("UTF-8", "GBK"))
+        .text.contains("自然人P"));
     assertTrue(Rows.xml(b.post(query, "actionType", "QueryReturn")).contains("<countNumber><![CDATA[]]>"));
     has(b.post(query, "actionType", "Return"), "当前用户：swry045");
 
