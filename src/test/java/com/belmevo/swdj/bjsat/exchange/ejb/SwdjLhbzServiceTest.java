@@ -83,4 +83,15 @@ public class SwdjLhbzServiceTest {
       Rows.exec("update djdb.dj_jl_gs_fsbs set jkfsbs='1'");
     }
   }
+
+  @Test
+  public void checkAndExchangeKeepsCapitalDetailAndRoles() throws Exception {
+    // DJ6HZD of a unit without a finance head, with one million yuan as first capital detail
+    String packet = Exchange.dwnsr("DJ6HZD", "1101014800000001", "489400000000001", "验换资本户", null)
+        .replaceFirst("zczbJe&gt;0.0", "zczbJe&gt;1000000.0").replaceAll("&lt;cwfzrxx&gt;.*?&lt;/cwfzrxx&gt;", "");
+    assertEquals("000", Exchange.service().setSwdjInfo(packet).getReturnCode());
+    String jsjdm = Rows.value("select jsjdm from djdb.dj_jl_hz_addlh where swdjzh=?", "489400000000001");
+    assertEquals("100.0", Rows.value("select zczbje_one from djdb.dj_jl_hz_add where jsjdm=?", jsjdm));
+    assertEquals("01,05", Rows.value("select listagg(zwdm, ',') within group (order by zwdm) from djdb.dj_jl_hz_qyry where jsjdm=?", jsjdm));
+  }
 }
