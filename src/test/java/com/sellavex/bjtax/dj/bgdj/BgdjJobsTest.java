@@ -244,6 +244,28 @@ public class BgdjJobsTest {
     assertTrue(alert(p).startsWith("该纳税户属于北京市地方税务局东城分局第一税务所！"));
   }
 
+  /** A head office without a legal representative names branches of another tax office, in person and online. */
+  @Test
+  public void j9RegistersTheHeadOfficeOnBranchesOfAnotherOffice() throws Exception {
+    for (String jsjdm : new String[] {"41090004", "41090006"}) {
+      taxpayer(jsjdm, "10", "0101");
+      exec("delete from DJDB.DJ_JL_QYRY where jsjdm=?", jsjdm);
+    }
+    taxpayer("41090005", "10", "0201");
+    taxpayer("41090007", "10", "0201");
+    WebApp.Client b = officer("0101");
+    WebApp.Page q = press(b, b.get("/dj/bgdj/fzjg.do", "actionType", "Query"), "Query", "DJ_CP", "smquery", "jsjdm", "41090004");
+    assertEquals("保存成功", alert(press(b, q, "Save", "dataSource_gm", "1|分支|地址|SW41090005|111|")));
+    WebApp.Client w = online("41090006");
+    q = w.post("/dj/bgdj/fzjgca.dc", "actionType", "Query");
+    String fzjg = xml(q).replace("<fzjgxxlist></fzjgxxlist>", "<fzjgxxlist><fzjgxx><fzjgmc><![CDATA[分支]]></fzjgmc>"
+        + "<zcdz><![CDATA[地址]]></zcdz><fzjgswdjzh><![CDATA[SW41090007]]></fzjgswdjzh><fzjglxdh><![CDATA[1]]></fzjglxdh></fzjgxx></fzjgxxlist>");
+    assertEquals("保存成功", alert(w.post("/dj/bgdj/fzjgca.dc", "actionType", "Save", "REQUEST_TOKEN", token(q), "strXMLData", fzjg)));
+    assertEquals("41090005,41090004,0201,02;41090007,41090006,0201,02", table("select z.jsjdm,z.zjgjsjdm,l.swjgzzjgdm,l.qxdm"
+        + " from DJDB.DJ_JL_ZJG z, DJDB.DJ_JL_BGSJ_LS l where z.jsjdm in ('41090005','41090007') and l.jsjdm=z.jsjdm"
+        + " and l.bgxmdm='118' order by 1"));
+  }
+
   @Test
   public void j10MaintainsBankAccountsOnline() throws Exception {
     for (String jsjdm : new String[] {"41100001", "41100002"}) {
