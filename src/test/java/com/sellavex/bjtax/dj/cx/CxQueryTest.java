@@ -149,7 +149,9 @@ public class CxQueryTest {
 
   @Test
   public void arrearsTransferOutAndSummaryPaymentLists() throws Exception {
-    String page = post("/dj/cx/cxfzchqsh.do", "actionType", "Query", "zgswjg", "0100", "nsrzt", "30", "jsjdm", "47000004").text;
+    String page = post("/dj/cx/cxfzchqsh.do", "actionType", "Query", "zgswjg", "0100", "nsrzt", "", "jsjdm", "47000004").text;
+    assertTrue(page, page.contains("查询丁非正常") && page.contains("<td>500</td>"));
+    page = post("/dj/cx/cxfzchqsh.do", "actionType", "Query", "zgswjg", "0100", "nsrzt", "30", "jsjdm", "47000004").text;
     assertTrue(page, page.contains("查询丁非正常") && page.contains("<td>500</td>"));
     assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "QueryYe", "xxxxJsjdm", "47000004").text.contains("rstList (2)"));
     assertTrue(post("/dj/cx/cxfzchqsh.do", "actionType", "Print").text.contains(cell("47000004")));
