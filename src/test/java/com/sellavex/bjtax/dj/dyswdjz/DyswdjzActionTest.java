@@ -52,6 +52,15 @@ public class DyswdjzActionTest {
   }
 
   @Test
+  public void printsACertificateWithoutACapitalCurrency() throws Exception {
+    Rows.exec("update DJDB.DJ_JL_JBSJ set zczbbzdm = null where jsjdm = '45000009'");
+    WebApp.Client b = Rows.signIn("swry045", "5");
+    b.post(DYSWDJZ, "actionType", "Query", "jsjdm", "45000009");
+    has(b.post(DYSWDJZ, "actionType", "PrintZb", "zbdm", "01", "zbsl", "1", "zbsfzsbs", "1"), "京税证字第1101014500009号");
+    has(b.post(DYSWDJZ, "actionType", "PrintFb", "fbdm", "02", "fbsl", "1", "fbsfzsbs", "1"), "京税东字第1101014500009号");
+  }
+
+  @Test
   public void switchesPrintedItemsBetweenChargedAndFree() throws Exception {
     WebApp.Client b = Rows.signIn("swry045", "5");
     WebApp.Page page = Rows.press(b, b.get(DYSWDJZ, "actionType", "Query"), "Query", "jsjdm", "45000008");
@@ -64,6 +73,8 @@ public class DyswdjzActionTest {
     String[] query = {"jsjdm", "45000008", "zgswjg", "0100", "zgsws", "0101", "qssj", "20000101", "jssj", "20000131"};
     has(Rows.press(b, page, "QuerySfmf", query), "sflist (0)");
     query[9] = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+    // without a computer code and a start date: the office's rows of the month
+    Rows.has(Rows.press(b, page, "QuerySfmf", "zgswjg", "0100", "zgsws", "0101", "jssj", query[9]), "value=\"45000008&amp;&amp;01&amp;&amp;");
     page = Rows.press(b, page, "QuerySfmf", query);
     has(page, "sflist (2)");
     // a row is chosen by its key, jsjdm&&ypdm&&time, one per press (the steps read one key)
