@@ -73,6 +73,9 @@ public class ZxdjJobsTest {
     assertEquals("40", nsrzt("42001202"));
     assertEquals("1", value("select count(*) from DJDB.DJ_JL_TFY_LS where jsjdm = '42001202'"));
     assertTrue(value("select swdjwsh from DJDB.DJ_JL_ZXDJ where jsjdm = '42001202'") != null);
+    // saved after the print that saved it: no second cancellation
+    hasOk(b.post(path, "actionType", "Save", "zxyy", "歇业", "slsj", "20240105"), "注销成功！");
+    assertEquals("1", value("select count(*) from DJDB.DJ_JL_ZXDJ where jsjdm = '42001202'"));
 
     hasOk(b.post(path, "actionType", "Cancel"), "jsjdm");
     hasOk(b.post(path, "actionType", "Query", "jsjdm", "42001203"), "在未结案之前不予注销");
