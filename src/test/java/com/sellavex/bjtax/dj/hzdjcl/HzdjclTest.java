@@ -68,6 +68,11 @@ public class HzdjclTest {
   @Test
   public void j33PendingChangesAreWrittenOffQueriedExportedAndDeleted() throws Exception {
     pendingHouseholds("scdbgh", "dbghcl", "dj_jl_dbghsjb", "dbghzt", "44000001", "44000002", "没有对应的待变更户信息！");
+    // a registration type chosen with a blank entry of the list
+    WebApp.Client b = Rows.signIn("swry044", "1");
+    WebApp.Page page = b.get("/dj/hzdjcl/dbghcl.do", "actionType", "Init", "initType", "1");
+    has(b.post("/dj/hzdjcl/dbghcl.do", "actionType", "Query_Wh", "pageNum", "-1", "zgswjg", "0100", "djzclxs", "110",
+        "djzclxs", "", TOKEN, token(page)), "<td>44000001</td>");
   }
 
   @Test
