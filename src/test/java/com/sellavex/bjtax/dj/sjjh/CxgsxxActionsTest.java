@@ -99,6 +99,8 @@ public class CxgsxxActionsTest {
     assertTrue(page.text.contains("value=\"国税验换户1\""));
     page = Rows.press(c, page, "Next", "DJ_CP", "main", "jsjdm", "48000001");
     page = Rows.press(c, page, "Jsjdm", "jsjdm", "48000001");
+    // the investor's distribution share entered as a fraction
+    page = Rows.press(c, page, "Next", "DJ_CP", "main", "tzfSrc", "1|交换投资方01|110|100|02|110101198001014801|156|33.3|1000000");
     String[] pages = {"fzjg", "zjg", "yhzh", "djdk"};
     for (int i = 0; i < pages.length; i++) {
       page = Rows.press(c, page, "Next", "DJ_CP", pages[i]);
@@ -107,6 +109,9 @@ public class CxgsxxActionsTest {
     assertEquals(200, Rows.press(c, page, "Print", "PrintType", "print", "scjxdm", "0101").status);
     assertTrue(Rows.press(c, page, "Save", "scjxdm", "0101").text.contains("保存成功"));
     assertEquals("国税验换户1", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000001"));
+    // the change history holds the exact share, under the licence number as document number
+    assertEquals("<交换投资方01,1,02,110101198001014801,100,110,33.3,156> 489300000000001", Rows.value(
+        "select bghnr || ' ' || swdjwsh from djdb.dj_jl_bgsj_ls where jsjdm=? and bgxmdm='117'", "48000001"));
 
     page = c.post(p, "actionType", "Query", "nsrsbh", "489300000000002", "jsjdmq", Rows.value(q, "489300000000002"));
     page = Rows.press(c, page, "Next", "DJ_CP", "main", "jsjdm", "48000002");
