@@ -109,6 +109,7 @@ public class YhzTest {
     assertEquals("Z1,2020-01-02", table("select zh, to_char(khrq, 'yyyy-mm-dd') from DJDB.DJ_JL_YHZH where jsjdm='44160001'"));
     assertEquals("01,法人,1101,代理甲;05,办税员,null,代理甲", table("select q.zwdm, q.xm, q.zjhm, s.mc from DJDB.DJ_JL_QYRY q,"
         + " DJDB.DJ_JL_SWDL s where q.jsjdm='44160001' and s.jsjdm=q.jsjdm order by 1"));
+    assertEquals("<办税员,02,,,,,>", value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm='44160001' and bgxmdm='138'"));
   }
 
   private static byte[] workbook(String jsjdm) throws Exception {
