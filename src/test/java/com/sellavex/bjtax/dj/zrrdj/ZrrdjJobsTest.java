@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.zrrdj;
 
 import static com.sellavex.bjtax.dj.Rows.TOKEN;
+import static com.sellavex.bjtax.dj.Rows.exec;
 import static com.sellavex.bjtax.dj.Rows.hasOk;
 import static com.sellavex.bjtax.dj.Rows.press;
 import static com.sellavex.bjtax.dj.Rows.token;
@@ -134,6 +135,19 @@ public class ZrrdjJobsTest {
         + "3|建设银行|105|6227468007|156|0");
     hasOk(press(o, p, "Update"), "保存成功！");
     assertEquals(" 1 3 1 0 0 212", kept("46800007"));
+  }
+
+  /** J45: a person's phone changed in person, the bank account kept as it was, records no account change. */
+  @Test
+  public void j45KeptAccountRecordsNoChange() throws Exception {
+    exec("insert into DJDB.DJ_JL_ZRRJBSJ (jsjdm, nsrmc, gjdm, zjlxdm, zjhm, nsrzt, swdjlx, swjgzzjgdm, qxdm, cjrq, cjsj)"
+        + " values ('46800091', '自然人91', '156', '02', '110101198001014691', '10', '5', '0101', '01', sysdate, sysdate)");
+    exec("insert into DJDB.DJ_JL_ZRRYHZH (jsjdm, khyhmc, yhdm, zh, bzdm, jbzhbs, swjgzzjgdm, qxdm)"
+        + " values ('46800091', '工商银行', '102', '6222468091', '156', '1', '0101', '01')");
+    WebApp.Client c = officer();
+    WebApp.Page p = press(c, c.post("/dj/zrrdj/zrrsmbg.do", "actionType", "Init"), "Query", "jsjdm", "46800091");
+    hasOk(press(c, p, "Update", "zzdh", "65468091"), "保存成功！");
+    assertEquals("65468091 0 1 0 0 0 208", kept("46800091"));
   }
 
   /** The page offers none of the steps. */
