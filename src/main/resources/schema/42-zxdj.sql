@@ -35,9 +35,9 @@ SELECT q.*, j.NSRMC, g.SWJGZZJGMC, s.SZSMMC,
 ALTER TABLE DJDB.DJ_JL_ZXDJ ALTER COLUMN CJRQ SET DEFAULT SYSDATE;
 
 -- Taxpayers of tax office 0101 (computer codes 42...) to try the checks on: 01 and 02 normal with
--- arrears (J12 Query answers isQS "true", J67), 03 normal under an open audit case (J12 refused)
--- and 02 with a closed one (ajschjdm 5), 04 and 05 non-normal since 120 and 95 days (J16 lists
--- them; 05 with arrears, J52), 06 and 07 non-normal households cancelled (42, J20).
+-- arrears (ZxswdjAction's Query answers isQS "true", JKAdapter.getQsmx), 03 normal under an open audit case (cancellation refused)
+-- and 02 with a closed one (ajschjdm 5), 04 and 05 non-normal since 120 and 95 days (PldxglAction lists
+-- them; 05 with arrears, cxfzchqsh), 06 and 07 non-normal households cancelled (42, FzczxhzzchAction).
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, ZZJGDM, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, DJZZLDM,
        ZCDZ, ZCDZLXDH, JYDZ, JYDZLXDM, ZCZBBZDM, ZCZBJE, GDSGGHBS, ZRRTZBLHJ, WZZTZBLHJ, CJSJ, CJRQ, LRRQ)
 SELECT '420000' || n, '注销测试企业' || n, '11010142000' || n, '4200000' || n, '0101', '01', zt, '1', '110', '5110', '1', '1',
@@ -60,7 +60,7 @@ INSERT INTO DJDB.DJ_JL_ZCHFZCHCL (JSJDM, FZCCLLXDM, FZCHRDRQ, FZCHRDCZRY, SFYQS,
 VALUES ('42000004', '01', TRUNC(SYSDATE) - 120, '测试员', '0', '0', SYSDATE, SYSDATE, '0101', '01'),
        ('42000005', '02', TRUNC(SYSDATE) - 95, '测试员', '1', '0', SYSDATE, SYSDATE, '0101', '01');
 -- 42000001 pays the taxes of 42000002 (all) and 42000003 (business tax, individual income tax) as their head office:
--- the summary-payment notices 42HZ0001-02 (J52 cxhzjnzm lists them, Detail prints them)
+-- the summary-payment notices 42HZ0001-02 (cxhzjnzm lists them, Detail prints them)
 INSERT INTO DJDB.DJ_JL_HZJNQK (ZJGJSJDM, FZJGJSJDM, WSZH, QBHZJNBS, HFRY, HFRQ, ZTBZ)
 VALUES ('42000001', '42000002', '42HZ0001', '1', '测试员', DATE '2024-03-01', '1'), ('42000001', '42000003', '42HZ0002', '0', '测试员', DATE '2024-03-02', '1');
 INSERT INTO DJDB.DJ_JL_HZJNQKMX (JSJDM, SZDM) VALUES ('42000003', '0201'), ('42000003', '0601');

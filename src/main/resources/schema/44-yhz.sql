@@ -27,7 +27,7 @@ INSERT INTO DMDB.DJ_DM_YHZQSRQ (SWJGZZJGDM, YHZQSRQ, LRR, LRRQ) VALUES ('0100', 
 INSERT INTO DMDB.DJ_DM_YHZQSRQ (SWJGZZJGDM, YHZQSRQ, LRR, LRRQ) VALUES ('0200', DATE '2024-01-01', '西城区地方税务局', DATE '2024-01-01');
 
 -- Pending registrations from the industry-and-commerce records (营业执照号 44...): 01-03 not yet split, 04-05 split to district 01.
--- Stored as J56 Save stores a household it takes in (SjjhProcessor.doSave): source type 03, its operator, and a temporary
+-- Stored as SjjhAction's Save stores a household it takes in (SjjhProcessor.doSave): source type 03, its operator, and a temporary
 -- opening registration (JBSJ_TMP) with the household's data and that Save's defaults for what the record lacks
 INSERT INTO DJDB.DJ_JL_DDJHSJ (YYZZH, GTHBS, NSRMC, ZZJGDM, ZCDZ, DJZCLXDM, PZKYRQ, PZCLJGDM, FRDBXM, SWJGZZJGDM, QXDM, DDJHZTDM, SJLYLXDM,
        HZFHRY, HZFHRQ, CZR, CZRQ, CJRQ, LRRQ)
@@ -41,15 +41,15 @@ SELECT yyzzh, gthbs, zzjgdm, sjlylxdm, nsrmc, zcdz, zcdz, '1', djzclxdm, pzkyrq,
 FROM DJDB.DJ_JL_DDJHSJ WHERE yyzzh LIKE '44000000%';
 
 -- Taxpayers of tax office 0101 (computer codes 44...): 01-04 pending change/cancellation, 05-07 certificate exchange
--- (06 and 07 opened before 2006-09-15 and not exchanged yet, J51 cxwhzhxx)
+-- (06 and 07 opened before 2006-09-15 and not exchanged yet, cxwhzhxx)
 INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, QXDM, NSRZT, SWDJLX, DJZCLXDM, GJBZHYDM, HSXSDM, KJZDDM, DJZZLDM, SCJXDM,
        YYZZH, ZZJGDM, ZCDZ, ZCDZYB, ZCDZLXDH, JYDZ, JYDZYB, JYDZLXDM, JYFW, ZCZBBZDM, ZCZBJE, GDSGGHBS, ZRRTZBLHJ, WZZTZBLHJ, KYDJRQ, CJSJ, CJRQ, LRRQ)
 SELECT '440000' || n, '验换证测试企业' || n, '11010144000' || n, '0101', '01', '10', '1', '110', '5110', '1', '1', '1', '1',
        '440001' || n, '4400010' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n, '北京市东城区验换路' || n || '号', '100010', '6544000' || n,
        '软件开发', '156', 1000000, 0, 0, 0, CASE n WHEN '06' THEN DATE '2005-06-01' WHEN '07' THEN DATE '2006-03-01' END, SYSDATE, SYSDATE, SYSDATE
 FROM (VALUES ('01'), ('02'), ('03'), ('04'), ('05'), ('06'), ('07')) t(n);
--- Their added data (licence, approving authority, the state-owned ratio J38 Init reads), legal representative; 01 and 02 branches of a
--- head office in Shanghai (J38 page 3)
+-- Their added data (licence, approving authority, the state-owned ratio YhzWsdjAction's Init reads), legal representative; 01 and 02 branches of a
+-- head office in Shanghai (YhzWsdjAction's page 3)
 INSERT INTO DJDB.DJ_JL_ADD (JSJDM, ZJMC, PZCLJGDM, GYTZBL) SELECT jsjdm, '1', '1', 0 FROM DJDB.DJ_JL_JBSJ WHERE jsjdm LIKE '440000%';
 INSERT INTO DJDB.DJ_JL_QYRY (JSJDM, ZWDM, XM, ZJLXDM, ZJHM, SWJGZZJGDM, QXDM)
 SELECT jsjdm, '01', '法人' || SUBSTR(jsjdm, 7), '02', '1101011980010144' || SUBSTR(jsjdm, 7), '0101', '01'
@@ -68,7 +68,7 @@ SELECT '440000' || n, '验换证测试企业' || n, '440001' || n, '4400010' || 
 FROM (VALUES ('03'), ('04')) t(n);
 
 -- Two households of the certificate exchange received under the state bureau's codes 44H00001-02 (checked
--- 2024-09-01/02), holding the certificate numbers of 44000003 and 44000004, to be moved there (J54)
+-- 2024-09-01/02), holding the certificate numbers of 44000003 and 44000004, to be moved there (CxyhzAction)
 INSERT INTO DJDB.DJ_JL_HZ_JBSJ (JSJDM, NSRMC, NSRZT, SWDJLX, ZZJGDM, YYZZH, ZCDZ, JYDZ, JYFW, ZCZBBZDM, ZCZBJE, ZRRTZBLHJ, WZZTZBLHJ,
        SCJXDM, DJZCLXDM, HSXSDM, CJSJ, CJRQ, LRRQ)
 SELECT '44H0000' || n, '换证测试企业' || n, '10', '1', '4400010' || m, '440001' || m, '北京市东城区换证路' || n || '号',
