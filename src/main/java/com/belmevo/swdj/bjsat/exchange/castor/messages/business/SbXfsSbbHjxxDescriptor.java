@@ -1,6 +1,7 @@
 package com.belmevo.swdj.bjsat.exchange.castor.messages.business;
 
 import org.exolab.castor.xml.NodeType;
+import org.exolab.castor.xml.XMLFieldHandler;
 import org.exolab.castor.xml.util.XMLClassDescriptorImpl;
 import org.exolab.castor.xml.util.XMLFieldDescriptorImpl;
 
@@ -29,7 +30,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         // and the element node kind. The handler numbers $1 to $8 follow this same field order.
         XMLFieldDescriptorImpl desc = 
             new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_ysxse", "ysxse", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$1(this));
+        desc.setHandler(new YsxseHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         // Required together with minOccurs 1 makes validation fail when this element is absent.
         // Absence shows up as the handler's getValue returning null because the has-flag is unset.
@@ -52,7 +53,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         // The same pattern repeats for every remaining field: a new descriptor with its own
         // handler, namespace, required flag, minOccurs 1 and an unbounded DoubleValidator.
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_yssl", "yssl", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$2(this));
+        desc.setHandler(new YsslHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -69,7 +70,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_dwse", "dwse", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$3(this));
+        desc.setHandler(new DwseHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -86,7 +87,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_dqwgmjhj", "dqwgmjhj", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$4(this));
+        desc.setHandler(new DqwgmjhjHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -103,7 +104,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_qckcmj", "qckcmj", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$5(this));
+        desc.setHandler(new QckcmjHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -120,7 +121,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_dqgjmj", "dqgjmj", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$6(this));
+        desc.setHandler(new DqgjmjHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -137,7 +138,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_qmkcmj", "qmkcmj", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$7(this));
+        desc.setHandler(new QmkcmjHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -154,7 +155,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         desc.setValidator(fieldValidator);
         
         desc = new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_wgdwse", "wgdwse", NodeType.Element);
-        desc.setHandler(new SbXfsSbbHjxxDescriptor$8(this));
+        desc.setHandler(new WgdwseHandler(this));
         desc.setNameSpaceURI("http://www.chinatax.gov.cn/dataspec/");
         desc.setRequired(true);
         desc.setMultivalued(false);
@@ -212,6 +213,374 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
 
     public java.lang.String getXMLName() {
         return xmlName;
+    }
+
+    static class YsxseHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      YsxseHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // An unset field is returned as null rather than 0.0, so the required check can see that the
+        // element is absent.
+        if (!localSbXfsSbbHjxx.hasYsxse()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getYsxse());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // A null value is ignored and the has-flag stays as it was. A non-Double value fails the
+          // cast and surfaces as an IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setYsxse(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class YsslHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      YsslHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // An unset field is returned as null rather than 0.0, so validation can report the required
+        // element as missing.
+        if (!localSbXfsSbbHjxx.hasYssl()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getYssl());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // A null value leaves the field and its flag untouched. Any other failure, including a wrong
+          // value type, is rethrown as an IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setYssl(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class DwseHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      DwseHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // If the has-flag is unset this returns null, which is distinct from a stored 0.0 and lets the
+        // required check report absence.
+        if (!localSbXfsSbbHjxx.hasDwse()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getDwse());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // Null input is skipped, so the flag is not raised. Cast or setter failures are wrapped in
+          // an IllegalStateException carrying only the exception's text.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setDwse(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class DqwgmjhjHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      DqwgmjhjHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // An unset value becomes null instead of 0.0, which keeps absence visible to the minOccurs 1
+        // check on this element.
+        if (!localSbXfsSbbHjxx.hasDqwgmjhj()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getDqwgmjhj());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // Passing null changes nothing. A value that is not a Double fails the cast and is reported
+          // as an IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setDqwgmjhj(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class QckcmjHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      QckcmjHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // Returns null while the has-flag is false, so an unset value is not marshalled as 0.0 and the
+        // required check sees it as missing.
+        if (!localSbXfsSbbHjxx.hasQckcmj()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getQckcmj());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // Null is ignored, leaving the has-flag unchanged. Any exception from the cast or the setter
+          // becomes an IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setQckcmj(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class DqgjmjHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      DqgjmjHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // An unset field yields null rather than 0.0, which lets validation flag the required element
+        // as absent.
+        if (!localSbXfsSbbHjxx.hasDqgjmj()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getDqgjmj());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // A null value is a no-op. A non-Double value throws ClassCastException, which is rewrapped
+          // as an IllegalStateException with only its text.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setDqgjmj(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class QmkcmjHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      QmkcmjHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // While the has-flag is false this returns null, not 0.0, so absence stays detectable by the
+        // required-element check.
+        if (!localSbXfsSbbHjxx.hasQmkcmj()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getQmkcmj());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // Null leaves both the value and the flag as they were. Failures from the cast or the setter
+          // are rethrown as IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setQmkcmj(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
+    }
+
+    static class WgdwseHandler extends XMLFieldHandler
+    {
+      private final SbXfsSbbHjxxDescriptor descriptor;
+      
+      WgdwseHandler(SbXfsSbbHjxxDescriptor paramSbXfsSbbHjxxDescriptor)
+      {
+        this.descriptor = paramSbXfsSbbHjxxDescriptor;
+      }
+      
+      public Object getValue(Object paramObject)
+        throws IllegalStateException
+      {
+        SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject;
+        // An unset value is returned as null instead of 0.0, which keeps it distinguishable from zero
+        // for validation.
+        if (!localSbXfsSbbHjxx.hasWgdwse()) {
+          return null;
+        }
+        return new Double(localSbXfsSbbHjxx.getWgdwse());
+      }
+      
+      public void setValue(Object paramObject1, Object paramObject2)
+        throws IllegalStateException, IllegalArgumentException
+      {
+        try
+        {
+          SbXfsSbbHjxx localSbXfsSbbHjxx = (SbXfsSbbHjxx)paramObject1;
+          // Null input is skipped without raising the flag. A wrong value type fails the cast and
+          // surfaces as an IllegalStateException.
+          if (paramObject2 == null) {
+            return;
+          }
+          localSbXfsSbbHjxx.setWgdwse(((Double)paramObject2).doubleValue());
+        }
+        catch (Exception localException)
+        {
+          throw new IllegalStateException(localException.toString());
+        }
+      }
+      
+      public Object newInstance(Object paramObject)
+      {
+        return null;
+      }
     }
 
 }
