@@ -560,8 +560,7 @@ public class BgdyUtil {
 		while (iter_key_desc.hasNext()) {
 
 			String key_desc = (String) iter_key_desc.next();
-			String key = key_desc;
-			String value_source = (String) sourceMap.get(key);
+			String value_source = (String) sourceMap.get(key_desc);
 			String value_desc = (String) descMap.get(key_desc);
 			if (!value_desc.equals(value_source)) {
 				list1.add(value_desc);
@@ -611,8 +610,7 @@ public class BgdyUtil {
 		while (iter_key_desc.hasNext()) {
 
 			String key_desc = (String) iter_key_desc.next();
-			String key = key_desc;
-			String value_source = (String) sourceMap.get(key);
+			String value_source = (String) sourceMap.get(key_desc);
 			String value_desc = (String) descMap.get(key_desc);
 			// Unlike getList, this collects the old value, so compare and compareQ give before and
 			// after views of the same changes.

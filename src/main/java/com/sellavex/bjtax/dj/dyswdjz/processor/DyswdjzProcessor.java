@@ -65,7 +65,7 @@ public class DyswdjzProcessor implements Processor {
             return doQueryDzsj(vo);
         case 5: // 不符合要求登记证种类
             throw new ApplicationException("不符合要求的登记证种类["
-                    + (String) vo.getData()
+                    + vo.getData()
                     + "]，不能打印！");
         default:
             throw new SystemException("没有对应的Processor方法！");
