@@ -224,8 +224,8 @@ public class Castor2BgdjBO {
      tzf.setTzfmc(hhrxx.getHhrXm());
      // Every partner gets the fixed nature code "510" instead of a looked-up one.
      tzf.setTzfjjxz("510");
-     // Input ratios are fractions scaled to percent, e.g. 0.35 becomes 35. BigDecimal(double)
-     // keeps the exact binary product, so 0.07 gives 7.000000000000001 rather than 7.
+     // Input ratios are fractions scaled to percent from their decimal form, e.g. 0.35 becomes 35
+     // and 0.07 becomes 7.
      tzf.setTzbl(BigDecimal.valueOf(hhrxx.getHhrTzbl()).movePointRight(2));
      tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ",hhrxx.getHhrZjzlDm()));
      tzf.setZjhm(hhrxx.getHhrZjhm());

@@ -484,8 +484,8 @@ public class Castor2KydjBO {
 					"com.sellavex.bjtax.dj.model.dm.BDTZFXZ",
 					swdjb2006TzfxxMx[i].getTzfDjzclxDm())));
 
-			// Ratios arrive as fractions and are stored as percentages, e.g. 0.25 becomes 25. new
-			// BigDecimal(double) keeps the full binary value of the product, unscaled.
+			// Ratios arrive as fractions and are stored as percentages of their decimal form, e.g.
+			// 0.25 becomes 25.
 			tmp
 					.setTzbl(BigDecimal.valueOf(swdjb2006TzfxxMx[i].getTzbl()).movePointRight(2));
 			tmp.setZjlxdm(LhbzUtil.getStringValue(LhbzUtil.getTextByValue(

@@ -265,8 +265,7 @@ public class Castor2YhswdjzBO {
             log("\u0376\ufffd\u02b7\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd 1", tzfxxmx[i].getTzfDjzclxDm());
             log("\u0376\ufffd\u02b7\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd 2", tzf.getTzfjjxz());
 
-            // A fraction becomes a percentage, e.g. 0.25 gives 25. Because the BigDecimal is built
-            // from a double, the result need not be a round decimal.
+            // A fraction becomes a percentage of its decimal form, e.g. 0.25 gives 25.
             tzf.setTzbl(BigDecimal.valueOf(tzfxxmx[i].getTzbl()).movePointRight(2)); //投资比例
             log("\ufffd\ufffd\u057c\u0376\ufffd\u02b1\ufffd\ufffd\ufffd", tzf.getTzbl() + "");
             tzf.setZjlxdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDTZFZJ", tzfxxmx[i].getTzfZjzlDm())); //证件种类
