@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * The change-of-registration jobs (J6-J11) and the seal-signed XML screens (J59), each run from
+ * The change-of-registration jobs and the seal-signed XML screens, each run from
  * sign-in through its *.do / *.dc steps on taxpayers 41xxxxxx, with the database checked after.
  */
 public class BgdjJobsTest {
@@ -64,7 +64,7 @@ public class BgdjJobsTest {
     return l.toArray(new String[0]);
   }
 
-  /** The whole registration page of J6 (queryType 4): every code field with a valid code. */
+  /** The whole registration page of SmbgdjAction (queryType 4): every code field with a valid code. */
   static final String[] JBNR = {"nashuiren", "新名称", "zjdm", "ZNEW", "zcd", "注册地", "jyd", "经营地", "zczbje", "200",
       "djlx", "120", "swdjlx", "1", "bz", "156", "hsxsdm", "1", "zjmc", "1", "pzcljg", "1", "cyrs", "12",
       "xm", "新法人", "xm", "", "xm", "办税员", "zjhm", "1102", "zjhm", "", "zjhm", "B1", "gddh", "", "gddh", "", "gddh", "",
@@ -72,7 +72,7 @@ public class BgdjJobsTest {
       "zjlx_bsry", "02", "dataSource_gm", "1|投资甲|110|60|02|T1||0|30|\n2|投资乙|510|40|02|T2||0|20|"};
 
   @Test
-  public void j6TransfersOutAndInPrintsAndChangesEveryItem() throws Exception {
+  public void transfersOutAndInPrintsAndChangesEveryItem() throws Exception {
     taxpayer("41060001", "10", "0101");
     taxpayer("41060002", "10", "0101");
     taxpayer("41060003", "10", "0101");
@@ -85,7 +85,7 @@ public class BgdjJobsTest {
     assertEquals("0200,50", table("select swjgzzjgdm,nsrzt from DJDB.DJ_JL_JBSJ where jsjdm='41060001'"));
     assertEquals("0200", table("select swjgzzjgdm from JKDB.KJ_JL_QSMX where jsjdm='41060001'"));
     assertEquals("0101,0200,1", table("select zcswjgzzjgdm,zrswjgzzjgdm,qsbs from JKDB.JK_JL_RTACOUNT_QS where jsjdm='41060001'"));
-    // the transfer-in notice (J50) reads the arrears back as a number
+    // the transfer-in notice reads the arrears back as a number
     String bgrq = table("select to_char(bgrq,'yyyy-mm-dd hh:mi:ss') from DJDB.DJ_JL_BGSJ_LS"
         + " where jsjdm='41060001' and bgxmdm='121'");
     assertTrue(b.post("/dj/cx/cxbgxx.do", "actionType", "Query_Zrxx", "jsjdm", "41060001", "bgxm", "121", "bgrqStart", bgrq)
@@ -164,9 +164,9 @@ public class BgdjJobsTest {
     assertEquals(before, table(data));
   }
 
-  /** J7: the items asked for before are drawn ticked, so Save as shown keeps them beside the one ticked. */
+  /** SqbgAction: the items asked for before are drawn ticked, so Save as shown keeps them beside the one ticked. */
   @Test
-  public void j7SavesTheItemsAnOnlineUserAsksToChange() throws Exception {
+  public void savesTheItemsAnOnlineUserAsksToChange() throws Exception {
     String sqbg = "/dj/bgdj/sqbg.do";
     String items = "select bgxmdm,swjgzzjgdm from DJDB.DJ_JL_DBGHSJ where jsjdm='%s' order by 1";
     for (String jsjdm : new String[] {"41070001", "41070002"}) {
@@ -188,9 +188,9 @@ public class BgdjJobsTest {
     assertEquals("101,0101", table(String.format(items, "41070003")));
   }
 
-  /** J8: an address and the legal representative's phone changed, the other people and the agent kept. */
+  /** LxxxAction: an address and the legal representative's phone changed, the other people and the agent kept. */
   @Test
-  public void j8MaintainsContactsInPersonAndOnline() throws Exception {
+  public void maintainsContactsInPersonAndOnline() throws Exception {
     String lxxx = "/dj/bgdj/lxxx.do";
     for (String jsjdm : new String[] {"41080001", "41080002"}) {
       taxpayer(jsjdm, "10", "0101");
@@ -217,7 +217,7 @@ public class BgdjJobsTest {
   }
 
   @Test
-  public void j9MaintainsBranchesAndTheirHeadOffice() throws Exception {
+  public void maintainsBranchesAndTheirHeadOffice() throws Exception {
     taxpayer("41090001", "10", "0101");
     taxpayer("41090002", "10", "0101");
     taxpayer("41090003", "10", "0101");
@@ -246,7 +246,7 @@ public class BgdjJobsTest {
 
   /** A head office without a legal representative names branches of another tax office, in person and online. */
   @Test
-  public void j9RegistersTheHeadOfficeOnBranchesOfAnotherOffice() throws Exception {
+  public void registersTheHeadOfficeOnBranchesOfAnotherOffice() throws Exception {
     for (String jsjdm : new String[] {"41090004", "41090006"}) {
       taxpayer(jsjdm, "10", "0101");
       exec("delete from DJDB.DJ_JL_QYRY where jsjdm=?", jsjdm);
@@ -267,7 +267,7 @@ public class BgdjJobsTest {
   }
 
   @Test
-  public void j10MaintainsBankAccountsOnline() throws Exception {
+  public void maintainsBankAccountsOnline() throws Exception {
     for (String jsjdm : new String[] {"41100001", "41100002"}) {
       taxpayer(jsjdm, "10", "0101");
       exec("insert into DJDB.DJ_JL_YHZH (jsjdm,khyhmc,yhdm,zh,bzdm,jbzhbs) values ('" + jsjdm + "','老银行','001','A1','156','1')");
@@ -288,7 +288,7 @@ public class BgdjJobsTest {
   }
 
   @Test
-  public void j11ReportsInATaxpayerInTransit() throws Exception {
+  public void reportsInATaxpayerInTransit() throws Exception {
     taxpayer("41110003", "10", "0201");
     for (String jsjdm : new String[] {"41110001", "41110002"}) {
       taxpayer(jsjdm, "50", "0201");
@@ -324,7 +324,7 @@ public class BgdjJobsTest {
   }
 
   @Test
-  public void j59SavesSignedContactsAndBranchesAndKeepsTheSeal() throws Exception {
+  public void savesSignedContactsAndBranchesAndKeepsTheSeal() throws Exception {
     KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
     g.initialize(1024);
     KeyPair key = g.generateKeyPair();

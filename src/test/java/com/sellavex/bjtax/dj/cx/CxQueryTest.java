@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The queries (J50-J53, J55) from the screens: registration detail, the list queries with paging,
+ * The queries from the screens: registration detail, the list queries with paging,
  * Excel and text export and print, the arrears/transfer-out/summary-payment lists, the unused
  * computer codes and the head office of a branch, on taxpayers 4700000x.
  */
@@ -197,15 +197,15 @@ public class CxQueryTest {
     assertFalse(post("/dj/cxzjgbj.do", "jsjdm", "47000002").text.contains("外省甲总公司"));
   }
 
-  /** The summary-payment screen (J52) opened from the menu on page initType (1 汇总, 2 被汇总) and queried. */
+  /** The summary-payment screen (cxhzjnzm) opened from the menu on page initType (1 汇总, 2 被汇总) and queried. */
   private static WebApp.Page summaryPayments(String initType, String field, String value) throws Exception {
     WebApp.Page page = press(browser, browser.get("/dj/cx/cxhzjnzm.do", "actionType", "Init"), "Init", "initType", initType);
     return press(browser, page, "Query", field, value);
   }
 
   /**
-   * The shipped rows, pressed as shown: J52 summary-payment notices of 42000001 in detail (each row's
-   * taxes ticked as paid in summary) and printed from each page as its own sheet, J51 taxpayers not
+   * The shipped rows, pressed as shown: cxhzjnzm's summary-payment notices of 42000001 in detail (each row's
+   * taxes ticked as paid in summary) and printed from each page as its own sheet, cxwhzhxx's taxpayers not
    * exchanged (44...).
    */
   @Test

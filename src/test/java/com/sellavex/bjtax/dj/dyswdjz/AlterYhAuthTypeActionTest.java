@@ -9,7 +9,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J43: change the sign-in type of an online user (AlterYhAuthTypeAction); the user is the row
+ * Change the sign-in type of an online user (AlterYhAuthTypeAction); the user is the row
  * viewIndex of the users matching the query in the same request.
  */
 public class AlterYhAuthTypeActionTest {

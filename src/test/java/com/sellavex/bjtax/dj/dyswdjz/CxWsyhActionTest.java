@@ -10,7 +10,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J42: query online users and export them to Excel (CxWsyhAction).
+ * Query online users and export them to Excel (CxWsyhAction).
  */
 public class CxWsyhActionTest {
 

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
 /**
- * J40: print registration certificates and notices (DyswdjzAction) and switch printed items
+ * Print registration certificates and notices (DyswdjzAction) and switch printed items
  * between charged and free (SfmfzhAction).
  */
 public class DyswdjzActionTest {

@@ -9,7 +9,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J41: create the online user of a unit or a natural person and print its password (ScwsyhAction).
+ * Create the online user of a unit or a natural person and print its password (ScwsyhAction).
  */
 public class ScwsyhActionTest {
 

@@ -24,7 +24,7 @@ import javax.rmi.PortableRemoteObject;
 import org.junit.Test;
 
 /**
- * J62: the ServiceSession EJB as other systems call it, through its home from JNDI.
+ * The ServiceSession EJB as other systems call it, through its home from JNDI.
  */
 public class ServiceSessionTest {
 

@@ -10,7 +10,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J60: online users as XML (CxWsyhActionXML, CxWsyhLogActionXML, ScwsyhActionXML).
+ * Online users as XML (CxWsyhActionXML, CxWsyhLogActionXML, ScwsyhActionXML).
  */
 public class WsyhXmlTest {
 

@@ -10,7 +10,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J61: the sign-in type of online users as XML (QueryYhAuthTypeActionXML, AlterYhAuthTypeActionXML).
+ * The sign-in type of online users as XML (QueryYhAuthTypeActionXML, AlterYhAuthTypeActionXML).
  */
 public class YhAuthTypeXmlTest {
 

@@ -14,8 +14,8 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J32-J36, reconciliation with the industry-and-commerce records, on the sample households of
- * schema 44 (营业执照号 4400000001-05, computer codes 44000001-04) and, for J32, its own two.
+ * Reconciliation with the industry-and-commerce records, on the sample households of
+ * schema 44 (营业执照号 4400000001-05, computer codes 44000001-04) and, for the pending registrations, its own two.
  */
 public class HzdjclTest {
 
@@ -27,7 +27,7 @@ public class HzdjclTest {
   }
 
   @Test
-  public void j32PendingRegistrationsAreGeneratedDeletedWrittenOffAndNotified() throws Exception {
+  public void pendingRegistrationsAreGeneratedDeletedWrittenOffAndNotified() throws Exception {
     WebApp.Client b = signIn("30", "0101");
     WebApp.Page page = b.get("/dj/hzdjcl/scddjh.do", "actionType", "Query");
     String t = token(page);
@@ -35,7 +35,7 @@ public class HzdjclTest {
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "AutoGen", TOKEN, t), "不能重复进行操作");
     has(b.post("/dj/hzdjcl/scddjh.do", "actionType", "Exit"), "主菜单");
 
-    // two households of its own, split to 0100 as 04-05 are, which J1 takes in
+    // two households of its own, split to 0100 as 04-05 are, which SlkyswdjAction takes in
     for (String n : new String[] {"31", "32"}) {
       Rows.exec("insert into djdb.dj_jl_ddjhsj (yyzzh, gthbs, nsrmc, zzjgdm, zcdz, djzclxdm, pzkyrq, frdbxm, swjgzzjgdm,"
           + " qxdm, ddjhztdm, sjlylxdm, hzfhry, hzfhrq, cjrq, lrrq) values ('44000000' || ?, '0', '待登记测试企业' || ?,"
@@ -66,7 +66,7 @@ public class HzdjclTest {
   }
 
   @Test
-  public void j33PendingChangesAreWrittenOffQueriedExportedAndDeleted() throws Exception {
+  public void pendingChangesAreWrittenOffQueriedExportedAndDeleted() throws Exception {
     pendingHouseholds("scdbgh", "dbghcl", "dj_jl_dbghsjb", "dbghzt", "44000001", "44000002", "没有对应的待变更户信息！");
     // a registration type chosen with a blank entry of the list
     WebApp.Client b = Rows.signIn("swry044", "1");
@@ -76,7 +76,7 @@ public class HzdjclTest {
   }
 
   @Test
-  public void j34PendingCancellationsAreWrittenOffQueriedExportedAndDeleted() throws Exception {
+  public void pendingCancellationsAreWrittenOffQueriedExportedAndDeleted() throws Exception {
     pendingHouseholds("scdzxh", "dzxhcl", "dj_jl_dsxhzxh", "dzxhzt", "44000003", "44000004", "没有对应的待注销户信息！");
   }
 
@@ -111,7 +111,7 @@ public class HzdjclTest {
   }
 
   @Test
-  public void j35PendingRevocationsAreGenerated() throws Exception {
+  public void pendingRevocationsAreGenerated() throws Exception {
     WebApp.Client b = signIn("30", "0101");
     WebApp.Page page = b.get("/dj/hzdjcl/scddxh.do", "actionType", "Query");
     has(b.post("/dj/hzdjcl/scddxh.do", "actionType", "AutoGen", TOKEN, token(page)), "自动生成xxx条待吊销户数据");
@@ -119,7 +119,7 @@ public class HzdjclTest {
   }
 
   @Test
-  public void j36HouseholdsAreSplitToDistrictsThenOffices() throws Exception {
+  public void householdsAreSplitToDistrictsThenOffices() throws Exception {
     WebApp.Client city = signIn("50", "9000");
     WebApp.Page page = city.post("/dj/hzdjcl/sjhzfh.do", "actionType", "Query", "fhzk", "1");
     // 批准开业日期在分户起止内的未分户的待登记户（01-03）分到其区县分局

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The opening and temporary registration screens (J1-J5) run from the start, as a browser posts
+ * The opening and temporary registration screens run from the start, as a browser posts
  * them, on two records each and once with a mistake their code checks; keys start with "4".
  */
 public class KydjJobsTest {
@@ -33,7 +33,7 @@ public class KydjJobsTest {
   private static final String WS = "/dj/kydj/wskyswdj.do";
 
   @Test
-  public void j1AcceptsOpeningRegistrationsPressedAsShown() throws Exception {
+  public void acceptsOpeningRegistrationsPressedAsShown() throws Exception {
     WebApp.Client c = officer();
     // a unit with its legal representative, accountant, investor and agent, entered page by page and saved
     WebApp.Page main = query(c, SL, "4K0001", "0");
@@ -89,7 +89,7 @@ public class KydjJobsTest {
   }
 
   @Test
-  public void j1TakesShippedPendingHouseholdsWithTheirApproval() throws Exception {
+  public void takesShippedPendingHouseholdsWithTheirApproval() throws Exception {
     WebApp.Client c = officer();
     // a mistake the code checks: no accounting form for its registration type
     has(press(c, next(c, query(c, SL, "4400000005", "0"), 5), "Save", "swdjlx", "1", "djzzldm", "1"),
@@ -112,7 +112,7 @@ public class KydjJobsTest {
   }
 
   @Test
-  public void j2ConfirmsAcceptedOpeningRegistrations() throws Exception {
+  public void confirmsAcceptedOpeningRegistrations() throws Exception {
     WebApp.Client c = officer();
     for (String[] r : new String[][] {{"4Q0001", "0", "4Q0000001", "40000011"}, {"4Q0002", "1", null, "40000012"}}) {
       exec("insert into DJDB.DJ_JL_JBSJ_TMP (yyzzh, gthbs, nsrmc, zzjgdm, sfzjhm, swdjzh, swjgzzjgdm, swdjlx, slry,"
@@ -130,7 +130,7 @@ public class KydjJobsTest {
   }
 
   @Test
-  public void j3AcceptsTemporaryRegistrations() throws Exception {
+  public void acceptsTemporaryRegistrations() throws Exception {
     WebApp.Client c = officer();
     // type 3, one without and one with a head office: entered page by page, saved, opened from the list, pressed
     // through as shown, printed and confirmed with its own head office
@@ -161,7 +161,7 @@ public class KydjJobsTest {
   }
 
   @Test
-  public void j4ConfirmsTemporaryRegistrations() throws Exception {
+  public void confirmsTemporaryRegistrations() throws Exception {
     WebApp.Client c = officer();
     for (String n : new String[] {"1", "2"}) {
       exec("insert into DJDB.DJ_JL_LSSWDJ_JBSJ_TMP (yyzzh, swjgzzjgdm, gthbs, nsrmc, zzjgdm, swdjzh, swdjlx, djzclxdm,"
@@ -193,7 +193,7 @@ public class KydjJobsTest {
   }
 
   @Test
-  public void j5RegistersOnline() throws Exception {
+  public void registersOnline() throws Exception {
     // a unit enters its people, investor and branch, goes back to type an account and saves
     WebApp.Client c = online("4W0001", "01", "173");
     WebApp.Page p = press(c, c.post(WS, "actionType", "Init"), "Next", mainPage("网上单位", "4W0000001", "173", "bsryxm",

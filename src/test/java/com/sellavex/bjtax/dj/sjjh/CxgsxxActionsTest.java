@@ -14,7 +14,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * J58: what the state bureau sent to the TaxControl web service, on the screens that show and
+ * What the state bureau sent to the TaxControl web service, on the screens that show and
  * handle it: cancellations, non-normal households, changes that did not match a taxpayer, opened
  * households and households of the certificate check and exchange.
  */

@@ -9,7 +9,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J56: a batch of units from the organization-code service (stand-in), its codes translated, paged,
+ * A batch of units from the organization-code service (stand-in), its codes translated, paged,
  * exported to Excel and saved as pending registrations.
  */
 public class SjjhActionTest {

@@ -15,7 +15,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * J57: stop sending, see the packets kept meanwhile, send them to the hub, test the line.
+ * Stop sending, see the packets kept meanwhile, send them to the hub, test the line.
  */
 public class SjjhGsActionTest {
   private static final String P = "/dj/sjjh/sjjhgs.do";

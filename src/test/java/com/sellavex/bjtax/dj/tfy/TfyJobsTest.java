@@ -15,7 +15,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * Suspension and resumption (J22-J26), business activity certificates (J27-J30) and cost fees (J31)
+ * Suspension and resumption, business activity certificates and cost fees
  * run from the start as a browser posts them, on the taxpayers 430000nn and certificates 43W... of
  * schema/43-tfy.sql, each on two records and once with a mistake its code checks.
  */
@@ -26,7 +26,7 @@ public class TfyJobsTest {
   private static final String GBF = "/dj/gbfhs/gbfhs.do";
 
   @Test
-  public void j22SuspendsBusiness() throws Exception {
+  public void suspendsBusiness() throws Exception {
     WebApp.Client c = officer("0101");
     c.post(TY, "actionType", "Query", "jsjdm", "43000001");
     has(c.post(TY, "actionType", "Save", "tyqsrq", "20240701", "tyjzrq", "20240930"), "保存成功");
@@ -45,7 +45,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j23ResumesBusiness() throws Exception {
+  public void resumesBusiness() throws Exception {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000003", "43000004"}) {
       WebApp.Page query = c.post(FY, "actionType", "Query", "jsjdm", jsjdm);
@@ -59,7 +59,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j24PostponesResumption() throws Exception {
+  public void postponesResumption() throws Exception {
     WebApp.Client c = officer("0101");
     c.post(YQ, "actionType", "Query", "jsjdm", "43000006");
     has(c.post(YQ, "actionType", "Save", "tyjzrq", "20241231"), "保存成功");
@@ -74,7 +74,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j25SealsAndReturnsInvoicesAndDocuments() throws Exception {
+  public void sealsAndReturnsInvoicesAndDocuments() throws Exception {
     WebApp.Client c = officer("0101");
     for (String jsjdm : new String[] {"43000008", "43000009"}) {
       // 正本, 副本 and 领购簿 (the first, second and sixth sl and bz) and an invoice sealed
@@ -109,7 +109,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j26ShowsOnlineSuspensionNotices() throws Exception {
+  public void showsOnlineSuspensionNotices() throws Exception {
     for (String jsjdm : new String[] {"43000010", "43000016"}) {
       WebApp.Client c = online(jsjdm);
       WebApp.Page ty = c.post("/dj/tfy/wssqty.do", "actionType", "Init");
@@ -124,7 +124,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j27IssuesOutboundActivityCertificates() throws Exception {
+  public void issuesOutboundActivityCertificates() throws Exception {
     WebApp.Client c = officer("0101");
     String path = "/dj/sszmgl/hfwcjyhdzm.do";
     WebApp.Page query = c.post(path, "actionType", "Query", "jsjdm", "43000012");
@@ -145,7 +145,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j28RegistersOutsideTaxpayersForInspection() throws Exception {
+  public void registersOutsideTaxpayersForInspection() throws Exception {
     WebApp.Client c = officer("0101");
     String path = "/dj/sszmgl/bydj.do";
     String[] form = {"swdjzh", "130101000009", "wcjydd", "北京市东城区", "jyqxq", "20240801", "jyqxz", "20241231",
@@ -170,7 +170,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j29WritesOffBusinessActivities() throws Exception {
+  public void writesOffBusinessActivities() throws Exception {
     WebApp.Client c = officer("0101");
     // in one session: the first list filtered by a name, the second list without one
     String[][] lists = {{"/dj/sszmgl/wcjyhd.do", "43WC0001", "hxrq", "停复业测试企业1", "43WC0002"},
@@ -204,7 +204,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j30ShowsTheOnlineCertificateNotice() throws Exception {
+  public void showsTheOnlineCertificateNotice() throws Exception {
     String path = "/dj/sszmgl/wssqwcjyhd.do";
     WebApp.Page notice = online("43000011").post(path, "actionType", "Init");
     has(notice, "到北京市地方税务局东城分局第一税务所税务机关办理");
@@ -215,7 +215,7 @@ public class TfyJobsTest {
   }
 
   @Test
-  public void j31RecoversCostFees() throws Exception {
+  public void recoversCostFees() throws Exception {
     WebApp.Client c = officer("0101");
     WebApp.Page p = press(c, press(c, c.get(GBF, "actionType", "Init"), "Init", "initType", "1"), "HsQuery", "jsjdm", "43000014");
     has(p, "该纳税人是第一次交费！");

@@ -23,7 +23,7 @@ import jxl.write.WritableWorkbook;
 import org.junit.Test;
 
 /**
- * J37-J39, certificate check and exchange, on the taxpayers 44000005-07 of schema 44.
+ * Certificate check and exchange, on the taxpayers 44000005-07 of schema 44.
  */
 public class YhzTest {
 
@@ -44,7 +44,7 @@ public class YhzTest {
   }
 
   @Test
-  public void j37CertificatesAreExchangedWithTheirChangeHistory() throws Exception {
+  public void certificatesAreExchangedWithTheirChangeHistory() throws Exception {
     WebApp.Client b = HzdjclTest.signIn("30", "0101");
     has(b.get(P, "actionType", "Init"), "czrq");
     has(b.post(P, "actionType", "Query", "jsjdm", "44009999"), "没有找到相应的数据");
@@ -90,9 +90,9 @@ public class YhzTest {
     }
   }
 
-  /** J37 walked through its pages as shown: each page starts from the taxpayer's data, so Save keeps them. */
+  /** The exchange screen (YhswdjzAction) walked through its pages as shown: each page starts from the taxpayer's data, so Save keeps them. */
   @Test
-  public void j37PagesKeepTheRowsTheyShow() throws Exception {
+  public void inPersonExchangePagesKeepTheRowsTheyShow() throws Exception {
     unit("44160001", true);
     exec("insert into DJDB.DJ_JL_SWDL (jsjdm, mc) values ('44160001', '代理甲')");
     WebApp.Client b = HzdjclTest.signIn("30", "0101");
@@ -128,7 +128,7 @@ public class YhzTest {
   }
 
   @Test
-  public void j38TaxpayersExchangeOnline() throws Exception {
+  public void taxpayersExchangeOnline() throws Exception {
     String w = "/dj/yhz/yhzwsdj.do";
     WebApp.Client b = WebApp.client();
     b.signIn("yhid", "44009999", "yhmc", "网上用户", "ssdwdm", "0101");
@@ -162,9 +162,9 @@ public class YhzTest {
     assertEquals(null, value("select nsrmc from djdb.dj_jl_hz_jbsj where jsjdm='44000001'"));
   }
 
-  /** J38 pressed as shown: pages 1-5 start from the taxpayer's data, page 1 re-posted after Init keeps the investor. */
+  /** The online check and exchange (YhzWsdjAction) pressed as shown: pages 1-5 start from the taxpayer's data, page 1 re-posted after Init keeps the investor. */
   @Test
-  public void j38PagesKeepTheRowsTheyShow() throws Exception {
+  public void onlineExchangePagesKeepTheRowsTheyShow() throws Exception {
     unit("44160002", true);
     exec("insert into DJDB.DJ_JL_SWDL (jsjdm, mc) values ('44160002', '代理乙')");
     String w = "/dj/yhz/yhzwsdj.do";
@@ -186,7 +186,7 @@ public class YhzTest {
   }
 
   @Test
-  public void j39StartDatesAreSetAndTheCodeTableReloads() throws Exception {
+  public void startDatesAreSetAndTheCodeTableReloads() throws Exception {
     String q = "/dj/yhz/yhzqsrqsz.do";
     WebApp.Client b = HzdjclTest.signIn("50", "9000");
     String t = token(b.get(q, "actionType", "Init"));

@@ -17,7 +17,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * The natural-person screens (J44-J48) and the income-tax jurisdiction screens (J49) run from the
+ * The natural-person screens and the income-tax jurisdiction screens run from the
  * start, as a browser posts them, on two records each and once with a mistake their code checks;
  * the rows of schema 46 and all keys start with "46".
  */
@@ -28,7 +28,7 @@ public class ZrrdjJobsTest {
   private static final String UNIT2 = "2|46000004|西城企业丁||出纳|65460004|0.5|1000|0.2|0.1|";
 
   @Test
-  public void j44RegistersNaturalPersonsTabByTab() throws Exception {
+  public void registersNaturalPersonsTabByTab() throws Exception {
     // in person, pressed as shown: basic data with two service units, bank accounts and qualifications tab by tab
     // (the tabs offer no Save or Print), back to the basic data (Show draws it too), then saved
     WebApp.Client c = officer();
@@ -94,7 +94,7 @@ public class ZrrdjJobsTest {
   }
 
   @Test
-  public void j45ChangesNaturalPersons() throws Exception {
+  public void changesNaturalPersons() throws Exception {
     // in person, pressed as shown: 46800002 by its ID, its address, a service unit, the attachment (a deduction, an
     // income) and a qualification; the tabs offer no Update
     WebApp.Client c = officer();
@@ -137,9 +137,9 @@ public class ZrrdjJobsTest {
     assertEquals(" 1 3 1 0 0 212", kept("46800007"));
   }
 
-  /** J45: a person's phone changed in person, the bank account kept as it was, records no account change. */
+  /** ZrrsmbgAction: a person's phone changed in person, the bank account kept as it was, records no account change. */
   @Test
-  public void j45KeptAccountRecordsNoChange() throws Exception {
+  public void keptAccountRecordsNoChange() throws Exception {
     exec("insert into DJDB.DJ_JL_ZRRJBSJ (jsjdm, nsrmc, gjdm, zjlxdm, zjhm, nsrzt, swdjlx, swjgzzjgdm, qxdm, cjrq, cjsj)"
         + " values ('46800091', '自然人91', '156', '02', '110101198001014691', '10', '5', '0101', '01', sysdate, sysdate)");
     exec("insert into DJDB.DJ_JL_ZRRYHZH (jsjdm, khyhmc, yhdm, zh, bzdm, jbzhbs, swjgzzjgdm, qxdm)"
@@ -168,12 +168,12 @@ public class ZrrdjJobsTest {
   }
 
   @Test
-  public void j46DeregistersNaturalPersons() throws Exception {
+  public void deregistersNaturalPersons() throws Exception {
     inPersonAndOnline("/dj/zrrdj/zrrsmzx.do", "4", "5", "注销成功！", "40 0", "/dj/zrrdj/zrrwssqzx.do");
   }
 
   @Test
-  public void j47RegistersNaturalPersonsAgain() throws Exception {
+  public void registersNaturalPersonsAgain() throws Exception {
     inPersonAndOnline("/dj/zrrdj/zrrsmcxdj.do", "3", "6", "重新登记成功！", "10 1", "/dj/zrrdj/zrrwssqcxdj.do");
   }
 
@@ -202,7 +202,7 @@ public class ZrrdjJobsTest {
   }
 
   @Test
-  public void j48ShowsTheServiceUnit() throws Exception {
+  public void showsTheServiceUnit() throws Exception {
     WebApp.Client c = officer();
     hasOk(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000001"), "鉴定企业甲");
     hasOk(c.post("/dj/zrrdj/cxzrrfwdw.do", "jsjdm", "46000004"), "西城企业丁");
@@ -210,7 +210,7 @@ public class ZrrdjJobsTest {
   }
 
   @Test
-  public void j49DeterminesAndMaintainsJurisdiction() throws Exception {
+  public void determinesAndMaintainsJurisdiction() throws Exception {
     WebApp.Client c = officer();
     // first determination: the opening date (not before 2008), the types to choose from
     String cj = "/dj/qysdszsfwjd/createjdjl.do";

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * J12-J21: cancellation, revocation and non-normal households through their screens, each on two
+ * Cancellation, revocation and non-normal households through their screens, each on two
  * taxpayers and once on a taxpayer in the wrong state; the database afterwards.
  */
 public class ZxdjJobsTest {
@@ -49,7 +49,7 @@ public class ZxdjJobsTest {
   }
 
   @Test
-  public void j12CancelsSavesOrPrintsFirstAndRefusesATaxpayerUnderAudit() throws Exception {
+  public void cancelsSavesOrPrintsFirstAndRefusesATaxpayerUnderAudit() throws Exception {
     taxpayers("10", "42001201", "42001203");
     taxpayers("20", "42001202");
     exec("insert into DJDB.DJ_JL_TFY (jsjdm, tyqsrq, swjgzzjgdm) values ('42001202', sysdate, '0101')");
@@ -90,7 +90,7 @@ public class ZxdjJobsTest {
   }
 
   @Test
-  public void j13ReversesCancellationsOncePerQuery() throws Exception {
+  public void reversesCancellationsOncePerQuery() throws Exception {
     taxpayers("40", "42001301", "42001302");
     WebApp.Client b = officer();
     String path = "/dj/zxdj/wzxcl.do";
@@ -106,7 +106,7 @@ public class ZxdjJobsTest {
     hasOk(b.post(path, "actionType", "Exit"), "主菜单");
   }
 
-  /** J14 and J21: the online notices name the taxpayer's tax office. */
+  /** WssqzxdjAction and WssqfzchzzchAction: the online notices name the taxpayer's tax office. */
   @Test
   public void onlineNoticesNameTheTaxOffice() throws Exception {
     taxpayers("10", "42001401", "42001402");
@@ -130,9 +130,9 @@ public class ZxdjJobsTest {
     }
   }
 
-  /** J15 pressed as shown: a refused Query leaves a page on which the next code is typed. */
+  /** DxglAction pressed as shown: a refused Query leaves a page on which the next code is typed. */
   @Test
-  public void j15RevokesAndRefusesACancelledTaxpayer() throws Exception {
+  public void revokesAndRefusesACancelledTaxpayer() throws Exception {
     taxpayers("10", "42001501");
     taxpayers("30", "42001502");
     taxpayers("40", "42001503");
@@ -156,12 +156,12 @@ public class ZxdjJobsTest {
   }
 
   /**
-   * J16: taxpayers non-normal for 90 days or more are listed (one of 10 days is not); a row typed
+   * Batch revocation (PldxglAction): taxpayers non-normal for 90 days or more are listed (one of 10 days is not); a row typed
    * by its index (#) is revoked by the batch confirmation, a row no longer non-normal is refused;
    * the screen pages, prints and exits.
    */
   @Test
-  public void j16BatchRevocationScreen() throws Exception {
+  public void batchRevocationScreen() throws Exception {
     taxpayers("30", "42001601", "42001602", "42001603", "42001604");
     exec("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values ('42001601', '01', sysdate - 100, '0101'),"
         + " ('42001602', '01', sysdate - 10, '0101'), ('42001603', '01', sysdate - 95, '0101'), ('42001604', '01', sysdate - 95, '0101')");
@@ -186,7 +186,7 @@ public class ZxdjJobsTest {
   }
 
   @Test
-  public void j17RevokedBackToNormalNeedsARevocation() throws Exception {
+  public void revokedBackToNormalNeedsARevocation() throws Exception {
     taxpayers("41", "42001701", "42001702");
     taxpayers("10", "42001703");
     exec("insert into DJDB.DJ_JL_DXHZCHCL (jsjdm, dxyydm, dxhqrrq, swjgzzjgdm) values ('42001701', '1', sysdate, '0101'),"
@@ -205,9 +205,9 @@ public class ZxdjJobsTest {
     hasOk(b.post(path, "actionType", "Exit"), "主菜单");
   }
 
-  /** J18 pressed as shown: a refused Query leaves a page on which the next code is typed. */
+  /** ZfzchAction pressed as shown: a refused Query leaves a page on which the next code is typed. */
   @Test
-  public void j18MarksNonNormalAndRefusesARevokedTaxpayer() throws Exception {
+  public void marksNonNormalAndRefusesARevokedTaxpayer() throws Exception {
     taxpayers("10", "42001801");
     taxpayers("20", "42001802");
     taxpayers("41", "42001803");
@@ -230,7 +230,7 @@ public class ZxdjJobsTest {
   }
 
   @Test
-  public void j19NonNormalBackToNormalNeedsAMarking() throws Exception {
+  public void nonNormalBackToNormalNeedsAMarking() throws Exception {
     taxpayers("30", "42001901", "42001902");
     taxpayers("10", "42001903");
     exec("insert into DJDB.DJ_JL_ZCHFZCHCL (jsjdm, fzccllxdm, fzchrdrq, swjgzzjgdm) values ('42001901', '01', sysdate, '0101'),"
@@ -249,7 +249,7 @@ public class ZxdjJobsTest {
   }
 
   @Test
-  public void j20NonNormalCancelledBackToNormalOnlyFromThatState() throws Exception {
+  public void nonNormalCancelledBackToNormalOnlyFromThatState() throws Exception {
     taxpayers("42", "42002001", "42002002");
     exec("insert into DJDB.DJ_JL_NSRZTBGJL (xh, jsjdm, nsrzt_bgq, nsrzt_bgh, ywczrq, dqztbz) values"
         + " (DJDB.SEQ_DJ_NSRZTBGJL.nextval, '42002001', '30', '42', date '2024-03-01', 'Y')");

@@ -13,8 +13,8 @@ import java.util.Iterator;
 import org.junit.Test;
 
 /**
- * J65: the application's start (web.xml) starts the exchange's timer, which runs SampleTask at
- * once and every half hour. J68: InvoiceClient's main.
+ * The application's start (web.xml) starts the exchange's timer, which runs SampleTask at
+ * once and every half hour. Also InvoiceClient's main.
  */
 public class TimerListenerTest {
 

@@ -19,7 +19,7 @@ import com.sellavex.framework.util.VOPackage;
 import org.junit.Test;
 
 /**
- * J63 SwdjLhbzService from JNDI, talking to the exchange hub (stand-in), and J64 the JMS way to it.
+ * SwdjLhbzService from JNDI, talking to the exchange hub (stand-in), and the JMS way to it.
  * With sending stopped (DJ_JL_GS_FSBS) a packet goes to the packet log DJ_JL_GS_FSSJ instead.
  */
 public class SwdjLhbzServiceTest {
@@ -68,7 +68,7 @@ public class SwdjLhbzServiceTest {
       assertTrue(Rows.value("select max(utf8tostring(xmlsj)) from djdb.dj_jl_gs_fssj where serviceid=?", "DJZTBG")
           .contains("<nsrztDmBgh>30</nsrztDmBgh>"));
 
-      // J64: the same through the queue and the message-driven bean
+      // JMS: the same through the queue and the message-driven bean
       VOPackage vo = new VOPackage();
       vo.setProcessor("DJZTBG");
       vo.setAction(1);

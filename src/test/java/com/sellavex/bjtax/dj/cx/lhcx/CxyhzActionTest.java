@@ -12,7 +12,7 @@ import com.sellavex.bjtax.dj.WebApp;
 import org.junit.Test;
 
 /**
- * J54: households of the joint registration (certificate exchange data), listed, paged, looked up, moved to a
+ * Households of the joint registration (certificate exchange data), listed, paged, looked up, moved to a
  * new code and deleted, on the shipped households 44H00001-02 (schema 44), pressed as shown.
  */
 public class CxyhzActionTest {

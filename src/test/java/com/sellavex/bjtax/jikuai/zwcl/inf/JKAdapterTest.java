@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * J67: the arrears check of the cancellation reads the accounting system's arrears view.
+ * The arrears check of the cancellation reads the accounting system's arrears view.
  */
 public class JKAdapterTest {
 
