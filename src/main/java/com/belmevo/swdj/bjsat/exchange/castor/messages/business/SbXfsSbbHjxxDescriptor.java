@@ -8,7 +8,7 @@ import org.exolab.castor.xml.util.XMLFieldDescriptorImpl;
 /**
  * Castor class descriptor that maps SbXfsSbbHjxx to the element sbXfsSbbHjxx in the dataspec
  * namespace. It declares eight required double child elements, each read and written through its
- * own numbered handler class.
+ * own nested handler class, named after the field.
  */
 public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
 
@@ -27,7 +27,7 @@ public class SbXfsSbbHjxxDescriptor extends XMLClassDescriptorImpl {
         java.lang.Class fieldType = null;
         org.exolab.castor.xml.FieldValidator fieldValidator = null;
         // The arguments are the primitive double type, the Java field name, the XML element name
-        // and the element node kind. The handler numbers $1 to $8 follow this same field order.
+        // and the element node kind. The nested handler classes follow this same field order.
         XMLFieldDescriptorImpl desc = 
             new XMLFieldDescriptorImpl(java.lang.Double.TYPE, "_ysxse", "ysxse", NodeType.Element);
         desc.setHandler(new YsxseHandler(this));
