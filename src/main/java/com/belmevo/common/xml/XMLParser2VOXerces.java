@@ -6,7 +6,6 @@ import com.belmevo.common.xml.util.XMLVOUtil;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.SystemException;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 

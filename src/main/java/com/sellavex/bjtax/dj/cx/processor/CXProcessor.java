@@ -405,11 +405,6 @@ public class CXProcessor implements Processor
     }
   }
 
-  //SQL字符串常量中的单引号转义
-  private static String sqlStr(String s) {
-    return s == null ? null : s.replaceAll("'", "''");
-  }
-
   //税务登记基本信息xml
   private String setXML_swdj(DjxxxxBO djxxxxBO) {
 
@@ -493,10 +488,10 @@ public class CXProcessor implements Processor
 
     if(swdjzh==null||swdjzh.equals(""))
     {vt.add( new StringBuffer().append("jsjdm=").append("'").
-            append(sqlStr(jsjdm)).append("'").toString()); }
+            append(ProcessorHelper.escapeSql(jsjdm)).append("'").toString()); }
     else
     {vt.add( new StringBuffer().append("swdjzh=").append("'").
-            append(sqlStr(swdjzh)).append("'").toString()); }
+            append(ProcessorHelper.escapeSql(swdjzh)).append("'").toString()); }
 
     Connection conn = null;
     try
@@ -547,7 +542,7 @@ public class CXProcessor implements Processor
 
    Vector vt = new Vector();
 
-    vt.add( "jsjdm='"+sqlStr(jsjdm)+"'") ;
+    vt.add( "jsjdm='"+ProcessorHelper.escapeSql(jsjdm)+"'") ;
 
     Connection conn = null;
     try
@@ -576,7 +571,7 @@ private Object doQuery_sszmgl(VOPackage vo)
 
   String zmhm = (String)vo.getData();
   Vector vt = new Vector();
-  vt.add("zmhm = '" + sqlStr(zmhm) + "'");
+  vt.add("zmhm = '" + ProcessorHelper.escapeSql(zmhm) + "'");
   Connection conn = null;
   try {
     conn = DjDBUtil.getConnection();
@@ -601,8 +596,8 @@ private BGSJ_LS doQuery_Bgxxxx(VOPackage vop)
   Vector vt = new Vector();
   SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm:ss");
   String time = sdf.format(bgrq);
-  vt.add("jsjdm='" + sqlStr(jsjdm) + "'");
-  vt.add("bgxmdm='" + sqlStr(bgxmdm) + "'");
+  vt.add("jsjdm='" + ProcessorHelper.escapeSql(jsjdm) + "'");
+  vt.add("bgxmdm='" + ProcessorHelper.escapeSql(bgxmdm) + "'");
   vt.add("bgrq=to_date('" + time+"','yyyyMMdd HH24:mi:ss')");
   Connection conn = null;
   try {
@@ -723,10 +718,10 @@ private WSDYQK doQueryWsdyqk(VOPackage vop) throws BaseException {
        Vector vt =new Vector(5);
 
        vt.add(new StringBuffer().append("swdjwsh='")
-            .append(sqlStr(cxbo.getHiddenSwdjwsh())).append("'").toString());
+            .append(ProcessorHelper.escapeSql(cxbo.getHiddenSwdjwsh())).append("'").toString());
 
        vt.add(new StringBuffer().append("swdjwslxdm='")
-            .append(sqlStr(cxbo.getHiddenSwdjwslxdm())).append("'").toString());
+            .append(ProcessorHelper.escapeSql(cxbo.getHiddenSwdjwslxdm())).append("'").toString());
 
 
        ProcessorHelper helper=new ProcessorHelper();

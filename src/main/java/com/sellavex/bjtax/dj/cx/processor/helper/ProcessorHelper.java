@@ -1403,7 +1403,7 @@ public class ProcessorHelper {
            return nsrqktzsVO.toXML();
        }
 
-       private static String escapeSql(String s) {
+       public static String escapeSql(String s) {
            return s == null ? null : s.replaceAll("'", "''");
        }
 
