@@ -162,6 +162,11 @@ public class BgdjJobsTest {
       assertEquals(type, "保存成功", alert(press(b, p, "Save")));
     }
     assertEquals(before, table(data));
+    // no registered capital: the page draws it empty, and Save as shown keeps it empty
+    exec("update DJDB.DJ_JL_JBSJ set zczbje=null where jsjdm='41060005'");
+    p = press(b, press(b, b.get(SMBGDJ, "actionType", "Init"), "Init", "initType", "4"), "Query", "jsjdm", "41060005");
+    assertEquals("保存成功", alert(press(b, p, "Save")));
+    assertEquals("null", table("select zczbje from DJDB.DJ_JL_JBSJ where jsjdm='41060005'"));
   }
 
   /** SqbgAction: the items asked for before are drawn ticked, so Save as shown keeps them beside the one ticked. */

@@ -498,10 +498,9 @@ public class SmbgdjAction extends DjAction {
                 jbsj1.setJydzlxdm(JspUtil.displayValue(httpServletRequest.getParameter("jydlxdh")));
                 jbsj1.setJyfw(StringUtil.delEnter(httpServletRequest.getParameter("jyfw")));
                 jbsj1.setZczbbzdm(JspUtil.displayValue(httpServletRequest.getParameter("bz")));
-                // zczbje is parsed straight from the request, not through displayValue. It must be
-                // present and numeric, or BigDecimal throws. In doPrintJbsj that exception is
-                // caught and nothing is saved.
-                jbsj1.setZczbje(new BigDecimal(httpServletRequest.getParameter("zczbje")));
+                // An empty zczbje is stored as no capital; a non-numeric one makes BigDecimal throw.
+                // In doPrintJbsj that exception is caught and nothing is saved.
+                jbsj1.setZczbje(ParameterUtil.getBigDecimalParameter(httpServletRequest, "zczbje"));
                 if (httpServletRequest.getParameter("gdsgghbs") == null) {
                     //不选就选择"0"
                     jbsj1.setGdsgghbs(new BigDecimal("0"));
@@ -1450,7 +1449,7 @@ public class SmbgdjAction extends DjAction {
             jbsj.setJydzlxdm(JspUtil.displayValue(httpServletRequest.getParameter("jydlxdh")));
             jbsj.setJyfw(StringUtil.delEnter(httpServletRequest.getParameter("jyfw")));
             jbsj.setZczbbzdm(JspUtil.displayValue(httpServletRequest.getParameter("bz")));
-            jbsj.setZczbje(new BigDecimal(httpServletRequest.getParameter("zczbje")));
+            jbsj.setZczbje(ParameterUtil.getBigDecimalParameter(httpServletRequest, "zczbje"));
             if (httpServletRequest.getParameter("gdsgghbs") == null) {
                 //不选就选择"0"
                 jbsj.setGdsgghbs(new BigDecimal("0"));
