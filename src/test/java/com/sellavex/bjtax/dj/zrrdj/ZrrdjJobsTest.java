@@ -46,7 +46,10 @@ public class ZrrdjJobsTest {
         + " DJDB.DJ_JL_ZRRYHZH y where y.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRZYZGZS s where"
         + " s.jsjdm = z.jsjdm) || ' ' || (select count(*) from DJDB.DJ_JL_ZRRFWDW f where f.jsjdm = z.jsjdm) from"
         + " DJDB.DJ_JL_ZRRJBSJ z where jsjdm = ?", jsjdm));
-    hasOk(press(c, saved, "Save"), "数据已做保存!");
+    WebApp.Page again = press(c, saved, "Save");
+    hasOk(again, "数据已做保存!");
+    // Save has dropped the query: Delete asks for it
+    hasOk(press(c, again, "Delete"), "没有经过查询，不能删除！");
     hasOk(press(c, saved, "Print"), "登记甲");
     // its online user: the password shown and printed; not twice
     WebApp.Page created = press(c, saved, "CreateUser");

@@ -444,6 +444,10 @@ public class ZrrdjAction extends ZrrdjSwitchAction
 
     // The application to delete is identified by the last query's conditions in TMP_KEY.
     HashMap map = (HashMap) session.getAttribute(WebConstantKey.TMP_KEY);
+    if (map == null)
+    {
+      throw new ApplicationException("没有经过查询，不能删除！");
+    }
     t.setZjhm( (String) map.get("zjhm"));
     t.setZjlxdm( (String) map.get("zjlxdm"));
     t.setGjdm( (String) map.get("gjdm"));
