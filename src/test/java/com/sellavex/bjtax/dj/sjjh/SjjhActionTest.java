@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.sjjh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.dj.Rows;
@@ -31,6 +32,12 @@ public class SjjhActionTest {
     assertEquals("03", Rows.value("select sjlylxdm from djdb.dj_jl_ddjhsj where yyzzh=?", "4800022"));
     assertEquals("技监交换企业2", Rows.value("select nsrmc from djdb.dj_jl_jbsj_tmp where yyzzh=?", "4800022"));
     assertTrue(c.post(P, "actionType", "Save").text.contains("待登记表中已经存在数：3"));
+    // a unit whose phone numbers the temporary base data can't hold: no pending row is kept without it
+    Rows.exec("insert into JJJDB.JJJ_ZZJG (zzjgdm, yyzzh, nsrmc, zcdzlxdh, pzkyrq) values ('48000204', '4800024',"
+        + " '技监交换企业4', '65481004,65481005,65481006,65481007', date '2024-03-04')");
+    c.post(P, "actionType", "Query", "sjdq", "20240304", "sjdz", "20240304");
+    assertTrue(c.post(P, "actionType", "Save").text.contains("保存失败数：1"));
+    assertNull(Rows.value("select yyzzh from djdb.dj_jl_ddjhsj where yyzzh=?", "4800024"));
     assertEquals(200, c.post(P, "actionType", "Exit").status);
   }
 }

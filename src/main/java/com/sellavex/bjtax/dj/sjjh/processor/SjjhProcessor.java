@@ -293,6 +293,8 @@ public class SjjhProcessor implements Processor {
 		        dao.insert(jbsj);
             succNumb++;
 	    	  }catch(Exception e){
+	    		// The pending row goes too, so a later save finds neither and writes both again.
+	    		dao.delete(kydjvo);
 	    		errorNumb++;
 	    	  }
 		      }//保存基本信息临时数据
