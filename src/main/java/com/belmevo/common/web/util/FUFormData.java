@@ -51,7 +51,7 @@ public class FUFormData {
 		InputStream is = null;
     	int tsize = this.getFileSize(index);
     	// 1024 spare bytes because each read asks for up to 1024 bytes. E.g. tsize 3000 gives a
-    	// 4024-byte buffer, and the result keeps 3000 bytes in the platform charset.
+    	// 4024-byte buffer, and the result keeps 3000 bytes read as UTF-8, as in-memory files are.
     	byte[] buff = new byte[tsize+1024];
     	int iret=0; int p=0;
     	try{
@@ -61,7 +61,7 @@ public class FUFormData {
     	    	p = p + iret;
 				iret = is.read(buff,p,1024);
     	    }
-    	    return new String(buff,0,tsize);
+    	    return new String(buff,0,tsize,"UTF-8");
     	}catch(IOException e){
     		e.printStackTrace();
     		throw new ApplicationException("读取上传文件错误。 CWU-05-0205");
