@@ -126,6 +126,14 @@ public class CxQueryTest {
   }
 
   @Test
+  public void nameWithApostropheIsFound() throws Exception {
+    exec("INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWDJZH, SWJGZZJGDM, NSRZT, SWDJLX, YYZZH, ZCDZ, DJZCLXDM, GJBZHYDM, KYDJRQ)"
+        + " VALUES ('47000008', ?, '110101470000088', '0101', '10', '1', '47Y8', '甲路8号', '173', '7610', DATE '2005-03-01')", "查询'甲商行");
+    String page = post("/dj/cx/cxsyhqd.do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询'甲").text;
+    assertTrue(page, page.contains("totalCount\" value=\"1\"") && page.contains("<td>47000008</td>"));
+  }
+
+  @Test
   public void noticeChangeDetailReturnedPapersAndOpenCertificates() throws Exception {
     // the transfer-out notice, the service-unit change (item 210) as stored, papers by returned or not
     assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "Query_Zrxx", "jsjdm", "47000002", "bgxm", "121", "bgrqStart",

@@ -122,7 +122,8 @@ public class CXForm extends BaseForm {
 
   /**
    * zczbStart and zczbEnd, like every ...Start/...End pair here, are kept as separate Strings.
-   * Nothing checks that both are present, that they parse, or that start is not after end.
+   * Nothing here checks that both are present, that they parse, or that start is not after end;
+   * the query takes zczbStart and zczbEnd only as numbers.
    */
   private String zczbStart;
 
