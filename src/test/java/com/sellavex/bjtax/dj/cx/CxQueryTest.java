@@ -131,6 +131,8 @@ public class CxQueryTest {
         + " VALUES ('47000008', ?, '110101470000088', '0101', '10', '1', '47Y8', '甲路8号', '173', '7610', DATE '2005-03-01')", "查询'甲商行");
     String page = post("/dj/cx/cxsyhqd.do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询'甲").text;
     assertTrue(page, page.contains("totalCount\" value=\"1\"") && page.contains("<td>47000008</td>"));
+    page = post("/dj/cx/cxyhzxx.do", "actionType", "Query", "zgswjg", "0100", "nsrmc", "查询'甲").text;
+    assertTrue(page, page.contains("totalCount\" value=\"1\"") && page.contains("<td>47000008</td>"));
   }
 
   @Test

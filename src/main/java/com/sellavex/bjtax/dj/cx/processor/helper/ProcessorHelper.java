@@ -834,39 +834,39 @@ public class ProcessorHelper {
             }
             // Exact tax office, otherwise the office prefix
             if (cxbo.getZgsws() != null && !cxbo.getZgsws().equals("")) {
-                conds.add("swjgzzjgdm='" + cxbo.getZgsws() + "'");
+                conds.add("swjgzzjgdm='" + escapeSql(cxbo.getZgsws()) + "'");
             } else {
                 String swsjg = cxbo.getZgswjg();
                 if (swsjg != null && !swsjg.equals("")) {
                     String jgdm = swsjg.substring(0, 2);
-                    conds.add("swjgzzjgdm like '" + jgdm + "%'");
+                    conds.add("swjgzzjgdm like '" + escapeSql(jgdm) + "%'");
                 }
             }
 
             String nsrmc = cxbo.getNsrmc();
             if (nsrmc != null && !nsrmc.trim().equals("")) {
-                conds.add("nsrmc like '%" + nsrmc.trim() + "%'");
+                conds.add("nsrmc like '%" + escapeSql(nsrmc.trim()) + "%'");
             }
             if (cxbo.getZzjgdm() != null && !cxbo.getZzjgdm().equals("")) {
-                conds.add("zzjgdm='" + cxbo.getZzjgdm() + "'");
+                conds.add("zzjgdm='" + escapeSql(cxbo.getZzjgdm()) + "'");
             }
             String ysclzh = cxbo.getPzclzh();
             if (ysclzh != null && !ysclzh.trim().equals("")) {
-                conds.add("yyzzh like '" + ysclzh.trim() + "%'");
+                conds.add("yyzzh like '" + escapeSql(ysclzh.trim()) + "%'");
             }
             String swdjzh = cxbo.getSyhswdjzh();
             if (swdjzh != null && !swdjzh.trim().equals("")) {
-                conds.add(" swdjzh like '" + swdjzh.trim() + "%'");
+                conds.add(" swdjzh like '" + escapeSql(swdjzh.trim()) + "%'");
             }
 
             String clsjStart = cxbo.getClsjStart();
             if (clsjStart != null && !clsjStart.trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + ">='" + clsjStart.trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + ">='" + escapeSql(clsjStart.trim()) + "'");
             }
 
             String clsjEnd = cxbo.getClsjEnd();
             if (clsjEnd != null && !clsjEnd.trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + "<='" + clsjEnd.trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + "<='" + escapeSql(clsjEnd.trim()) + "'");
             }
 
             if (cxbo.getWdjsjly() != null && !(cxbo.getWdjsjly().equals("")) && !(cxbo.getWdjsjly().equals("0"))) {
@@ -879,11 +879,11 @@ public class ProcessorHelper {
 
             String zgbmdm = cxbo.getZgbmdm();
             if (zgbmdm != null && !zgbmdm.equals("")){
-                conds.add("zgbmdm='" + zgbmdm + "'");
+                conds.add("zgbmdm='" + escapeSql(zgbmdm) + "'");
             }
             String xm = cxbo.getXm();
             if (xm != null && !xm.trim().equals("")) {
-                conds.add("xm like '%" + xm.trim() + "%' and zwdm = 1");
+                conds.add("xm like '%" + escapeSql(xm.trim()) + "%' and zwdm = 1");
             }
             // Comma-separated codes become an IN list
             String jsjdm = cxbo.getJsjdm();
@@ -892,59 +892,59 @@ public class ProcessorHelper {
                 String jsjdmList = "";
                 for (int i = 0; i < jsjdms.length; i++) {
                     if (i < jsjdms.length - 1)
-                        jsjdmList += "'" + jsjdms[i] + "',";
+                        jsjdmList += "'" + escapeSql(jsjdms[i]) + "',";
                     else
-                        jsjdmList += "'" + jsjdms[i] + "'";
+                        jsjdmList += "'" + escapeSql(jsjdms[i]) + "'";
                 }
                 conds.add("jsjdm in (" + jsjdmList + ")");
             }
             if (cxbo.getNsrzt() != null && !cxbo.getNsrzt().equals("")) {
-                conds.add("nsrzt='" + cxbo.getNsrzt() + "'");
+                conds.add("nsrzt='" + escapeSql(cxbo.getNsrzt()) + "'");
             }
 
             String jydz = cxbo.getJydz();
             if (jydz != null && !jydz.trim().equals("")){
-                conds.add("jydz like '%" + jydz.trim() + "%'");
+                conds.add("jydz like '%" + escapeSql(jydz.trim()) + "%'");
             }
 
             if (cxbo.getScjx() != null && !cxbo.getScjx().equals(""))
-                conds.add("scjxdm='" + cxbo.getScjx() + "'");
+                conds.add("scjxdm='" + escapeSql(cxbo.getScjx()) + "'");
             String jyfw = cxbo.getJyfw();
             if (jyfw != null && !jyfw.trim().equals("")){
-                conds.add("jyfw like '%" + jyfw.trim() + "%'");
+                conds.add("jyfw like '%" + escapeSql(jyfw.trim()) + "%'");
             }
             if (cxbo.getHsxs() != null && !cxbo.getHsxs().equals(""))
-                conds.add("hsxsdm='" + cxbo.getHsxs() + "'");
+                conds.add("hsxsdm='" + escapeSql(cxbo.getHsxs()) + "'");
 
             if (cxbo.getKjzd() != null && !cxbo.getKjzd().equals(""))
-                conds.add("kjzddm='" + cxbo.getKjzd() + "'");
+                conds.add("kjzddm='" + escapeSql(cxbo.getKjzd()) + "'");
 
             if (cxbo.getCylx() != null && !cxbo.getCylx().equals(""))
-                conds.add("cyfldm='" + cxbo.getCylx() + "'");
+                conds.add("cyfldm='" + escapeSql(cxbo.getCylx()) + "'");
 
             if (cxbo.getHyml() != null && !cxbo.getHyml().equals(""))
-                conds.add("hymldm='" + cxbo.getHyml() + "'");
+                conds.add("hymldm='" + escapeSql(cxbo.getHyml()) + "'");
 
             if (cxbo.getZghy() != null && !cxbo.getZghy().equals(""))
-                conds.add("zghydm='" + cxbo.getZghy() + "'");
+                conds.add("zghydm='" + escapeSql(cxbo.getZghy()) + "'");
 
             if (cxbo.getSwdjrqStart() != null && !cxbo.getSwdjrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("kydjrq") + ">='" + cxbo.getSwdjrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("kydjrq") + ">='" + escapeSql(cxbo.getSwdjrqStart().trim()) + "'");
             }
             if (cxbo.getSwdjrqEnd() != null && !cxbo.getSwdjrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("kydjrq") + "<='" + cxbo.getSwdjrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("kydjrq") + "<='" + escapeSql(cxbo.getSwdjrqEnd().trim()) + "'");
             }
             if (cxbo.getZczbStart() != null && !cxbo.getZczbStart().trim().equals("")) {
-                conds.add("zczbje>=" + cxbo.getZczbStart().trim());
+                conds.add("zczbje>=" + new java.math.BigDecimal(cxbo.getZczbStart().trim()));
             }
             if (cxbo.getZczbEnd() != null && !cxbo.getZczbEnd().trim().equals("")) {
-                conds.add("zczbje<=" + cxbo.getZczbEnd().trim());
+                conds.add("zczbje<=" + new java.math.BigDecimal(cxbo.getZczbEnd().trim()));
             }
             if (cxbo.getZczbbzdm() != null && !cxbo.getZczbbzdm().equals("")) {
-                conds.add("zczbbzdm='" + cxbo.getZczbbzdm() + "'");
+                conds.add("zczbbzdm='" + escapeSql(cxbo.getZczbbzdm()) + "'");
             }
             if (cxbo.getDjsllx() != null && !cxbo.getDjsllx().equals("") && !cxbo.getDjsllx().equals("X")) {
-                conds.add("djsllx='" + cxbo.getDjsllx() + "'");
+                conds.add("djsllx='" + escapeSql(cxbo.getDjsllx()) + "'");
             }
 
             String[] djzclxs = cxbo.getDjzclxs();
@@ -952,9 +952,9 @@ public class ProcessorHelper {
                 String djzclxdm = "";
                 for (int i = 0; i < djzclxs.length; i++) {
                     if (djzclxdm.equals(""))
-                        djzclxdm = "'" + djzclxs[i] + "'";
+                        djzclxdm = "'" + escapeSql(djzclxs[i]) + "'";
                     else
-                        djzclxdm += ",'" + djzclxs[i] + "'";
+                        djzclxdm += ",'" + escapeSql(djzclxs[i]) + "'";
                 }
                 if (!djzclxdm.equals(""))
                     conds.add("djzclxdm in (" + djzclxdm + ")");
@@ -964,9 +964,9 @@ public class ProcessorHelper {
                 String gjbzhydm = "";
                 for (int i = 0; i < gjbzhys.length; i++) {
                     if (gjbzhydm.equals(""))
-                        gjbzhydm = "'" + gjbzhys[i] + "'";
+                        gjbzhydm = "'" + escapeSql(gjbzhys[i]) + "'";
                     else
-                        gjbzhydm += ",'" + gjbzhys[i] + "'";
+                        gjbzhydm += ",'" + escapeSql(gjbzhys[i]) + "'";
                 }
                 if (!gjbzhydm.equals(""))
                     conds.add("gjbzhydm in (" + gjbzhydm + ")");
@@ -976,9 +976,9 @@ public class ProcessorHelper {
                 String lsgxdm = "";
                 for (int i = 0; i < lsgxs.length; i++) {
                     if (lsgxdm.equals(""))
-                        lsgxdm = "'" + lsgxs[i] + "'";
+                        lsgxdm = "'" + escapeSql(lsgxs[i]) + "'";
                     else
-                        lsgxdm += ",'" + lsgxs[i] + "'";
+                        lsgxdm += ",'" + escapeSql(lsgxs[i]) + "'";
                 }
                 if (!lsgxdm.equals(""))
                     conds.add("lsgxdm in (" + lsgxdm + ")");
@@ -988,33 +988,33 @@ public class ProcessorHelper {
                 String swdjlxdm = "";
                 for (int i = 0; i < swdjlxs.length; i++) {
                     if (swdjlxdm.equals(""))
-                        swdjlxdm = "'" + swdjlxs[i] + "'";
+                        swdjlxdm = "'" + escapeSql(swdjlxs[i]) + "'";
                     else
-                        swdjlxdm += ",'" + swdjlxs[i] + "'";
+                        swdjlxdm += ",'" + escapeSql(swdjlxs[i]) + "'";
                 }
                 if (!swdjlxdm.equals(""))
                     conds.add("swdjlx in (" + swdjlxdm + ")");
             }
             String syhczry = cxbo.getSyhczry();
             if (syhczry != null && !syhczry.trim().equals(""))
-                conds.add("qrry='" + syhczry.trim() + "'");
+                conds.add("qrry='" + escapeSql(syhczry.trim()) + "'");
             String gdsgghbs = cxbo.getGdsgghbs();
             if (gdsgghbs != null && !gdsgghbs.equals("")) {
-                conds.add("gdsgghbs='" + gdsgghbs + "'");
+                conds.add("gdsgghbs='" + escapeSql(gdsgghbs) + "'");
             }
 
             if (cxbo.getDdjhzt() != null && !cxbo.getDdjhzt().equals("")) {
-                conds.add("ddjhztdm='" + cxbo.getDdjhzt() + "'");
+                conds.add("ddjhztdm='" + escapeSql(cxbo.getDdjhzt()) + "'");
             }
 
             if (cxbo.getBgxm() != null && !cxbo.getBgxm().equals("")) {
-                conds.add("bgxmdm='" + cxbo.getBgxm() + "'");
+                conds.add("bgxmdm='" + escapeSql(cxbo.getBgxm()) + "'");
             }
             if (cxbo.getBgrqStart() != null && !cxbo.getBgrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + ">='" + cxbo.getBgrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + ">='" + escapeSql(cxbo.getBgrqStart().trim()) + "'");
             }
             if (cxbo.getBgrqEnd() != null && !cxbo.getBgrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + "<='" + cxbo.getBgrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzkyrq") + "<='" + escapeSql(cxbo.getBgrqEnd().trim()) + "'");
             }
             if (cxbo.getBghsjly() != null && !(cxbo.getBghsjly().equals("")) && !(cxbo.getBghsjly().equals("0"))) {
                 if (cxbo.getBghsjly().equals("2")) {
@@ -1026,38 +1026,38 @@ public class ProcessorHelper {
                 }
             }
             if (cxbo.getBgclrqStart() != null && !cxbo.getBgclrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("bgrq") + ">='" + cxbo.getBgclrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("bgrq") + ">='" + escapeSql(cxbo.getBgclrqStart().trim()) + "'");
             }
             if (cxbo.getBgclrqEnd() != null && !cxbo.getBgclrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("bgrq") + "<='" + cxbo.getBgclrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("bgrq") + "<='" + escapeSql(cxbo.getBgclrqEnd().trim()) + "'");
             }
             if (cxbo.getBgczry() != null && !cxbo.getBgczry().trim().equals("")) {
-                conds.add("bgry='" + cxbo.getBgczry().trim() + "'");
+                conds.add("bgry='" + escapeSql(cxbo.getBgczry().trim()) + "'");
             }
 
             if (cxbo.getPztyqxStart() != null && !cxbo.getPztyqxStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("tyqsrq") + ">='" + cxbo.getPztyqxStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("tyqsrq") + ">='" + escapeSql(cxbo.getPztyqxStart().trim()) + "'");
             }
             if (cxbo.getPztyqxEnd() != null && !cxbo.getPztyqxEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("tyjzrq") + "<='" + cxbo.getPztyqxEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("tyjzrq") + "<='" + escapeSql(cxbo.getPztyqxEnd().trim()) + "'");
             }
             if (cxbo.getTyrq() != null && !cxbo.getTyrq().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("tyczrq") + "='" + cxbo.getTyrq().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("tyczrq") + "='" + escapeSql(cxbo.getTyrq().trim()) + "'");
             }
             if (cxbo.getTyczry() != null && !cxbo.getTyczry().trim().equals("")) {
-                conds.add("(" + "tyczry" + "='" + cxbo.getTyczry().trim() + "'" + " or " + "fyczry" + "='" + cxbo.getTyczry().trim() + "'" + ")");
+                conds.add("(" + "tyczry" + "='" + escapeSql(cxbo.getTyczry().trim()) + "'" + " or " + "fyczry" + "='" + escapeSql(cxbo.getTyczry().trim()) + "'" + ")");
             }
 
             if (cxbo.getYhzrqStart() != null && !cxbo.getYhzrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + ">='" + cxbo.getYhzrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + ">='" + escapeSql(cxbo.getYhzrqStart().trim()) + "'");
             }
             if (cxbo.getYhzrqEnd() != null && !cxbo.getYhzrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + "<='" + cxbo.getYhzrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + "<='" + escapeSql(cxbo.getYhzrqEnd().trim()) + "'");
             }
 
             String yhzczry = (cxbo.getYhzczry() != null && !"".equals(cxbo.getYhzczry())) ? cxbo.getYhzczry() : "";
             if (yhzczry != null && !yhzczry.trim().equals("")) {
-                conds.add("yhzry='" + yhzczry.trim() + "'");
+                conds.add("yhzry='" + escapeSql(yhzczry.trim()) + "'");
             }
 
             JBSJ jbsj = cxbo.getJbsj();
@@ -1072,112 +1072,112 @@ public class ProcessorHelper {
 
             String fzchczry = cxbo.getFzchczry();
             if (fzchczry != null && !fzchczry.trim().equals("")) {
-                conds.add("(" + "fzchrdczry" + "='" + fzchczry.trim() + "'" + " or " + "zchrdczry" + "='" + fzchczry.trim() + "'" + ")");
+                conds.add("(" + "fzchrdczry" + "='" + escapeSql(fzchczry.trim()) + "'" + " or " + "zchrdczry" + "='" + escapeSql(fzchczry.trim()) + "'" + ")");
             }
 
             if (cxbo.getFzccllx() != null && !cxbo.getFzccllx().equals("")) {
-                conds.add("fzccllxdm='" + cxbo.getFzccllx() + "'");
+                conds.add("fzccllxdm='" + escapeSql(cxbo.getFzccllx()) + "'");
             }
 
             if (cxbo.getZfzcrqStart() != null && !cxbo.getZfzcrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("fzchrdrq") + ">='" + cxbo.getZfzcrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("fzchrdrq") + ">='" + escapeSql(cxbo.getZfzcrqStart().trim()) + "'");
             }
             if (cxbo.getZfzcrqEnd() != null && !cxbo.getZfzcrqEnd().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("fzchrdrq") + "<='" + cxbo.getZfzcrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("fzchrdrq") + "<='" + escapeSql(cxbo.getZfzcrqEnd().trim()) + "'");
             }
             if (cxbo.getDxclrqStart() != null && !cxbo.getDxclrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("dxhqrrq") + ">='" + cxbo.getDxclrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("dxhqrrq") + ">='" + escapeSql(cxbo.getDxclrqStart().trim()) + "'");
             }
             if (cxbo.getDxclrqEnd() != null && !cxbo.getDxclrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("dxhqrrq") + "<='" + cxbo.getDxclrqEnd() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("dxhqrrq") + "<='" + escapeSql(cxbo.getDxclrqEnd()) + "'");
             }
             if (cxbo.getDxyy() != null && !cxbo.getDxyy().equals("")) {
-                conds.add("dxyydm='" + cxbo.getDxyy() + "'");
+                conds.add("dxyydm='" + escapeSql(cxbo.getDxyy()) + "'");
             }
             String dxczry = cxbo.getDxczry();
             if (dxczry != null && !dxczry.trim().equals("")) {
-                conds.add("dxhqrczry='" + dxczry.trim() + "'");
+                conds.add("dxhqrczry='" + escapeSql(dxczry.trim()) + "'");
             }
             if (cxbo.getZxclrqStart() != null && !cxbo.getZxclrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("czrq") + ">='" + cxbo.getZxclrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("czrq") + ">='" + escapeSql(cxbo.getZxclrqStart().trim()) + "'");
             }
 
             if (cxbo.getZxclrqEnd() != null && !cxbo.getZxclrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("czrq") + "<='" + cxbo.getZxclrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("czrq") + "<='" + escapeSql(cxbo.getZxclrqEnd().trim()) + "'");
             }
             if (cxbo.getZxlx() != null && !cxbo.getZxlx().equals("")) {
-                conds.add("clbs='" + cxbo.getZxlx() + "'");
+                conds.add("clbs='" + escapeSql(cxbo.getZxlx()) + "'");
             }
             String zxczry = cxbo.getZxczry();
             if (zxczry != null && !zxczry.trim().equals("")) {
-                conds.add("czry='" + zxczry.trim() + "'");
+                conds.add("czry='" + escapeSql(zxczry.trim()) + "'");
             }
 
             if (cxbo.getSwdjzyp() != null && !cxbo.getSwdjzyp().equals("")) {
-                conds.add("ypdm='" + cxbo.getSwdjzyp() + "'");
+                conds.add("ypdm='" + escapeSql(cxbo.getSwdjzyp()) + "'");
             }
             if (cxbo.getDzrqStart() != null && !cxbo.getDzrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("dzsj") + ">='" + cxbo.getDzrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("dzsj") + ">='" + escapeSql(cxbo.getDzrqStart().trim()) + "'");
             }
             if (cxbo.getDzrqEnd() != null && !cxbo.getDzrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("dzsj") + "<='" + cxbo.getDzrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("dzsj") + "<='" + escapeSql(cxbo.getDzrqEnd().trim()) + "'");
             }
             if (cxbo.getSfrqStart() != null && !cxbo.getSfrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("sfsj") + ">='" + cxbo.getSfrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("sfsj") + ">='" + escapeSql(cxbo.getSfrqStart().trim()) + "'");
             }
             if (cxbo.getSfrqEnd() != null && !cxbo.getSfrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("sfsj") + "<='" + cxbo.getSfrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("sfsj") + "<='" + escapeSql(cxbo.getSfrqEnd().trim()) + "'");
             }
             if (cxbo.getDzry() != null && !cxbo.getDzry().trim().equals("")) {
-                conds.add("dzry='" + cxbo.getDzry().trim() + "'");
+                conds.add("dzry='" + escapeSql(cxbo.getDzry().trim()) + "'");
             }
             if (cxbo.getSfry() != null && !cxbo.getSfry().trim().equals("")) {
-                conds.add("sfry='" + cxbo.getSfry().trim() + "'");
+                conds.add("sfry='" + escapeSql(cxbo.getSfry().trim()) + "'");
             }
             if (cxbo.getSfmf() != null && !cxbo.getSfmf().equals("")) {
-                conds.add("mfbs='" + cxbo.getSfmf() + "'");
+                conds.add("mfbs='" + escapeSql(cxbo.getSfmf()) + "'");
             }
 
             if (cxbo.getYhzqsrq() != null && !cxbo.getYhzqsrq().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + ">='" + cxbo.getYhzqsrq() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("yhzrq") + ">='" + escapeSql(cxbo.getYhzqsrq()) + "'");
 
             if (cxbo.getQylx() != null && !cxbo.getQylx().equals("")) {
-                conds.add("djzclxdm='" + cxbo.getQylx() + "'");
+                conds.add("djzclxdm='" + escapeSql(cxbo.getQylx()) + "'");
             }
 
             if (cxbo.getZjgdjrqStart() != null && !cxbo.getZjgdjrqStart().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("cjrq") + ">='" + cxbo.getZjgdjrqStart() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("cjrq") + ">='" + escapeSql(cxbo.getZjgdjrqStart()) + "'");
             if (cxbo.getZjgdjrqEnd() != null && !cxbo.getZjgdjrqEnd().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("cjrq") + "<='" + cxbo.getZjgdjrqEnd() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("cjrq") + "<='" + escapeSql(cxbo.getZjgdjrqEnd()) + "'");
 
             if (cxbo.getSwdjlx() != null && !cxbo.getSwdjlx().equals(""))
-                conds.add("swdjlx='" + cxbo.getSwdjlx() + "'");
+                conds.add("swdjlx='" + escapeSql(cxbo.getSwdjlx()) + "'");
 
             if (cxbo.getZxrqStart() != null && !cxbo.getZxrqStart().trim().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("pzzxrq") + ">='" + cxbo.getZxrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzzxrq") + ">='" + escapeSql(cxbo.getZxrqStart().trim()) + "'");
             if (cxbo.getZxrqEnd() != null && !cxbo.getZxrqEnd().trim().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("pzzxrq") + "<='" + cxbo.getZxrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzzxrq") + "<='" + escapeSql(cxbo.getZxrqEnd().trim()) + "'");
 
             if (cxbo.getDxrqStart() != null && !cxbo.getDxrqStart().trim().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("pzdxrq") + ">='" + cxbo.getDxrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzdxrq") + ">='" + escapeSql(cxbo.getDxrqStart().trim()) + "'");
 
             if (cxbo.getDxrqEnd() != null && !cxbo.getDxrqEnd().trim().equals(""))
-                conds.add(DjUtil.getColumnToStringSQL("pzdxrq") + "<='" + cxbo.getDxrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("pzdxrq") + "<='" + escapeSql(cxbo.getDxrqEnd().trim()) + "'");
 
             if (cxbo.getWcjyhdssglzmhm() != null && !cxbo.getWcjyhdssglzmhm().trim().equals("")) {
-                conds.add("zmhm='" + cxbo.getWcjyhdssglzmhm().trim() + "'");
+                conds.add("zmhm='" + escapeSql(cxbo.getWcjyhdssglzmhm().trim()) + "'");
             }
             if (cxbo.getZmyxrqStart() != null && !cxbo.getZmyxrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("zmyxrqq") + ">='" + cxbo.getZmyxrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("zmyxrqq") + ">='" + escapeSql(cxbo.getZmyxrqStart().trim()) + "'");
             }
             if (cxbo.getZmyxrqEnd() != null && !cxbo.getZmyxrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("zmyxrqz") + "<='" + cxbo.getZmyxrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("zmyxrqz") + "<='" + escapeSql(cxbo.getZmyxrqEnd().trim()) + "'");
             }
             if (cxbo.getKjrqStart() != null && !cxbo.getKjrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("kjzmrq") + ">='" + cxbo.getKjrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("kjzmrq") + ">='" + escapeSql(cxbo.getKjrqStart().trim()) + "'");
             }
             if (cxbo.getKjrqEnd() != null && !cxbo.getKjrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("kjzmrq") + "<='" + cxbo.getKjrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("kjzmrq") + "<='" + escapeSql(cxbo.getKjrqEnd().trim()) + "'");
             }
 
             String hxrqStart = cxbo.getHxrqStart();
@@ -1186,12 +1186,12 @@ public class ProcessorHelper {
 
             // With an activity flag the dates apply to hxrq, otherwise to hxbydjrq
             if (cxbo.getJyhdbs() != null && !cxbo.getJyhdbs().trim().equals("")) {
-                conds.add("jyhdbs='" + cxbo.getJyhdbs().trim() + "'");
+                conds.add("jyhdbs='" + escapeSql(cxbo.getJyhdbs().trim()) + "'");
                 if (hxrqStart != null && !hxrqStart.trim().equals("")) {
-                    conds.add(DjUtil.getColumnToStringSQL("hxrq") + ">='" + hxrqStart.trim() + "'");
+                    conds.add(DjUtil.getColumnToStringSQL("hxrq") + ">='" + escapeSql(hxrqStart.trim()) + "'");
                 }
                 if (hxrqEnd != null && !hxrqEnd.trim().equals("")) {
-                    conds.add(DjUtil.getColumnToStringSQL("hxrq") + "<='" + hxrqEnd.trim() + "'");
+                    conds.add(DjUtil.getColumnToStringSQL("hxrq") + "<='" + escapeSql(hxrqEnd.trim()) + "'");
                 }
                 String hxfqqk = cxbo.getWcjyhdzt();
                 if (hxfqqk != null && !hxfqqk.equals("") && !hxfqqk.equals("0")) {
@@ -1202,10 +1202,10 @@ public class ProcessorHelper {
                 }
             } else {
                 if (hxrqStart != null && !hxrqStart.trim().equals("")) {
-                    conds.add(DjUtil.getColumnToStringSQL("hxbydjrq") + ">='" + hxrqStart.trim() + "'");
+                    conds.add(DjUtil.getColumnToStringSQL("hxbydjrq") + ">='" + escapeSql(hxrqStart.trim()) + "'");
                 }
                 if (hxrqEnd != null && !hxrqEnd.trim().equals("")) {
-                    conds.add(DjUtil.getColumnToStringSQL("hxbydjrq") + "<='" + hxrqEnd.trim() + "'");
+                    conds.add(DjUtil.getColumnToStringSQL("hxbydjrq") + "<='" + escapeSql(hxrqEnd.trim()) + "'");
                 }
                 String hxfqqk = cxbo.getWcjyhdzt();
                 if (hxfqqk != null && !hxfqqk.equals("") && !hxfqqk.equals("0")) {
@@ -1217,90 +1217,90 @@ public class ProcessorHelper {
             }
 
             if (cxbo.getJydswjgdm() != null && !cxbo.getJydswjgdm().equals("")) {
-                conds.add("JYDSWJGDM like '" + cxbo.getJydswjgdm() + "%'");
+                conds.add("JYDSWJGDM like '" + escapeSql(cxbo.getJydswjgdm()) + "%'");
             }
 
             if (cxbo.getBysjStart() != null && !cxbo.getBysjStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("bydjrq") + ">='" + cxbo.getBysjStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("bydjrq") + ">='" + escapeSql(cxbo.getBysjStart().trim()) + "'");
             }
 
             if (cxbo.getBysjEnd() != null && !cxbo.getBysjEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("bydjrq") + "<='" + cxbo.getBysjEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("bydjrq") + "<='" + escapeSql(cxbo.getBysjEnd().trim()) + "'");
             }
 
             if (cxbo.getDdsjStart() != null && !cxbo.getDdsjStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("ddrq") + ">='" + cxbo.getDdsjStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("ddrq") + ">='" + escapeSql(cxbo.getDdsjStart().trim()) + "'");
             }
 
             if (cxbo.getDdsjEnd() != null && !cxbo.getDdsjEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("ddrq") + "<='" + cxbo.getDdsjEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("ddrq") + "<='" + escapeSql(cxbo.getDdsjEnd().trim()) + "'");
             }
             if (cxbo.getGj() != null && !cxbo.getGj().equals("")) {
-                conds.add("gjdm='" + cxbo.getGj() + "'");
+                conds.add("gjdm='" + escapeSql(cxbo.getGj()) + "'");
             }
 
             if (cxbo.getZjlxdm() != null && !cxbo.getZjlxdm().equals("")) {
-                conds.add("zjlxdm='" + cxbo.getZjlxdm() + "'");
+                conds.add("zjlxdm='" + escapeSql(cxbo.getZjlxdm()) + "'");
             }
 
             if (cxbo.getZjhm() != null && !cxbo.getZjhm().equals("")) {
-                conds.add("zjhm='" + cxbo.getZjhm() + "'");
+                conds.add("zjhm='" + escapeSql(cxbo.getZjhm()) + "'");
             }
 
             if (cxbo.getDhrq() != null && !cxbo.getDhrq().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("dhrq") + ">='" + cxbo.getDhrq() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("dhrq") + ">='" + escapeSql(cxbo.getDhrq()) + "'");
             }
 
             if (cxbo.getJsrq() != null && !cxbo.getJsrq().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("jsrq") + ">='" + cxbo.getJsrq() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("jsrq") + ">='" + escapeSql(cxbo.getJsrq()) + "'");
             }
 
             if (cxbo.getZy() != null && !cxbo.getZy().equals("")) {
-                conds.add("zydm='" + cxbo.getZy() + "'");
+                conds.add("zydm='" + escapeSql(cxbo.getZy()) + "'");
             }
 
             if (cxbo.getSwdjzh() != null && !cxbo.getSwdjzh().trim().equals("")) {
-                conds.add("swdjzhm='" + cxbo.getSwdjzh().trim() + "'");
+                conds.add("swdjzhm='" + escapeSql(cxbo.getSwdjzh().trim()) + "'");
             }
 
             if (cxbo.getZrrswdjrqStart() != null && !cxbo.getZrrswdjrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("cjrq") + ">='" + cxbo.getZrrswdjrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("cjrq") + ">='" + escapeSql(cxbo.getZrrswdjrqStart().trim()) + "'");
             }
 
             if (cxbo.getZrrswdjrqEnd() != null && !cxbo.getZrrswdjrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("cjrq") + "<='" + cxbo.getZrrswdjrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("cjrq") + "<='" + escapeSql(cxbo.getZrrswdjrqEnd().trim()) + "'");
             }
 
             if (cxbo.getFcrqStart() != null && !cxbo.getFcrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("fcrq") + ">='" + cxbo.getFcrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("fcrq") + ">='" + escapeSql(cxbo.getFcrqStart().trim()) + "'");
             }
 
             if (cxbo.getFcrqEnd() != null && !cxbo.getFcrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("fcrq") + "<='" + cxbo.getFcrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("fcrq") + "<='" + escapeSql(cxbo.getFcrqEnd().trim()) + "'");
             }
 
             if (cxbo.getLqrqStart() != null && !cxbo.getLqrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("ghrq") + ">='" + cxbo.getLqrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("ghrq") + ">='" + escapeSql(cxbo.getLqrqStart().trim()) + "'");
             }
 
             if (cxbo.getLqrqEnd() != null && !cxbo.getLqrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("ghrq") + "<='" + cxbo.getLqrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("ghrq") + "<='" + escapeSql(cxbo.getLqrqEnd().trim()) + "'");
             }
 
             if (cxbo.getWdjlsrqStart() != null && !cxbo.getWdjlsrqStart().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("sqrq") + ">='" + cxbo.getWdjlsrqStart().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("sqrq") + ">='" + escapeSql(cxbo.getWdjlsrqStart().trim()) + "'");
             }
 
             if (cxbo.getWdjlsrqEnd() != null && !cxbo.getWdjlsrqEnd().trim().equals("")) {
-                conds.add(DjUtil.getColumnToStringSQL("sqrq") + "<='" + cxbo.getWdjlsrqEnd().trim() + "'");
+                conds.add(DjUtil.getColumnToStringSQL("sqrq") + "<='" + escapeSql(cxbo.getWdjlsrqEnd().trim()) + "'");
             }
 
             if (cxbo.getWdjlsswdjlx() != null && !cxbo.getWdjlsswdjlx().trim().equals("")) {
-                conds.add("swdjlx='" + cxbo.getWdjlsswdjlx().trim() + "'");
+                conds.add("swdjlx='" + escapeSql(cxbo.getWdjlsswdjlx().trim()) + "'");
             }
 
             if (cxbo.getWdjlsczry() != null && !cxbo.getWdjlsczry().trim().equals("")) {
-                conds.add("slry='" + cxbo.getWdjlsczry().trim() + "'");
+                conds.add("slry='" + escapeSql(cxbo.getWdjlsczry().trim()) + "'");
             }
 
         }
