@@ -103,6 +103,8 @@ public class CxQueryTest {
     assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "Bgxxxx", "bgxxh", "1", "pageNum", "1").text.contains("查询甲旧名"));
     assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "PrintSwdjws", "hiddenSwdjwsh", "47WSH1").text.contains("47WSH1"));
     assertTrue(post("/dj/cx/cxbgxx.do", "actionType", "PrintSwdjws", "hiddenSwdjwsh", "47WSH9").text.contains("税务登记文书信息不存在！"));
+    assertTrue(post("/dj/cx/cxzxxx.do", "actionType", "PrintSwdjws1", "hiddenJsjdm", "47000002", "hiddenclbs", "1", "hiddenczrq",
+        "2008-01-01", "hiddenfla", "", "hiddenSwdjwsh", "").text.contains("注销登记的信息不存在！"));
 
     String[] screens = {"cxbgxx", "cxdbgh", "cxddxh", "cxdxxx", "cxdzxh", "cxfzchjc", "cxfzchxx", "cxlsdjhqd", "cxswdjypxx",
         "cxsyhqd", "cxtfyxx", "cxwdjh", "cxwdjlsdjxx", "cxwhzhxx", "cxyhzxx", "cxzjgswdjzhxx", "cxzjsx", "cxzrrbgxx",

@@ -135,6 +135,7 @@ public class ProcessorHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ApplicationException(e.getMessage());
         } finally {
             try { if (rs != null) rs.close(); } catch (Exception ignore) { }
             try { if (rs2 != null) rs2.close(); } catch (Exception ignore) { }
