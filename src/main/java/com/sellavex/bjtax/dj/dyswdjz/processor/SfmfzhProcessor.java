@@ -209,7 +209,8 @@ public SfmfzhBo doMfzsf(VOPackage vo) throws BaseException{
 		 
 		 
 		 VOPackage voPackage=new VOPackage();
-		 voPackage.setData(jsjdm);
+		 dyswdjzBo.setJsjdm(jsjdm);
+		 voPackage.setData(dyswdjzBo);
 		 voPackage.setUserData(ud);
 		 return doQuerySfmf(voPackage);
 		 
