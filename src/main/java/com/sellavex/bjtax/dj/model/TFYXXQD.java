@@ -15,6 +15,7 @@ public class TFYXXQD implements ORObject {
     private String xm;
     private String gddh;
     private String yddh;
+    private String dzyx;
     private Timestamp tyqsrq;
     private Timestamp tyjzrq;
     private String tyczry;
@@ -77,6 +78,14 @@ public class TFYXXQD implements ORObject {
 
     public void setYddh(String yddh) {
         this.yddh = yddh;
+    }
+
+    public String getDzyx() {
+        return dzyx;
+    }
+
+    public void setDzyx(String dzyx) {
+        this.dzyx = dzyx;
     }
 
     public Timestamp getTyqsrq() {

@@ -117,6 +117,14 @@ public class CxQueryTest {
   }
 
   @Test
+  public void stopNoticeContactExportHasTheEmail() throws Exception {
+    exec("insert into DJDB.DJ_JL_TFY (jsjdm, tyqsrq, swjgzzjgdm) values ('47000002', DATE '2008-05-01', '0101')");
+    exec("update DJDB.DJ_JL_QYRY set dzyx = 'yi@example.com' where jsjdm = '47000002'");
+    post("/dj/cx/cxtfyxx.do", "actionType", "Query", "zgswjg", "0100", "jsjdm", "47000002");
+    assertTrue(post("/dj/cx/cxtfyxx.do", "actionType", "Export", "way", "1").text.contains(cell("yi@example.com")));
+  }
+
+  @Test
   public void queryAfterPagingStartsAnew() throws Exception {
     WebApp.Page page = Rows.press(browser, browser.get("/dj/cx/cxsyhqd.do", "actionType", "Init"), "Query",
         "zgswjg", "0100", "jsjdm", "47000001,47000002");

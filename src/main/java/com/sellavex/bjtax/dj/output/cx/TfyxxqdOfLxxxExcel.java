@@ -53,7 +53,7 @@ public class TfyxxqdOfLxxxExcel extends CXBaseExcel {
             datas[i][6] = JspUtil.displayValue(hit.getXm());
             datas[i][7] = JspUtil.displayValue(hit.getGddh());
             datas[i][8] = JspUtil.displayValue(hit.getYddh());
-            datas[i][9] = JspUtil.displayValue(hit.getJsjdm());
+            datas[i][9] = JspUtil.displayValue(hit.getDzyx());
         }
 
         return datas;
