@@ -112,6 +112,28 @@ public class YhzTest {
     assertEquals("<办税员,02,,,,,>", value("select bghnr from djdb.dj_jl_bgsj_ls where jsjdm='44160001' and bgxmdm='138'"));
   }
 
+  /** A withholding workbook (first sheet 个人所得税扣缴税款登记表) listing one bank account: the account page shows it. */
+  @Test
+  public void importedWithholdingAccountIsShown() throws Exception {
+    unit("44160003", false);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    WritableWorkbook wb = Workbook.createWorkbook(out);
+    WritableSheet s = wb.createSheet("个人所得税扣缴税款登记表", 0);
+    s.addCell(new Label(3, 3, "44160003"));
+    String[] account = {"1,基本账户", "102,中国工商银行", "0200005551234", "20200102"};
+    for (int c = 0; c < account.length; c++) {
+      s.addCell(new Label(c + 1, 21, account[c]));
+    }
+    s.addCell(new Label(1, 22, "*"));
+    s.addCell(new Label(7, 22, ""));
+    wb.write();
+    wb.close();
+    WebApp.Client b = HzdjclTest.signIn("30", "0101");
+    WebApp.Page page = b.upload(P, "curFile", "dk.xls", out.toByteArray(), "actionType", "Join");
+    page = press(b, press(b, press(b, page, "Next", "bsryxm", "办税员", "bsryzjlxdm", "02"), "Next"), "Next");
+    has(page, "|0200005551234|");
+  }
+
   private static byte[] workbook(String jsjdm) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     WritableWorkbook wb = Workbook.createWorkbook(out);

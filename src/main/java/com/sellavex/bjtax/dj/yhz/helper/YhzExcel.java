@@ -855,7 +855,6 @@ public class YhzExcel {
 				tmp.setFzrq(sheet.getCell(col5, rows[20]).getContents());
 				// Bank account rows start at sheet row 22.
 				int yhzhRow=22;
-				YHZH yhzh = new YHZH();
 				while(true){
 					
 //############-------- 银行账号明细表中行号
@@ -865,6 +864,7 @@ public class YhzExcel {
 					if(yhzh_rows.getContents().trim().equals("*")){
 						break;
 					}else{
+						YHZH yhzh = new YHZH();
 //############-------- 基本账户标识   【jbzhbs】
 						if(!yhzh_rows.getContents().trim().equals("")&&yhzh_rows.getContents()!=null){
 							yhzh.setJbzhbs(yhzh_rows.getContents().substring(0, yhzh_rows.getContents().indexOf(",")));					
@@ -895,7 +895,7 @@ public class YhzExcel {
 						sheet.getCell(col6, rows[yhzhRow]);
 //############-------银行账号状态	jbzhzt				
 						sheet.getCell(col7, rows[yhzhRow]);	
-								
+						bo.getYhzh().add(yhzh);
 					}
 				
 				yhzhRow++;
