@@ -43,8 +43,7 @@ public class CxZchExcel extends DjBaseExcel {
         String colljsjdm = JspUtil.displayValue(rstbzjnzsxm.getJsjdm());
         String collnsrmc = JspUtil.displayValue(rstbzjnzsxm.getNsrmc());
         // Only the first two characters of each organ code, followed by "00", are looked up, so
-        // "1234" becomes "1200". A null or shorter code throws and ends the export at that row,
-        // keeping earlier rows.
+        // "1234" becomes "1200". A null or shorter code throws, and the export fails.
         String collzgswjg = JspUtil.displayValue(rstbzjnzsxm.getZgswjg().
                                                  substring(0, 2).concat(
             "00"),
@@ -76,6 +75,7 @@ public class CxZchExcel extends DjBaseExcel {
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
     return sheet;
