@@ -71,8 +71,7 @@ public class Castor2BgdjBO {
                String gsSwjgDm =bgxx.getBgjbxx().getGsSwjgDm();
                // Replaces the last four characters of the tax-office code with "0000" before the
                // lookup, e.g. "11010512" becomes "11010000". A null or shorter-than-four code
-               // throws here, and the catch in convert ends the whole conversion with only the
-               // earlier fields set.
+               // throws here, and the catch in convert rethrows it, failing the whole conversion.
                jbsj.setSwjgzzjgdm(LhbzUtil.getTextByValue("com.sellavex.bjtax.dj.model.dm.BDSWJGDM",gsSwjgDm.substring(0,gsSwjgDm.length()-4).concat("0000")));
                if(LhbzUtil.killNull(jbsj.getSwjgzzjgdm()).equals("")){
                  // An empty lookup falls back to "9000". qxdm is then the first two characters,
@@ -205,10 +204,11 @@ public class Castor2BgdjBO {
               this.setBobgq(bobgq);
            }
            catch(Exception ex) {
-              // Any exception, including NullPointerException from absent fields, is only printed.
-              // The caller then receives partially filled records.
+              // Any exception, including NullPointerException from absent fields, is printed and
+              // rethrown, so the caller does not go on with partially filled records.
               System.out.println("=====>"+new Timestamp(System.currentTimeMillis()));
               ex.printStackTrace();
+              throw new RuntimeException(ex);
          }
     }
 

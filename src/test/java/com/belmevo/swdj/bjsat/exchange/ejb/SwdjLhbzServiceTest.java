@@ -94,4 +94,13 @@ public class SwdjLhbzServiceTest {
     assertEquals("100.0", Rows.value("select zczbje_one from djdb.dj_jl_hz_add where jsjdm=?", jsjdm));
     assertEquals("01,05", Rows.value("select listagg(zwdm, ',') within group (order by zwdm) from djdb.dj_jl_hz_qyry where jsjdm=?", jsjdm));
   }
+
+  @Test
+  public void changeWithoutTaxOfficeIsNotAnsweredAsDone() throws Exception {
+    Exchange.service();
+    String packet = Exchange.bg("1101014800000008", "交换测试企业08", "国税变更名08", null)
+        .replaceAll("&lt;gsSwjgDm&gt;.*?&lt;/gsSwjgDm&gt;", "");
+    assertEquals("H07", Exchange.deliver(packet));
+    assertEquals("0", Rows.value("select count(*) from djdb.dj_jl_gs_bgycxx where nsrsbh=?", "1101014800000008"));
+  }
 }
