@@ -899,6 +899,7 @@ public class YhswdjzProcessor {
             dao.insert(hzAdd);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -919,7 +920,7 @@ public class YhswdjzProcessor {
         }
         TZF tmpTzf = null;
         // The delete sits outside the try, so its failure throws to the caller. Failures in the
-        // inserts are only printed.
+        // inserts are printed and thrown to the caller too.
         String jsjdm = jbsj.getJsjdm();
 
         //先清空旧纪录
@@ -959,6 +960,7 @@ public class YhswdjzProcessor {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -1006,6 +1008,7 @@ public class YhswdjzProcessor {
             dao.insert(hzswdl);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -1220,6 +1223,7 @@ public class YhswdjzProcessor {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -1261,16 +1265,18 @@ public class YhswdjzProcessor {
                     hzfzjg.setLrrq(now);
                     hzfzjg.setSwjgzzjgdm("");
                     hzfzjg.setFzdh(tmpfzjg.getFzdh());
-                    // A failed insert is printed and the loop goes on with the next branch.
+                    // A failed insert is printed and thrown to the caller.
                     try {
                         dao.insert(hzfzjg);
                     } catch (BaseException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -1322,6 +1328,7 @@ public class YhswdjzProcessor {
             dao.insert(hzzjg);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         } finally {
 
         }
@@ -1457,12 +1464,13 @@ public class YhswdjzProcessor {
                            toSqlLiteral(nsrlx) + "," + "to_date(" + toSqlLiteral(kyslrq) + ",'yyyyMMdd'))";
 
         // If the delete fails the insert is skipped. If only the insert fails, the old row is
-        // already gone. Either error is only printed.
+        // already gone. Either error is printed and thrown to the caller.
         try {
             dao.updateSQL( deletesql);
             dao.updateSQL( insertsql);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SystemException(e.toString());
         }
     }
 
@@ -1655,6 +1663,7 @@ public class YhswdjzProcessor {
 
             } catch (BaseException dfe) {
                 dfe.printStackTrace();
+                throw dfe;
             }
         }
     }

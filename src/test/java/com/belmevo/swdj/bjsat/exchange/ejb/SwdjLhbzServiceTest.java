@@ -103,4 +103,17 @@ public class SwdjLhbzServiceTest {
     assertEquals("H07", Exchange.deliver(packet));
     assertEquals("0", Rows.value("select count(*) from djdb.dj_jl_gs_bgycxx where nsrsbh=?", "1101014800000008"));
   }
+
+  @Test
+  public void checkWithAnImpossibleDateIsNotAnsweredAsDone() throws Exception {
+    // a registered unit of its own, checked and exchanged with an opening date of 31 February
+    Exchange.service();
+    Rows.exec("insert into djdb.dj_jl_jbsj (jsjdm, nsrmc, swdjzh, zzjgdm, swjgzzjgdm, qxdm, nsrzt, swdjlx, gdsgghbs, jyfw, cjrq)"
+        + " values ('48000009', '验换附表户', '1101014800000009', '480001009', '0101', '01', '10', '1', 0, '软件开发', sysdate)");
+    Rows.exec("insert into djdb.dj_jl_add (jsjdm, nsrlx, cjrq) values ('48000009', '0', sysdate)");
+    String packet = Exchange.dwnsr("DJ6HZD", "1101014800000009", "1101014800000009", "验换附表户新", "48000009")
+        .replace("&lt;kyslrq&gt;&lt;/kyslrq&gt;", "&lt;kyslrq&gt;20240231&lt;/kyslrq&gt;");
+    assertEquals("H02", Exchange.deliver(packet));
+    assertEquals("验换附表户", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000009"));
+  }
 }
