@@ -894,7 +894,8 @@ public class SwdjLhbzServiceBean implements SessionBean {
 	public KydjBO getDjSWDJ_INFO(String msgStr) {
 		// A msgStr of "swdjzh" takes the reply from Testbaowen.Test() instead of sending a DJBCX1
 		// query. Any other value is sent as the NSRSBH parameter. A reply is used only when its
-		// ReturnState code is "000". Otherwise, or when nothing comes back, null is returned.
+		// ReturnState code is "000". Otherwise, or when the reply is empty, null is returned; a
+		// call that fails to reach the hub throws.
 		KydjBO kyBo = null;
 		String serviceId = LhbzUtil.killNull(msgStr);
 		String BussXML = "";

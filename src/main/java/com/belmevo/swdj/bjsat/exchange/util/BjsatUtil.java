@@ -61,11 +61,13 @@ public class BjsatUtil {
 		} catch (IOException e) {
 			System.out.println("IOException:" + e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (javax.xml.rpc.ServiceException e) {
 			System.out.println("ServiceException:" + e.getMessage());
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		// On failure this stays "", which callers cannot tell apart from an empty reply.
+		// A failed call throws, so "" here is an empty reply.
 		return result;
 	}
 	

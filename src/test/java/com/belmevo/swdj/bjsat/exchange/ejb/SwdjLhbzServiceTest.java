@@ -3,8 +3,10 @@ package com.belmevo.swdj.bjsat.exchange.ejb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.belmevo.swdj.bjsat.exchange.util.BjsatUtil;
+import com.dc.utr.ws.client.EntryWebService;
 import com.sellavex.bjtax.dj.Rows;
 import com.sellavex.bjtax.dj.bgdj.processor.SmbgdjBO;
 import com.sellavex.bjtax.dj.fzchcl.processor.FzchBO;
@@ -16,7 +18,13 @@ import com.sellavex.bjtax.dj.util.BGSJ_LSUtil;
 import com.sellavex.bjtax.dj.zxdj.processor.ZxdjBO;
 import com.sellavex.framework.util.VOPackage;
 
+import java.lang.reflect.Field;
+import java.rmi.RemoteException;
+import java.util.Map;
+
 import org.junit.Test;
+
+import weblogic.webservice.core.rpc.ServiceImpl;
 
 /**
  * SwdjLhbzService from JNDI, talking to the exchange hub (stand-in), and the JMS way to it.
@@ -115,5 +123,22 @@ public class SwdjLhbzServiceTest {
         .replace("&lt;kyslrq&gt;&lt;/kyslrq&gt;", "&lt;kyslrq&gt;20240231&lt;/kyslrq&gt;");
     assertEquals("H02", Exchange.deliver(packet));
     assertEquals("验换附表户", Rows.value("select nsrmc from djdb.dj_jl_jbsj where jsjdm=?", "48000009"));
+  }
+
+  @Test
+  public void unreachableHubIsAFailureNotNothingFound() throws Exception {
+    SwdjLhbzService s = Exchange.service();
+    s.sendTest();
+    Field f = ServiceImpl.class.getDeclaredField("addresses");
+    f.setAccessible(true);
+    Map addresses = (Map) f.get(null);
+    Object hub = addresses.put(EntryWebService.class.getName(), "http://127.0.0.1:1/lhdjWs/EntryWebService");
+    try {
+      s.getDjSWDJ_INFO("489500000000009");
+      fail("answered as not found");
+    } catch (RemoteException expected) {
+    } finally {
+      addresses.put(EntryWebService.class.getName(), hub);
+    }
   }
 }
