@@ -73,8 +73,8 @@ public class SmbgdjProcessor {
 	/**
 	 * If the identity codes match, the new data is written to the main tables and a change history
 	 * is saved. Otherwise only a before/after comparison is saved as exception records. Exceptions
-	 * are printed, not rethrown. bghsj is always returned, possibly changed: its name may be
-	 * blanked and its comparison map is set.
+	 * are printed and rethrown, so the message is not answered as done. bghsj is returned, possibly
+	 * changed: its name may be blanked and its comparison map is set.
 	 */
 	public BgdjBO process(BgdjBO bgqsj,BgdjBO bghsj) {
 		Connection connection=null;
@@ -102,6 +102,7 @@ public class SmbgdjProcessor {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally{
 			DjDBUtil.freeConnection(connection);
 		}
