@@ -40,6 +40,7 @@ import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
@@ -448,10 +449,10 @@ public class ProcessorHelper {
                 conds.add(DjUtil.getColumnToStringSQL("kydjrq") + "<='" + escapeSql(cxbo.getSwdjrqEnd().trim()) + "'");
             }
             if (cxbo.getZczbStart() != null && !cxbo.getZczbStart().trim().equals("")) {
-                conds.add("zczbje>=" + new java.math.BigDecimal(cxbo.getZczbStart().trim()));
+                conds.add("zczbje>=" + new BigDecimal(cxbo.getZczbStart().trim()));
             }
             if (cxbo.getZczbEnd() != null && !cxbo.getZczbEnd().trim().equals("")) {
-                conds.add("zczbje<=" + new java.math.BigDecimal(cxbo.getZczbEnd().trim()));
+                conds.add("zczbje<=" + new BigDecimal(cxbo.getZczbEnd().trim()));
             }
             if (cxbo.getZczbbzdm() != null && !cxbo.getZczbbzdm().equals("")) {
                 conds.add("zczbbzdm='" + escapeSql(cxbo.getZczbbzdm()) + "'");
@@ -936,10 +937,10 @@ public class ProcessorHelper {
                 conds.add(DjUtil.getColumnToStringSQL("kydjrq") + "<='" + escapeSql(cxbo.getSwdjrqEnd().trim()) + "'");
             }
             if (cxbo.getZczbStart() != null && !cxbo.getZczbStart().trim().equals("")) {
-                conds.add("zczbje>=" + new java.math.BigDecimal(cxbo.getZczbStart().trim()));
+                conds.add("zczbje>=" + new BigDecimal(cxbo.getZczbStart().trim()));
             }
             if (cxbo.getZczbEnd() != null && !cxbo.getZczbEnd().trim().equals("")) {
-                conds.add("zczbje<=" + new java.math.BigDecimal(cxbo.getZczbEnd().trim()));
+                conds.add("zczbje<=" + new BigDecimal(cxbo.getZczbEnd().trim()));
             }
             if (cxbo.getZczbbzdm() != null && !cxbo.getZczbbzdm().equals("")) {
                 conds.add("zczbbzdm='" + escapeSql(cxbo.getZczbbzdm()) + "'");
@@ -1387,7 +1388,7 @@ public class ProcessorHelper {
                    nsrqktzsVO.setNsrmc(rs.getString("NSRMC"));
                    nsrqktzsVO.setYyzzh(rs.getString("YYZZH"));
                    nsrqktzsVO.setZzjgdm(rs.getString("ZZJGDM"));
-                   java.math.BigDecimal qjsk = rs.getBigDecimal("QJSK");
+                   BigDecimal qjsk = rs.getBigDecimal("QJSK");
                    nsrqktzsVO.setQjsk(qjsk == null ? "" : qjsk.toString());
                    nsrqktzsVO.setWtsksxf(rs.getString("WTSKSXF"));
                    nsrqktzsVO.setXsssjmzc(rs.getString("XSSSJMZC"));
